@@ -1,0 +1,46 @@
+package app.ui.adapter2;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.request.transition.Transition;
+
+import targets.LoadTarget;
+
+/**
+ * Shows the image and hides the text when the load succeeds, and does the reverse when it fails.
+ */
+public final class GlideImageTarget extends LoadTarget {
+    public final ImageView imageView;
+    public final TextView textView;
+
+    public GlideImageTarget(ImageView imageView, TextView textView) {
+        super(0);
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+
+    /**
+     * Nothing is cleared here, so the last drawable stays in the ImageView.
+     */
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+    }
+
+    @Override
+    public final void onResourceReady(Object resource, Transition transition) {
+        Drawable drawable = (Drawable) resource;
+        // This replaces the CENTER scale type that was set while the page was loading.
+        this.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        this.imageView.setVisibility(0);
+        this.textView.setVisibility(4);
+        this.imageView.setImageDrawable(drawable);
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable drawable) {
+        this.imageView.setVisibility(4);
+        this.textView.setVisibility(0);
+    }
+}

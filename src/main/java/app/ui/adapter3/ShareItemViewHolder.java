@@ -1,0 +1,26 @@
+package app.ui.adapter3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.f0_2;
+
+public final class ShareItemViewHolder extends f0_2 {
+
+    public final ShareAdapter adapter;
+    public final TextView label;
+    public final ImageView icon;
+    public final View divider;
+
+    /**
+     * ShareAdapter hides divider on the last row; a missing id leaves any field null.
+     */
+    public ShareItemViewHolder(ShareAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        label = itemView.findViewById(2131231966);
+        icon = itemView.findViewById(2131231217);
+        divider = itemView.findViewById(2131232046);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.callback;
+
+import com.callatro.gallavio.pro.ui.MainActivity;
+
+import java.util.ArrayList;
+
+import app.support.EventMessage;
+import task.ThreadTask;
+
+public final class ThreadRunWithFailureCallback extends com.bumptech.glide.load.engine.v {
+    public final int mode;
+    public final MainActivity activity;
+
+    public ThreadRunWithFailureCallback(MainActivity activity, int mode) {
+        super(25);
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void a(Object data) {
+        // Base failure handling runs first. Only mode 1 also sends event 1011.
+        super.a(data);
+        if (this.mode == 1) {
+            EventMessage eventBusMessage = new EventMessage(1011, new ArrayList<>());
+            this.activity.handleEvent(eventBusMessage);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        // Success starts a new thread running ThreadTask with kind 9.
+        Thread thread = new Thread(new ThreadTask(this.mode,9, this,data));
+        thread.start();
+    }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+import androidx.lifecycle.E_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ViewModelInitializer {
+    public final Class clazz;
+    public final Function1 initializer;
+
+    /**
+     * Binds a class to its initializer, which is stored as a Function1.
+     */
+    public ViewModelInitializer(Class clazz, E_2 initializer) {
+        this.clazz = clazz;
+        this.initializer = initializer;
+    }
+}

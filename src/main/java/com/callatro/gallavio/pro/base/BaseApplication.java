@@ -1,0 +1,224 @@
+package com.callatro.gallavio.pro.base;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.multidex.MultiDexApplication;
+
+import com.callatro.gallavio.pro.greendao.dao.CircumBeanDao;
+import com.callatro.gallavio.pro.greendao.dao.DaoMaster;
+import com.callatro.gallavio.pro.greendao.dao.DeviceBeanDao;
+import com.callatro.gallavio.pro.greendao.dao.DiscoveryBeanDao;
+import com.callatro.gallavio.pro.greendao.dao.DynamicBeanDao;
+import com.callatro.gallavio.pro.greendao.dao.FriendBeanDao;
+import com.callatro.gallavio.pro.greendao.dao.FriendScaleDataBeanDao;
+import com.callatro.gallavio.pro.greendao.dao.ScaleDataBeanDao;
+import com.callatro.gallavio.pro.greendao.dao.TotalScoreBeanDao;
+import com.callatro.gallavio.pro.greendao.dao.UserBeanDao;
+import com.callatro.gallavio.pro.greendao.dao.UserDetailBeanDao;
+import com.callatro.gallavio.pro.ui.activity.main.ConfirmClickListener;
+import com.callatro.gallavio.pro.util.SurveyOptions;
+import com.callatro.gallavio.pro.util.AppUtils;
+import com.callatro.gallavio.pro.util.WarningUtil;
+import com.normevik.bluetoothlib.AILinkSDK;
+
+import freemarker.ext.beans.l_2;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.Date;
+
+import app.support.CrashHandler;
+
+import repository.CircumRepository;
+import app.repository.DeviceRepository;
+import app.repository.DiscoveryRepository;
+import app.repository.DynamicRepository;
+import app.repository.FriendRepository;
+import repository.FriendScaleDataRepository;
+import app.repository.ScaleDataRepository;
+import app.repository.TotalScoreRepository;
+import app.repository.UserDetailRepository;
+
+/**
+ * Process-wide setup, plus a list of live activities kept through lifecycle callbacks.
+ */
+public class BaseApplication extends MultiDexApplication implements Application.ActivityLifecycleCallbacks {
+    /**
+     * Static, so it is -1 again whenever the process is recreated. BaseActivity restarts from the
+     * welcome screen while it stays -1.
+     */
+    public static int launchFlag = -1;
+    public static BaseApplication instance;
+    public static ArrayList activityStack;
+    public boolean initialized = false;
+    public Thread.UncaughtExceptionHandler defaultCrashHandler;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Makes a repeated onCreate a no-op.
+        if (!this.initialized) {
+            // Keeps the previous default handler before CrashHandler replaces it.
+            this.defaultCrashHandler = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.currentThread();
+            Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
+            instance = this;
+            // Must exist before the callbacks are registered, because they use activityStack
+            // without a null check.
+            activityStack = new ArrayList();
+            registerActivityLifecycleCallbacks(this);
+            AILinkSDK.getInstance().init(this);
+            AppUtils.cacheDir = getExternalCacheDir();
+            AppUtils.context = this;
+            AppUtils.appContext = this;
+            (AppUtils.editor = (AppUtils.sharedPreferences = getSharedPreferences("GallaVio_PRO_SP", 0)).edit()).apply();
+            // The session is stored in l_2.a first; each repository below is built from it.
+            UserBeanDao userBeanDao = (l_2.a = DaoMaster.newDevSession(this, "GallaVioPro.db")).getUserBeanDao();
+            ConfirmClickListener confirmClickListener = new ConfirmClickListener(23);
+            confirmClickListener.target = userBeanDao;
+            l_2.b = confirmClickListener;
+            UserDetailBeanDao userDetailBeanDao = l_2.a.getUserDetailBeanDao();
+            UserDetailRepository userDetailRepository = new UserDetailRepository();
+            userDetailRepository.dao = userDetailBeanDao;
+            l_2.c = userDetailRepository;
+            DeviceBeanDao deviceBeanDao = l_2.a.getDeviceBeanDao();
+            DeviceRepository deviceRepository = new DeviceRepository();
+            deviceRepository.dao = deviceBeanDao;
+            l_2.d = deviceRepository;
+            ScaleDataBeanDao scaleDataBeanDao = l_2.a.getScaleDataBeanDao();
+            ScaleDataRepository scaleDataRepository = new ScaleDataRepository();
+            scaleDataRepository.dao = scaleDataBeanDao;
+            l_2.e = scaleDataRepository;
+            FriendBeanDao friendBeanDao = l_2.a.getFriendBeanDao();
+            FriendRepository friendRepository = new FriendRepository();
+            friendRepository.dao = friendBeanDao;
+            l_2.f = friendRepository;
+            FriendScaleDataBeanDao friendScaleDataBeanDao = l_2.a.getFriendScaleDataBeanDao();
+            FriendScaleDataRepository friendScaleDataRepository = new FriendScaleDataRepository();
+            friendScaleDataRepository.dao = friendScaleDataBeanDao;
+            l_2.g = friendScaleDataRepository;
+            CircumBeanDao circumBeanDao = l_2.a.getCircumBeanDao();
+            CircumRepository circumRepository = new CircumRepository();
+            circumRepository.dao = circumBeanDao;
+            l_2.h = circumRepository;
+            DiscoveryBeanDao discoveryBeanDao = l_2.a.getDiscoveryBeanDao();
+            DiscoveryRepository discoveryRepository = new DiscoveryRepository();
+            discoveryRepository.dao = discoveryBeanDao;
+            l_2.i = discoveryRepository;
+            TotalScoreBeanDao totalScoreBeanDao = l_2.a.getTotalScoreBeanDao();
+            TotalScoreRepository totalScoreRepository = new TotalScoreRepository();
+            totalScoreRepository.dao = totalScoreBeanDao;
+            l_2.j = totalScoreRepository;
+            DynamicBeanDao dynamicBeanDao = l_2.a.getDynamicBeanDao();
+            DynamicRepository dynamicRepository = new DynamicRepository();
+            dynamicRepository.dao = dynamicBeanDao;
+            l_2.k = dynamicRepository;
+            AppUtils.application = this;
+            AppUtils.applicationContext = this;
+            // Must be set first, because the lookups below read resources through
+            // WarningUtil.context.
+            WarningUtil.context = this;
+            WarningUtil.warningText1 = getResources().getString(2131755964);
+            WarningUtil.warningText2 = WarningUtil.context.getResources().getString(2131755961);
+            WarningUtil.warningText3 = WarningUtil.context.getResources().getString(2131755968);
+            WarningUtil.warningText4 = WarningUtil.context.getResources().getString(2131755967);
+            WarningUtil.warningText5 = WarningUtil.context.getResources().getString(2131755959);
+            WarningUtil.warningText6 = WarningUtil.context.getResources().getString(2131755952);
+            WarningUtil.warningText7 = WarningUtil.context.getResources().getString(2131755957);
+            WarningUtil.warningText8 = WarningUtil.context.getResources().getString(2131755953);
+            WarningUtil.warningText9 = WarningUtil.context.getResources().getString(2131755965);
+            WarningUtil.warningText10 = WarningUtil.context.getResources().getString(2131755954);
+            WarningUtil.warningText11 = WarningUtil.context.getResources().getString(2131755951);
+            WarningUtil.warningText12 = WarningUtil.context.getResources().getString(2131755948);
+            WarningUtil.warningText13 = WarningUtil.context.getResources().getString(2131755950);
+            WarningUtil.warningText14 = WarningUtil.context.getResources().getString(2131755949);
+            WarningUtil.context.getResources().getString(2131755947);
+            WarningUtil.context.getResources().getString(2131755956);
+            WarningUtil.warningText15 = WarningUtil.context.getResources().getString(2131755134);
+            WarningUtil.warningText16 = WarningUtil.context.getResources().getString(2131755130);
+            WarningUtil.warningText17 = WarningUtil.context.getResources().getString(2131755128);
+            WarningUtil.warningText18 = WarningUtil.context.getResources().getString(2131755133);
+            WarningUtil.warningText19 = WarningUtil.context.getResources().getString(2131755125);
+            WarningUtil.warningText20 = WarningUtil.context.getResources().getString(2131755124);
+            WarningUtil.warningText21 = WarningUtil.context.getResources().getString(2131755132);
+            WarningUtil.warningText22 = WarningUtil.context.getResources().getString(2131755131);
+            WarningUtil.warningText23 = WarningUtil.context.getResources().getString(2131755127);
+            SurveyOptions.context = this;
+            this.initialized = true;
+        }
+    }
+
+    /**
+     * Returns the most recently created activity that has not been destroyed, which need not be
+     * the resumed one. Returns null before onCreate or when no activity is alive.
+     */
+    public static Activity getTopActivity() {
+        if (activityStack == null || activityStack.size() <= 0) {
+            return null;
+        }
+        return (Activity) activityStack.get(activityStack.size() - 1);
+    }
+
+    /**
+     * Blocking network call. On the main thread Android throws, and that exception is not caught
+     * here. Returns the server's Date header in epoch ms with second precision, or 0 on an I/O
+     * failure or a missing header.
+     */
+    public static long getNetworkTime() {
+        try {
+            URL url = new URL("http://www.baidu.com");
+            URLConnection urlConnection = url.openConnection();
+            urlConnection.connect();
+            long currentTimeMillis = urlConnection.getDate();
+            Date date = new Date(currentTimeMillis);
+            return date.getTime();
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+            return 0;
+        } catch (IOException e2) {
+            e2.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        // Skips an activity that is already listed, so each appears only once.
+        if (!activityStack.contains(activity)) {
+            activityStack.add(activity);
+            AppUtils.logInfo("AddActivity：" + activity.getLocalClassName());
+        }
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        // Removes the first matching entry; an activity not in the list leaves it unchanged.
+        activityStack.remove(activity);
+        AppUtils.logInfo("RemoveActivity：" + activity.getLocalClassName());
+    }
+}

@@ -1,0 +1,221 @@
+package com.callatro.gallavio.pro.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.activity.C_2;
+import androidx.activity.D_2;
+import androidx.activity.l_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.b_2;
+import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.ble.synonor.TNTSDKManager;
+import com.callatro.gallavio.pro.ui.WelcomeActivity;
+import com.callatro.gallavio.pro.util.AppUtils;
+import com.callatro.gallavio.pro.util.CommonDialogs;
+import com.callatro.gallavio.pro.util.ViewUtils;
+
+import java.lang.ref.WeakReference;
+import java.util.UUID;
+
+import jp.co.synonor.comm.ble.p_2;
+import app.synonor.sdk.SdkHolder;
+import app.support.TargetHandler;
+
+/**
+ * Base activity for Synonor SDK screens: every callback below is an empty default, so subclasses
+ * override only the events they need.
+ */
+public abstract class BaseTNTActivity extends AppCompatActivity implements TNTSDKManager.TNTCallback {
+
+    public boolean keepAlive = false;
+
+    public InputMethodManager inputMethodManager;
+
+    public BaseTNTActivity self, selfRef;
+
+    public TargetHandler handler;
+
+    // 启动时间，用于排除连点
+    public String lastClassName;
+    public long lastLaunchTime;
+
+    /**
+     * Final, so the activity always hands out the application context here, never its own.
+     */
+    @Override
+    public final Context getBaseContext() {
+        return BaseApplication.appContext;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        self = this;
+        selfRef = this;
+
+        // A launch carrying intent data counts as a valid start, so it must set the flag before
+        // the check below.
+        if (getIntent().getData() != null) {
+            BaseApplication.launchFlag = 1;
+        }
+
+        // When launchFlag is still -1, the app restarts from WelcomeActivity in a cleared task and
+        // returns early, leaving inputMethodManager and handler null.
+        if (BaseApplication.launchFlag == -1 || self == null || self.getResources() == null) {
+            AppUtils.logToFile("------ APP被杀，重启APP ------");
+            Intent intent = new Intent(BaseApplication.appContext, WelcomeActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
+            return;
+        }
+
+        inputMethodManager = (InputMethodManager) self.getSystemService(Context.INPUT_METHOD_SERVICE);
+        // 键盘弹出时平移布局
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+
+        // Handler
+        TargetHandler targetHandler = new TargetHandler(getMainLooper());
+        // Weak reference so pending messages do not keep a destroyed activity alive.
+        targetHandler.target = new WeakReference<>(this);
+        handler = targetHandler;
+
+        D_2 barStyle = new D_2(1, C_2.INSTANCE);
+        l_2.a(this, barStyle, barStyle);
+
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        // Each new activity replaces the callback, so SDK events reach only the most recently
+        // created one.
+        SdkHolder.instance.callback = this;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Subclasses set keepAlive to leave the shared dialog open past their own destroy.
+        if (!keepAlive) CommonDialogs.dismissDialog();
+        super.onDestroy();
+
+        b_2.e(BaseApplication.appContext).q();
+    }
+
+    @Override
+    public final void startActivityForResult(Intent intent, int requestCode, Bundle options) {
+        boolean allow = true;
+        if (intent.getComponent() != null) {
+            String shouldScanActivity = intent.getComponent().getClassName();
+            // The same target within 250 ms is dropped. The time is refreshed even when dropped,
+            // so taps every 200 ms keep blocking after the first.
+            if (shouldScanActivity.equals(lastClassName) && lastLaunchTime >= System.currentTimeMillis() - 250) {
+                allow = false;
+            }
+            lastClassName = shouldScanActivity;
+            lastLaunchTime = System.currentTimeMillis();
+        } else if (intent.getAction() != null) {
+            String shouldScanActivity = intent.getAction();
+            if (shouldScanActivity.equals(lastClassName) && lastLaunchTime >= System.currentTimeMillis() - 250) {
+                allow = false;
+            }
+            lastClassName = shouldScanActivity;
+            lastLaunchTime = System.currentTimeMillis();
+        }
+
+        if (allow) {
+            super.startActivityForResult(intent, requestCode, options);
+        }
+    }
+
+    /**
+     * 调整返回按钮和顶部视图的边距。
+     */
+    public final void applyWindowInsets() {
+        View backBtn = findViewById(R.id.backBtn);
+        if (backBtn != null) {
+            ViewUtils.applyTopMargin(backBtn);
+        }
+        View topContainer = findViewById(R.id.top_side);
+        // Without a top_side view, padding goes to the first child of the content root.
+        if (topContainer == null) {
+            topContainer = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        }
+        if (topContainer != null) {
+            View finalTarget = topContainer;
+            ViewUtils.applyPadding(finalTarget);
+        }
+    }
+
+    @Override
+    public final void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        // Insets are reapplied on every layout change so new views get the margins.
+        applyWindowInsets();
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        applyWindowInsets();
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            View view = getCurrentFocus();
+            // A focused view that is detached has no token, so the keyboard hide is skipped.
+            if (inputMethodManager != null && view != null && view.getWindowToken() != null) {
+                inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        }
+        return super.onTouchEvent(event);
+    }
+
+    @Override
+    public void onModeChanged(boolean mode) {
+    }
+
+    @Override
+    public void onCharacteristicResult(UUID uuid, boolean result) {
+
+    }
+
+    @Override
+    public void onBodyDataReceived(int battery, p_2 data, int sn) {
+    }
+
+    @Override
+    public void onRunStateChanged(boolean run, com.google.android.material.internal.p_2 params) {
+    }
+
+    @Override
+    public void onHandleStateChanged(boolean handle, com.google.android.material.internal.p_2 params) {
+    }
+
+    @Override
+    public void onUserRegistered(int sn) {
+    }
+
+    @Override
+    public void onUserSelected(int sn) {
+    }
+
+    @Override
+    public void onUserChecked(int sn, boolean isNew) {
+    }
+
+    @Override
+    public void onUserDeleted(int sn) {
+    }
+
+
+    public void handleMessage(Message msg) {
+    }
+}

@@ -1,0 +1,165 @@
+package com.callatro.gallavio.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.view.ProgramPicView;
+
+/**
+ * Holds the views of item_study_my_nutritionist_plan_2. It has the same fields as the coach plan 2
+ * item. The constructor is private, so bind is the only source, and no field is ever null.
+ */
+public final class ItemStudyMyNutritionistPlan2Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout consContent;
+
+  @NonNull
+  public final ConstraintLayout consDelete;
+
+  @NonNull
+  public final ImageView ivDelete;
+
+  @NonNull
+  public final ImageView ivDone;
+
+  @NonNull
+  public final ProgramPicView programImg;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvEva;
+
+  @NonNull
+  public final TextView tvText;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemStudyMyNutritionistPlan2Binding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout consContent, @NonNull ConstraintLayout consDelete,
+      @NonNull ImageView ivDelete, @NonNull ImageView ivDone, @NonNull ProgramPicView programImg,
+      @NonNull TextView tvDate, @NonNull TextView tvEva, @NonNull TextView tvText,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.consContent = consContent;
+    this.consDelete = consDelete;
+    this.ivDelete = ivDelete;
+    this.ivDone = ivDone;
+    this.programImg = programImg;
+    this.tvDate = tvDate;
+    this.tvEva = tvEva;
+    this.tvText = tvText;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemStudyMyNutritionistPlan2Binding inflate(@NonNull LayoutInflater inflater) {
+    // A null parent means the root's layout_* attributes are ignored and defaults apply once the
+    // view is added.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemStudyMyNutritionistPlan2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating detached keeps the returned view the item root, not the parent. The parent still
+    // provides layout params, and the view is attached manually below.
+    View root = inflater.inflate(R.layout.item_study_my_nutritionist_plan_2, parent, false);
+    if (attachToParent) {
+      // Calling with attachToParent true and a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemStudyMyNutritionistPlan2Binding bind(@NonNull View rootView) {
+    // Stops at the first missing view; id then names it in the exception.
+    int id;
+    missingId: {
+      // Checks run in field order, so with several ids absent, the first one in this sequence is
+      // reported.
+      id = R.id.cons_content;
+      ConstraintLayout consContent = ViewBindings.findChildViewById(rootView, id);
+      if (consContent == null) {
+        break missingId;
+      }
+
+      id = R.id.cons_delete;
+      ConstraintLayout consDelete = ViewBindings.findChildViewById(rootView, id);
+      if (consDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_delete;
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
+      if (ivDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_done;
+      ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
+      if (ivDone == null) {
+        break missingId;
+      }
+
+      id = R.id.program_img;
+      ProgramPicView programImg = ViewBindings.findChildViewById(rootView, id);
+      if (programImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_date;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_eva;
+      TextView tvEva = ViewBindings.findChildViewById(rootView, id);
+      if (tvEva == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_text;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the inflated root is not a ConstraintLayout.
+      return new ItemStudyMyNutritionistPlan2Binding((ConstraintLayout) rootView, consContent,
+          consDelete, ivDelete, ivDone, programImg, tvDate, tvEva, tvText, tvTitle);
+    }
+    // The numeric id is turned into its resource name only on this failure path.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,39 @@
+package com.callatro.gallavio.pro.http.util.manage_coach;
+
+import com.bumptech.glide.load.engine.v;
+import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanDetailListBean;
+
+public final class CoachPlanDetailCallback extends v {
+
+    public final CoachPlanService service;
+    public final int page;
+
+    public final long mainId;
+    public final v callback;
+
+    public CoachPlanDetailCallback(CoachPlanService service, int page, long mainId, v callback) {
+        super(25);
+        this.service = service;
+        this.page = page;
+        this.mainId = mainId;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Object bean) {
+        callback.a(bean);
+    }
+
+    @Override
+    public final void onSuccess(Object bean) {
+        HttpCoachGetStudyPlanDetailListBean _bean = (HttpCoachGetStudyPlanDetailListBean) bean;
+        service.resultList.addAll(_bean.getData().getList());
+        int totalCount = _bean.getData().getTotal();
+        if (totalCount / 100 > page || (totalCount / 100 == page && totalCount % 100 != 0)) {
+            service.loadPage(page + 1, mainId, callback);
+        } else {
+            _bean.getData().setList(service.resultList);
+            callback.onSuccess(_bean);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.callatro.gallavio.pro.permission;
+
+/**
+ * Result of a permission request. Granted receives the requested permissions.
+ */
+public interface OnPermissionListener {
+    void onPermissionGranted(String[] permissions);
+
+    void onPermissionDenied();
+}

@@ -1,0 +1,32 @@
+package com.callatro.gallavio.pro.ui.activity.manage_coach;
+
+import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.view.TextScrollView;
+
+/**
+ * 编辑计划点击事件
+ */
+public final class EditPlanListener implements TextScrollView.OnInitListener, CoachProgramDayAdapter$OnSelectListener {
+    public final CoachEditPlanActivity2 activity;
+
+    public EditPlanListener(CoachEditPlanActivity2 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Called each time initialisation completes; scrolling restarts from the first item.
+     */
+    @Override
+    public void onInit() { // textscrollview初始化完成时
+        activity.textScrollView.setCurrentIndex(0);
+        activity.textScrollView.startScroll();
+    }
+
+    /**
+     * The adapter position is passed straight through as the day index.
+     */
+    @Override
+    public void onSelect(int postition) { // 选中某一天时
+        activity.selectDay(postition);
+    }
+}

@@ -1,0 +1,154 @@
+package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.callatro.gallavio.pro.ui.activity.main.ImgListActivity;
+import com.callatro.gallavio.pro.ui.adapter.me.MeMyDynamicAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.bean.me.MeMyDynamicBean;
+import com.callatro.gallavio.pro.util.CommonDialogs;
+import com.callatro.gallavio.pro.util.DialogUtil$DialogListener;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import gallavio.me.callbacks.ConfirmClickListener;
+
+/**
+ * One listener for several dialogs and adapters. The mode decides the close behaviour and which
+ * type owner is cast to.
+ */
+public final class NutritionistDialogListener implements MeMyDynamicAdapter$OnSelectListener, DialogUtil$DialogListener {
+
+    public final int mode;
+    public final Object owner;
+
+    public NutritionistDialogListener(int i, Object o) {
+        this.mode = i;
+        this.owner = o;
+    }
+
+    /**
+     * Always casts owner to NutritionistStudyDynamicActivity, whatever the mode.
+     */
+    @Override
+    public void openImagePreview(View view, int position, int clickedIndex) {
+        final NutritionistStudyDynamicActivity activity = (NutritionistStudyDynamicActivity) owner;
+
+        ArrayList<String> imgList = new ArrayList<>();
+        // The image field holds comma-separated URLs. They are passed on as a JSON string array
+        // under "imgList", with "pos" as the tapped image.
+        String[] imgArray = ((MeMyDynamicBean) activity.dynamicList.get(position)).getImgUrls().split(",");
+        for (String tempUrl : imgArray) {
+            imgList.add(tempUrl);
+        }
+        Type type = new TypeToken<List<String>>() {
+        }.getType();
+        Gson gson = new Gson();
+        String templist = gson.toJson(imgList, type);
+        Intent intent = new Intent(activity.contextActivity, ImgListActivity.class);
+        intent.putExtra("imgList", templist);
+        intent.putExtra("pos", clickedIndex);
+        activity.startActivity(intent);
+        // Called after startActivity so the fade applies to this transition.
+        activity.activityInstance.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    @Override
+    public void showDeleteConfirm(int position) {
+        CommonDialogs.showSimpleDialog(((NutritionistStudyDynamicActivity) owner).activityInstance,
+                ((NutritionistStudyDynamicActivity) owner).getResources().getString(2131756281),
+                ((NutritionistStudyDynamicActivity) owner).getResources().getString(2131755282),
+                new ConfirmClickListener(this, position, 14));
+    }
+
+    /**
+     * Modes 1 and 2 only dismiss the shared dialog; other modes ignore the choice.
+     */
+    @Override
+    public void onChoiceResult(int i) {
+        switch (mode) {
+            case 1: {
+                CommonDialogs.dismissDialog();
+                break;
+            }
+            case 2: {
+                CommonDialogs.dismissDialog();
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onIndexChanged(int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextReceived(String s) {
+    }
+
+    @Override
+    public void onScaleChanged(float v) {
+    }
+
+    @Override
+    public void onNoAction() {
+    }
+
+    /**
+     * For any mode other than 1 or 2, owner must be a PlanNameCallback. Cancelling sets result 1
+     * on its host activity and finishes it.
+     */
+    @Override
+    public void onCancel() {
+        switch (mode) {
+            case 1:
+            case 2:
+                break;
+            default: {
+                Activity activity = ((PlanNameCallback) owner).host.activity;
+                activity.setResult(1);
+                activity.finish();
+            }
+        }
+    }
+
+    /**
+     * Same rule as onCancel: outside modes 1 and 2 the host activity finishes with result 1.
+     */
+    @Override
+    public void onDismiss() {
+        switch (mode) {
+            case 1:
+            case 2:
+                break;
+            default: {
+                Activity activity = ((PlanNameCallback) owner).host.activity;
+                activity.setResult(1);
+                activity.finish();
+            }
+        }
+    }
+
+    /**
+     * Same rule as onCancel for a closed dialog.
+     */
+    @Override
+    public void onDialogClosed() {
+        switch (mode) {
+            case 1:
+            case 2:
+                break;
+            default: {
+                Activity activity = ((PlanNameCallback) owner).host.activity;
+                activity.setResult(1);
+                activity.finish();
+            }
+        }
+    }
+
+}

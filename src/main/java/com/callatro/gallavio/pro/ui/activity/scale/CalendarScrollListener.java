@@ -1,0 +1,38 @@
+package com.callatro.gallavio.pro.ui.activity.scale;
+
+import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.util.AppUtils;
+import com.callatro.gallavio.pro.view.CalendarView;
+
+import androidx.core.content.c_2;
+
+public final class CalendarScrollListener implements CalendarView.OnScrollListener {
+    public final ScaleCalendarActivity activity;
+
+    public CalendarScrollListener(ScaleCalendarActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMonthScrolled(int year, int month) {
+        // Repeated callbacks for the month already shown are ignored, so the title and icon change
+        // only on a real month change.
+        if (activity.unusedIndex == year && activity.unusedCount == month) {
+            return;
+        }
+        activity.unusedIndex = year;
+        activity.unusedCount = month;
+        // Y-M
+        activity.titleText.setText(activity.unusedIndex + "-" + activity.unusedCount);
+        int currentYear = Integer.parseInt(AppUtils.formatDate(System.currentTimeMillis()).split("-")[0]);
+        int currentMonth = Integer.parseInt(AppUtils.formatDate(System.currentTimeMillis()).split("-")[1]);
+        // The next icon differs only for the current month; the current year and month come from
+        // the first two "-" fields of formatDate.
+        if (year == currentYear && month == currentMonth){
+            activity.nextIcon.setImageDrawable(c_2.b(activity.contextActivity,R.drawable.calendar_next));
+        }else {
+            activity.nextIcon.setImageDrawable(c_2.b(activity.contextActivity,R.drawable.calendar_next2));
+        }
+    }
+
+}

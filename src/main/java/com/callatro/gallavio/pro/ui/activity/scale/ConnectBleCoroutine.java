@@ -1,0 +1,50 @@
+package com.callatro.gallavio.pro.ui.activity.scale;
+
+import java.util.UUID;
+
+import com.callatro.gallavio.pro.http.util.ApiClient;
+import coroutine.SuspendTask;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.synonor.sdk.SdkHolder;
+import unit.UnitValue;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ConnectBleCoroutine extends SuspendTask implements Function2 {
+    public final String $address;
+    public final String $serviceUuid;
+
+    /**
+     * Connects to one address through one service UUID. create copies both into a new instance for
+     * each continuation.
+     */
+    public ConnectBleCoroutine(String str, String str2, Continuation continuation) {
+        super(continuation);
+        this.$address = str;
+        this.$serviceUuid = str2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ConnectBleCoroutine(this.$address, this.$serviceUuid, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The scope argument is only cast. The work runs on a fresh instance.
+        return ((ConnectBleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The incoming result is checked before any Bluetooth call is made.
+        ApiClient.checkResult(obj);
+        jp.co.synonor.comm.ble.i_2 bleManager = SdkHolder.manager.getBleManager();
+        // A malformed UUID string throws IllegalArgumentException here, before the manager is
+        // called.
+        UUID fromString = UUID.fromString(this.$serviceUuid);
+        bleManager.h(this.$address, fromString, false);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package com.callatro.gallavio.pro.ui.activity.scale;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.g_2;
+
+import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.view.MyTab;
+import com.callatro.gallavio.pro.view.MyTabLayout;
+
+public final class ScaleClaimTabListener implements MyTabLayout.OnTabSelectedListener {
+    public final ScaleClaimActivity activity;
+
+    public ScaleClaimTabListener(ScaleClaimActivity activity){
+        this.activity=activity;
+    }
+
+    @Override
+    public void onTabUnselected(MyTab tab) {
+        View tabView = tab.customView;
+        TextView tv_tab = (TextView) tabView.findViewById(R.id.tv_tab);
+        // Unselected tabs use regular 16sp and selected ones bold 17sp; the color is the same, so
+        // weight and size alone mark the selection.
+        tv_tab.setTypeface(Typeface.DEFAULT);
+        tv_tab.setTextSize(16f);
+        int index = ScaleClaimActivity.defaultIndex;
+        tv_tab.setTextColor(g_2.b(activity.contextActivity, R.color.textColor3));
+        tv_tab.setText(activity.tabTitles.get(tab.position));
+        tab.setCustomView(tabView);
+    }
+
+    @Override
+    public void onTabSelected(MyTab tab) {
+        // The tab index is looked up from the title, not taken from the tab position.
+        activity.showTab(activity.getTabIndex(activity.tabTitles.get(tab.position)));
+
+        View tabView = tab.customView;
+        TextView tv_tab = (TextView) tabView.findViewById(R.id.tv_tab);
+        tv_tab.setTypeface(Typeface.DEFAULT_BOLD);
+        tv_tab.setTextSize(17f);
+        tv_tab.setTextColor(g_2.b(activity.contextActivity, R.color.textColor3));
+        tv_tab.setText(activity.tabTitles.get(tab.position));
+        tab.setCustomView(tabView);
+    }
+}

@@ -1,0 +1,9 @@
+package com.callatro.gallavio.pro.ui.activity.scale;
+
+import java.util.ArrayList;
+
+/**
+ * Raw ArrayList with no added members. It behaves exactly like its superclass.
+ */
+public final class ScaleRecordList extends ArrayList {
+}

@@ -1,0 +1,122 @@
+package com.callatro.gallavio.pro.ui.activity.scale;
+
+import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
+import com.callatro.gallavio.pro.util.DialogUtil$DialogListener;
+
+import app.support.SynonorIntent;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the dialog on the report page. Every variant behaves the same except in onConfirm, where
+ * only variant 0 sets a result.
+ */
+public final class ScaleReportDialogListener implements DialogUtil$DialogListener {
+    public final int variant;
+    public final ScaleReportActivity activity;
+    public final ScaleDataBean bean;
+
+    public ScaleReportDialogListener(ScaleReportActivity scaleReportActivity, ScaleDataBean scaleDataBean, int i) {
+        this.variant = i;
+        this.activity = scaleReportActivity;
+        this.bean = scaleDataBean;
+    }
+
+    @Override
+    public final void onItemSelected(int i) {
+        switch (this.variant) {
+        }
+    }
+
+    @Override
+    public final void onDateSelected(int i, int i2, int i3) {
+        switch (this.variant) {
+        }
+    }
+
+    @Override
+    public final void onTextEntered(String str) {
+        switch (this.variant) {
+        }
+    }
+
+    @Override
+    public final void onValueChanged(float f) {
+        switch (this.variant) {
+            case 0:
+            default:
+        }
+    }
+
+    /**
+     * Cancel keeps the record. It saves the bean and posts event 1008, and the page stays open.
+     */
+    @Override
+    public final void onCancel() {
+        switch (this.variant) {
+            case 0:
+                int i = ScaleReportActivity.sFlag;
+                this.activity.saveScaleData(this.bean);
+                this.activity.postEvent(new SynonorIntent(1008, new ArrayList()));
+                return;
+            default:
+                int i2 = ScaleReportActivity.sFlag;
+                this.activity.saveScaleData(this.bean);
+                this.activity.postEvent(new SynonorIntent(1008, new ArrayList()));
+                return;
+        }
+    }
+
+    /**
+     * Dismiss hands the bean to delete, posts event 1008 and finishes. The same steps run for any
+     * variant.
+     */
+    @Override
+    public final void onDismiss() {
+        switch (this.variant) {
+            case 0:
+                freemarker.ext.beans.l_2.e.delete(this.bean);
+                SynonorIntent synonorIntent = new SynonorIntent(1008, new ArrayList());
+                int i = ScaleReportActivity.sFlag;
+                ScaleReportActivity scaleReportActivity = this.activity;
+                scaleReportActivity.postEvent(synonorIntent);
+                scaleReportActivity.finish();
+                return;
+            default:
+                freemarker.ext.beans.l_2.e.delete(this.bean);
+                SynonorIntent synonorIntent2 = new SynonorIntent(1008, new ArrayList());
+                int i2 = ScaleReportActivity.sFlag;
+                ScaleReportActivity scaleReportActivity2 = this.activity;
+                scaleReportActivity2.postEvent(synonorIntent2);
+                scaleReportActivity2.finish();
+                return;
+        }
+    }
+
+    /**
+     * Confirm does what dismiss does. In variant 0 it also sets result code 1 before finishing, so
+     * the caller can tell confirm apart.
+     */
+    @Override
+    public final void onConfirm() {
+        switch (this.variant) {
+            case 0:
+                freemarker.ext.beans.l_2.e.delete(this.bean);
+                SynonorIntent synonorIntent = new SynonorIntent(1008, new ArrayList());
+                int i = ScaleReportActivity.sFlag;
+                ScaleReportActivity scaleReportActivity = this.activity;
+                scaleReportActivity.postEvent(synonorIntent);
+                scaleReportActivity.setResult(1);
+                scaleReportActivity.finish();
+                return;
+            default:
+                freemarker.ext.beans.l_2.e.delete(this.bean);
+                SynonorIntent synonorIntent2 = new SynonorIntent(1008, new ArrayList());
+                int i2 = ScaleReportActivity.sFlag;
+                ScaleReportActivity scaleReportActivity2 = this.activity;
+                scaleReportActivity2.postEvent(synonorIntent2);
+                scaleReportActivity2.finish();
+                return;
+        }
+    }
+}

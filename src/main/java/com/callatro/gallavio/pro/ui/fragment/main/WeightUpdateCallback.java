@@ -1,0 +1,36 @@
+package com.callatro.gallavio.pro.ui.fragment.main;
+
+import com.bumptech.glide.load.engine.v;
+import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
+import com.callatro.gallavio.pro.ui.activity.main.ConfirmClickListener;
+import com.callatro.gallavio.pro.util.AppUtils;
+
+import event.EventMessage;
+
+import freemarker.ext.beans.l_2;
+
+import java.util.ArrayList;
+
+public final class WeightUpdateCallback extends v {
+    public final ConfirmClickListener presenter;
+    public final float weight;
+
+    public WeightUpdateCallback(ConfirmClickListener presenter, float weight) {
+        super(25);
+        this.presenter = presenter;
+        this.weight = weight;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        AppUtils.logInfo("修改目标体重成功：" + weight);
+        HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) o;
+        l_2.c.updateTargetWeight(httpUserDetailBean.getData().getPonitWeight(), httpUserDetailBean.getData().getId());
+
+        //通知刷新主页面
+        MainHomeFragment mainHomeFragment = (MainHomeFragment) presenter.owner;
+        ArrayList<Object> data = new ArrayList<>();
+        EventMessage intent = new EventMessage(1008, data);
+        mainHomeFragment.startIntent(intent);
+    }
+}

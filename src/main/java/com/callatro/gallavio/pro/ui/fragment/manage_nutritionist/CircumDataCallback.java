@@ -1,0 +1,55 @@
+package com.callatro.gallavio.pro.ui.fragment.manage_nutritionist;
+
+import com.bumptech.glide.load.engine.v;
+import com.callatro.gallavio.pro.greendao.bean.CircumBean;
+import com.callatro.gallavio.pro.http.bean.circum_data.HttpGetCircumDataBean;
+
+public final class CircumDataCallback extends v {
+    public final NutritionistMyStudyHasPlanFragment3 fragment;
+
+    public CircumDataCallback(NutritionistMyStudyHasPlanFragment3 nutritionistMyStudyHasPlanFragment3) {
+        super(25);
+        this.fragment = nutritionistMyStudyHasPlanFragment3;
+    }
+
+    /**
+     * On failure, hide the data layout and show the empty layout (8 is GONE, 0 is VISIBLE).
+     */
+    @Override
+    public final void a(Object obj) {
+        this.fragment.dataLayout.setVisibility(8);
+        this.fragment.emptyLayout.setVisibility(0);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        HttpGetCircumDataBean httpGetCircumDataBean = (HttpGetCircumDataBean) obj;
+        // An empty response leaves circumList unchanged but still switches to the empty layout.
+        if (httpGetCircumDataBean.getData().getList().size() > 0) {
+            this.fragment.circumList.clear();
+            for (int i = 0; i < httpGetCircumDataBean.getData().getList().size(); i++) {
+                HttpGetCircumDataBean.DataBean.ListBean listBean = (HttpGetCircumDataBean.DataBean.ListBean) httpGetCircumDataBean.getData().getList().get(i);
+                CircumBean circumBean = new CircumBean();
+                // Ids are widened to long and measures cast to float. Bust maps to Xw, waistline
+                // to Yw, hips to Tw, upper arm to Sbw, thigh to Dtw and calf to Xtw.
+                circumBean.setCircumId((long) listBean.getId());
+                circumBean.setCreateTime(listBean.getCreateTime());
+                circumBean.setCreateUserId((long) listBean.getCreateUserId());
+                circumBean.setUploadTime(listBean.getUploadTime());
+                circumBean.setXw((float) listBean.getBust());
+                circumBean.setYw((float) listBean.getWaistline());
+                circumBean.setTw((float) listBean.getHips());
+                circumBean.setSbw((float) listBean.getUpperArmCircumference());
+                circumBean.setDtw((float) listBean.getThighCircumference());
+                circumBean.setXtw((float) listBean.getCalfCircumference());
+                this.fragment.circumList.add(circumBean);
+            }
+            this.fragment.circumAdapter.d();
+            this.fragment.dataLayout.setVisibility(0);
+            this.fragment.emptyLayout.setVisibility(8);
+            return;
+        }
+        this.fragment.dataLayout.setVisibility(8);
+        this.fragment.emptyLayout.setVisibility(0);
+    }
+}

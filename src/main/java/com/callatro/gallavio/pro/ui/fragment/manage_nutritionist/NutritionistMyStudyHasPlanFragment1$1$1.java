@@ -1,0 +1,13 @@
+package com.callatro.gallavio.pro.ui.fragment.manage_nutritionist;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson type token that keeps List<String> through type erasure.
+ */
+class NutritionistMyStudyHasPlanFragment1$1$1 extends TypeToken<List<String>> {
+        public NutritionistMyStudyHasPlanFragment1$1$1() {
+        }
+    }

@@ -1,0 +1,101 @@
+package com.callatro.gallavio.pro.ui.fragment.me;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.OnLoadMoreScrollListener;
+import app.msgcenter.CommunityNoticeAdapter;
+
+import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.base.BaseFragment;
+import com.callatro.gallavio.pro.view.DeleteRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Like messages, paged the same way as the comment tab: items is the full list and itemsShowing is
+ * what the adapter sees.
+ */
+public class MeMsgCenterLikeFragment extends BaseFragment {
+
+    public final int pageSize = 10;
+    public int pageIndex = 0;
+    public int pageCount = 0;
+
+    public DeleteRecyclerView recyclerView;
+    public ConstraintLayout layoutEmpty, layoutContent;
+
+    /**
+     * Shared with the adapter by reference, so it must be refilled in place.
+     */
+    public ArrayList itemsShowing;
+    public ArrayList items;
+    public CommunityNoticeAdapter adapter;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_me_msg_center_recyclerview;
+    }
+
+    @Override
+    public final void initView(View view) {
+        recyclerView = view.findViewById(R.id.recyclerView);
+        layoutEmpty = view.findViewById(R.id.layout_empty);
+        layoutContent = view.findViewById(R.id.layout_content);
+
+        // 构造适配器
+        itemsShowing = new ArrayList();
+        items = new ArrayList();
+        adapter = new CommunityNoticeAdapter(context, itemsShowing);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        adapter.listener = new LikeSelectListener(this);
+
+        // 上拉加载更多
+        recyclerView.g(new OnLoadMoreScrollListener(this, layoutManager, 6));
+    }
+
+    /**
+     * Appends the next pageSize items. This requires pageIndex * pageSize <= items.size(), or
+     * subList throws.
+     */
+    public final void loadNextPage() {
+        List pageList;
+        int allCount = items.size(); // 所有的数据量
+        int end_index = (pageIndex + 1) * pageSize; // 下一页截止标记
+        // The final page may be short. With 13 items, page index 1 takes items 10 to 13.
+        if (end_index < allCount) {
+            pageList = items.subList(pageIndex * pageSize, end_index);
+        } else {
+            pageList = items.subList(pageIndex * pageSize, allCount);
+        }
+        // The subList view is copied into itemsShowing, so clearing items later does not empty it.
+        itemsShowing.addAll(pageList);
+        adapter.d(); // 刷新适配器
+        pageIndex += 1; // 现在加载到了第几页
+        // For example, 13 items give 13 / 10 + 1 = 2.
+        pageCount = allCount / pageSize + 1; // 总共有几页
+    }
+
+    public final void refreshData(ArrayList list) {
+        recyclerView.closeMenu(); // 先把撑开的侧滑界面收起来
+        items.clear();
+        items.addAll(list);
+        // An empty list still loads a page, and subList(0, 0) adds nothing.
+        if (items.size() > 0) {
+            layoutEmpty.setVisibility(View.GONE);
+            layoutContent.setVisibility(View.VISIBLE);
+        } else {
+            layoutEmpty.setVisibility(View.VISIBLE);
+            layoutContent.setVisibility(View.GONE);
+        }
+        itemsShowing.clear();
+        pageIndex = 0;
+        loadNextPage(); // 再加载第一页
+    }
+}

@@ -1,0 +1,50 @@
+package gallavio.me.callbacks;
+
+import android.util.Pair;
+
+import app.auth.PairList;
+import com.bumptech.glide.load.engine.v;
+import com.callatro.gallavio.pro.ui.activity.me.MeMyAttentionActivity;
+import com.callatro.gallavio.pro.util.AppUtils;
+import com.callatro.gallavio.pro.util.CommonDialogs;
+import support.AppEvent;
+
+public final class MyAttentionUnfollowCallback extends v {
+    public final MeMyAttentionActivity activity;
+    public final int position;
+    public final long userId;
+
+    public MyAttentionUnfollowCallback(MeMyAttentionActivity meMyAttentionActivity, long userId, int position) {
+        super(25);
+        this.activity = meMyAttentionActivity;
+        this.userId = userId;
+        this.position = position;
+    }
+
+    @Override // com.bumptech.glide.load.engine.v
+    public final void a(Object obj) {
+        super.a(obj);
+        CommonDialogs.dismissDialog();
+    }
+
+    @Override // com.bumptech.glide.load.engine.v
+    public final void onSuccess(Object obj) {
+        CommonDialogs.dismissDialog();
+        long id = this.userId;
+        // The local attention record is removed only on success. a() only closes the dialog.
+        AppUtils.removeCommunityAttention(id);
+        PairList params = new PairList(12);
+        Long valueOf = Long.valueOf(id);
+        params.add(new Pair<>("userId", valueOf));
+        // "op" carries the same id as "userId". Event 1054 and these keys match the fans follow
+        // callback.
+        params.add(new Pair<>("op", valueOf));
+        AppEvent event = new AppEvent(1054, params);
+        int flag = MeMyAttentionActivity.FLAG;
+        this.activity.startIntent(event);
+        // The row is removed at the index captured when the request was made. The list must not
+        // have shifted in the meantime.
+        this.activity.dataList.remove(this.position);
+        this.activity.adapter.a.f(this.position);
+    }
+}

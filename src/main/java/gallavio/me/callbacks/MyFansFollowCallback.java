@@ -1,0 +1,59 @@
+package gallavio.me.callbacks;
+
+import android.util.Pair;
+
+import androidx.recyclerview.widget.I_2;
+
+import app.auth.PairList;
+import com.bumptech.glide.load.engine.v;
+import com.callatro.gallavio.pro.ui.activity.me.MeMyFansActivity;
+import com.callatro.gallavio.pro.util.AppUtils;
+import com.callatro.gallavio.pro.util.CommonDialogs;
+import support.AppEvent;
+
+public final class MyFansFollowCallback extends v {
+    public final MeMyFansActivity activity;
+    public final int position;
+    public final int type;
+    public final long userId;
+
+    public MyFansFollowCallback(MeMyFansActivity meMyFansActivity, int type, long userId, int position) {
+        super(25);
+        this.activity = meMyFansActivity;
+        this.type = type;
+        this.userId = userId;
+        this.position = position;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        super.a(obj);
+        CommonDialogs.dismissDialog();
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        CommonDialogs.dismissDialog();
+        int type = this.type;
+        long id = this.userId;
+        // Type 1 adds the user to the local attention list. Any other type removes it.
+        if (type == 1) {
+            AppUtils.addCommunityAttention(id);
+        } else {
+            AppUtils.removeCommunityAttention(id);
+        }
+        PairList params = new PairList(14);
+        Long valueOf = Long.valueOf(id);
+        params.add(new Pair<>("userId", valueOf));
+        params.add(new Pair<>("op", valueOf));
+        // Same event 1054 and keys as unfollowing from the attention screen, with "op" also set to
+        // the user id.
+        AppEvent event = new AppEvent(1054, params);
+        int flag = MeMyFansActivity.FLAG;
+        this.activity.startIntent(event);
+        I_2 adapter = this.activity.adapter;
+        Integer payload = 2;
+        // Unlike the attention screen, the fan row stays in dataList.
+        adapter.f(this.position, payload);
+    }
+}

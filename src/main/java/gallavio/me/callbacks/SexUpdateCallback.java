@@ -1,0 +1,36 @@
+package gallavio.me.callbacks;
+
+import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
+import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
+import com.callatro.gallavio.pro.util.AppUtils;
+
+import app.support.EventMessage;
+import freemarker.ext.beans.l_2;
+
+import java.util.ArrayList;
+
+public final class SexUpdateCallback extends com.bumptech.glide.load.engine.v {
+    public final PersonInfoPickerCallback callback;
+
+    public SexUpdateCallback(PersonInfoPickerCallback person) {
+        super(25);
+        this.callback = person;
+    }
+
+    /**
+     * Logs the sex chosen on the screen, but stores the sex and id from the server response. Posts
+     * event 1005, the same code the height update posts.
+     */
+    @Override
+    public final void onSuccess(Object data) {
+        PersonInfoPickerCallback picker = this.callback;
+        final MePersonInformationActivity me = picker.activity;
+        StringBuilder sb = new StringBuilder("修改性别成功：");
+        sb.append(me.sex);
+        AppUtils.log(sb.toString());
+        HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) data;
+        l_2.c.updateSex(httpUserDetailBean.getData().getSex(), httpUserDetailBean.getData().getId());
+        me.refreshUserInfo();
+        me.postEvent(new EventMessage(1005, new ArrayList<>()));
+    }
+}

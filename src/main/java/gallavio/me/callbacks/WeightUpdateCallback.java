@@ -1,0 +1,37 @@
+package gallavio.me.callbacks;
+
+import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
+import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
+import com.callatro.gallavio.pro.util.AppUtils;
+
+import app.support.EventMessage;
+import freemarker.ext.beans.l_2;
+
+import java.util.ArrayList;
+
+public final class WeightUpdateCallback extends com.bumptech.glide.load.engine.v {
+    public final PersonInfoSelectCallback callback;
+
+    public WeightUpdateCallback(PersonInfoSelectCallback person) {
+        super(25);
+        this.callback = person;
+    }
+
+    /**
+     * activity.targetWeight is only logged. The value stored comes from the server response with
+     * its user id. Posts event 1008, the same code the goal update posts.
+     */
+    @Override
+    public final void onSuccess(Object data) {
+        PersonInfoSelectCallback selector = this.callback;
+        final MePersonInformationActivity activity = selector.activity;
+        StringBuilder sb = new StringBuilder("修改目标体重成功：");
+        sb.append(activity.targetWeight);
+        AppUtils.log(sb.toString());
+        HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) data;
+        l_2.c.updatePointWeight(httpUserDetailBean.getData().getPonitWeight(),
+                httpUserDetailBean.getData().getId());
+        activity.refreshUserInfo();
+        activity.postEvent(new EventMessage(1008, new ArrayList<>()));
+    }
+}

@@ -1,0 +1,7 @@
+package requestoptions;
+
+/**
+ * Adds nothing; all behaviour comes from BaseRequestOptions.
+ */
+public final class RequestOptions extends BaseRequestOptions {
+}
