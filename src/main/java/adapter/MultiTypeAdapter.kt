@@ -29,6 +29,7 @@ import com.callatro.gallavio.pro.ui.bean.main.AddDynamicTopicBean
 import com.callatro.gallavio.pro.ui.bean.main.HotTopicBean
 import com.callatro.gallavio.pro.ui.bean.main.PopMenuBean
 import com.callatro.gallavio.pro.ui.bean.main.TabViewBean
+import com.callatro.gallavio.pro.ui.adapter.main.TabViewAdapter
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachBean
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachCaseBean
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachMyStudyHasPlanDoneBean
@@ -112,6 +113,20 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * 18 row binds.
      */
     var dateFormat: Any? = null
+
+    /**
+     * Tab rows (mode 9) report the tapped TabViewBean id here.
+     */
+    var tabClickListener: TabViewAdapter.OnTabClick? = null
+
+    /**
+     * Listener slots of the other modes; the click listeners cast them to what the screen set.
+     */
+    var listener: Any? = null
+    var itemListener: Any? = null
+    var onItemClickListener: Any? = null
+    var onSelectListener: Any? = null
+    var tag: Any? = null
 
     /**
      * Sets only the mode. context and data must be assigned before the adapter is attached.
@@ -1539,6 +1554,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 return listViewHolder
             }
         }
+    }
+
+    /**
+     * Redraws every row after the caller changed data.
+     */
+    fun refresh() {
+        notifyDataSetChanged()
     }
 
     /**

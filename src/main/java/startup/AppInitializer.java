@@ -7,9 +7,8 @@ import android.os.Trace;
 import androidx.startup.Initializer;
 
 import com.callatro.gallavio.pro.R;
-import com.callatro.gallavio.pro.http.util.ApiClient;
 
-import exceptions.InitializationException;
+import androidx.startup.StartupException;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -80,7 +79,7 @@ public final class AppInitializer
                     String key = iterator.next();
                     String p = bundle.getString(key, null);
                     if (resourceValue.equals(p)) {
-                        // An unknown class name aborts discovery with InitializationException
+                        // An unknown class name aborts discovery with StartupException
                         // before any component is created.
                         Class<?> clazz = Class.forName(key);
                         if (Initializer.class.isAssignableFrom(clazz)) {
@@ -94,7 +93,7 @@ public final class AppInitializer
                 }
 
             } catch (ClassNotFoundException e) {
-                throw new InitializationException(e);
+                throw new StartupException(e);
 
             }
         }
@@ -110,7 +109,7 @@ public final class AppInitializer
 
         HashMap componentMap = components;
 
-        boolean retval = ApiClient.isTracingEnabled();
+        boolean retval = androidx.tracing.Trace.isEnabled();
 
         try {
             if (retval)
@@ -135,7 +134,7 @@ public final class AppInitializer
                 {
                     declaredCons = componentClass.getDeclaredConstructor();
                     // Needs a no-argument constructor. Any failure here or in create is rethrown
-                    // as InitializationException, including a cycle found deeper in the dependency
+                    // as StartupException, including a cycle found deeper in the dependency
                     // chain.
                     Object obj = declaredCons.newInstance();
                     Initializer initializer = (Initializer) obj;
@@ -159,7 +158,7 @@ public final class AppInitializer
                     componentMap.put(componentClass, value);
 
                 } catch (Throwable ex) {
-                    throw new InitializationException(ex);
+                    throw new StartupException(ex);
                 }
             }
             else

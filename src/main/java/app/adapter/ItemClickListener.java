@@ -18,13 +18,13 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Every kind, 0 or otherwise, ends in the same holder.b() call.
+        // Every kind, 0 or otherwise, ends in the same holder.getBindingAdapterPosition() call.
         switch (kind) {
             case 0:
-                holder.b();
+                holder.getBindingAdapterPosition();
                 break;
             default:
-                holder.b();
+                holder.getBindingAdapterPosition();
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.adapter;
 
+import androidx.core.content.ContextCompat;
 import app.auth.NumberFormatter;
-import app.cache.HeadPicSignature;
+import image.CircleTransformation;
 import app.callback.HeadPicLoadTarget;
 import app.ui.adapter.SelectDispatcher;
 
@@ -14,6 +15,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistHelpStudyBean;
 import com.callatro.gallavio.pro.ui.fragment.study_nutritionist.HelpStudyClickListener;
@@ -48,14 +51,14 @@ public final class NutritionistAdapter extends RecyclerView.Adapter {
 
         String headPic = items.get(position).getHeadPic();
         // A null or empty URL shows user_temp, and invalidate() asks for a redraw. Otherwise the
-        // picture is requested with a HeadPicSignature from the last refresh value and delivered
+        // picture is requested with a CircleTransformation keyed by the last refresh value and delivered
         // to HeadPicLoadTarget.
         if (headPic != null && !headPic.isEmpty()) {
-            com.bumptech.glide.h_2 request = (com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(context).p(headPic)
-                    .n(new HeadPicSignature(AppUtils.getLastRefreshHeadPic()));
-            request.v(new HeadPicLoadTarget(18, nutritionistViewHolder));
+            RequestBuilder request = (RequestBuilder) Glide.with(context).load(headPic)
+                    .transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic()));
+            request.into(new HeadPicLoadTarget(18, nutritionistViewHolder));
         } else {
-            headPicView.setHeadPic(androidx.core.content.c_2.b(context, R.drawable.user_temp));
+            headPicView.setHeadPic(ContextCompat.getDrawable(context, R.drawable.user_temp));
             headPicView.invalidate();
         }
         nutritionistViewHolder.nameView.setText(AppUtils.decodeUnicodeString(nick));
@@ -113,7 +116,7 @@ public final class NutritionistAdapter extends RecyclerView.Adapter {
         int index_start3 = index3;
         int index_end3 = index3 + fatPercentStr.length();
 
-        int bannerTxtColor = androidx.core.content.g_2.b(context, R.color.primary_light_color);
+        int bannerTxtColor = ContextCompat.getColor(context, R.color.primary_light_color);
 
         SpannableString spanView = new SpannableString(completeStr);
         ForegroundColorSpan span1 = new ForegroundColorSpan(bannerTxtColor);

@@ -27,7 +27,7 @@ public final class AuthInitCallback implements DialogListener, OnCallback {
     }
 
     @Override
-    public void onNameEntered(String name) {
+    public void onString(String name) {
         int i = mode;
     }
 
@@ -39,15 +39,15 @@ public final class AuthInitCallback implements DialogListener, OnCallback {
     /**
      * avatarPath is set before loadAvatarFromFile is called.
      */
-    @Override public void onImagePicked(Uri uri) {
-        int i = AuthInitActivity.ZERO_VALUE;
+    @Override public void onCallback(Uri uri) {
+        int i = AuthInitActivity.DEFAULT_VALUE;
         AuthInitActivity activity = this.activity;
-        activity.avatarPath =
+        activity.mHeadPath =
                 AppUtils.getPathFromUri(activity.contextActivity, uri);
         AuthInitActivity.loadAvatarFromFile(activity);
     }
 
-    @Override public void onSelectionDone() {
+    @Override public void onConfirm() {
         int i = mode;
     }
 
@@ -59,14 +59,14 @@ public final class AuthInitCallback implements DialogListener, OnCallback {
      * In mode 0 the dialog closes first. Index 0 and index 1 each open a one-image picker after
      * their own permission check. Any other index only closes the dialog.
      */
-    @Override public void onIndexChanged(int index) {
+    @Override public void onInteger(int index) {
         switch (mode) {
             case 0: {
                 CommonDialogs.dismissDialog();
                 AuthInitActivity activity = this.activity;
                 if (index != 0) {
                     if (index == 1) {
-                        int i1 = AuthInitActivity.ZERO_VALUE;
+                        int i1 = AuthInitActivity.DEFAULT_VALUE;
                         if (PermissionRequest.hasPermission(
                                 activity.contextActivity,
                                 PermissionRequest.PERMISSION)) {
@@ -94,7 +94,7 @@ public final class AuthInitCallback implements DialogListener, OnCallback {
                         }
                     }
                 } else {
-                    int i2 = AuthInitActivity.ZERO_VALUE;
+                    int i2 = AuthInitActivity.DEFAULT_VALUE;
                     if (PermissionChecker.isGranted(activity.contextActivity)) {
                         PictureSelectFragment fragment = AppUtils.createPictureSelectFragment(activity);
                         fragment.maxCount = 1;
@@ -117,23 +117,23 @@ public final class AuthInitCallback implements DialogListener, OnCallback {
                 // The index is stored directly as the height. For example, index 170 shows "170"
                 // followed by getAppTitle().
                 activity.height = index;
-                activity.tabList.get(3).setText(Math.round(activity.height)
+                activity.mTabListBeans.get(3).setText(Math.round(activity.height)
                                                         + AppUtils.getAppTitle());
-                activity.tabAdapter.refresh();
+                activity.mAdapter.notifyDataSetChanged();
                 break;
             }
             default: {
                 // The index is stored directly as goalType, and tab 4 shows the matching unit.
-                activity.goalType = index;
-                activity.tabList.get(4).setText(
-                        AppUtils.getMeasureUnit(activity.goalType));
-                activity.tabAdapter.refresh();
+                activity.exerciseTarget = index;
+                activity.mTabListBeans.get(4).setText(
+                        AppUtils.getMeasureUnit(activity.exerciseTarget));
+                activity.mAdapter.notifyDataSetChanged();
                 break;
             }
         }
     }
 
-    @Override public void onValueChanged(float val) {
+    @Override public void onFloat(float val) {
         int i = mode;
     }
 
@@ -141,28 +141,28 @@ public final class AuthInitCallback implements DialogListener, OnCallback {
      * Only mode 2 reacts. It also sets agreed to true. The month is stored and shown exactly as
      * passed, with no offset.
      */
-    @Override public void onDateSet(int y, int m, int d) {
+    @Override public void onDate(int y, int m, int d) {
         switch (mode) {
             case 0:
                 break;
             default:
                 break;
             case 2: {
-                activity.agreed = true;
-                activity.birthYear = y;
-                activity.birthMonth = m;
-                activity.birthDay = d;
+                activity.isAgree = true;
+                activity.year = y;
+                activity.month = m;
+                activity.date = d;
                 // 月、日不足两位时补 0
-                String year = "" + activity.birthYear;
+                String year = "" + activity.year;
                 // For example, 2000, 3, 7 gives "2000-03-07". Values of 10 or more are not padded.
-                String month = (activity.birthMonth < 10 ? "0" :
+                String month = (activity.month < 10 ? "0" :
                                                          "") +
-                        activity.birthMonth;
-                String day = (activity.birthDay < 10 ? "0" :
-                                                     "") + activity.birthDay;
-                activity.tabList.get(1).setText(
+                        activity.month;
+                String day = (activity.date < 10 ? "0" :
+                                                     "") + activity.date;
+                activity.mTabListBeans.get(1).setText(
                         year + "-" + month + "-" + day);
-                activity.tabAdapter.refresh();
+                activity.mAdapter.notifyDataSetChanged();
                 break;
             }
         }

@@ -65,14 +65,14 @@ public final class AuthInitListener implements
     private final void sexTextEntered(String text) {}
 
     @Override
-    public void onIndexSelected(int index) {
-        // Only mode 2 handles an index pick. The index is stored as activity.sex, and tab 2 shows
+    public void onInteger(int index) {
+        // Only mode 2 handles an index pick. The index is stored as activity.gender, and tab 2 shows
         // the text from AppUtils.getGenderText. Every other mode ignores index picks.
         switch (mode) {
             case 2:
-                activity.sex = index;
-                ((TabViewBean) activity.tabList.get(2)).setText(AppUtils.getGenderText(activity.sex));
-                activity.tabAdapter.d();
+                activity.gender = index;
+                ((TabViewBean) activity.mTabListBeans.get(2)).setText(AppUtils.getGenderText(activity.gender));
+                activity.mAdapter.notifyDataSetChanged();
                 break;
             default:
                 break;
@@ -80,12 +80,12 @@ public final class AuthInitListener implements
     }
 
     @Override
-    public void onDateSelected(int year, int month, int day) {
+    public void onDate(int year, int month, int day) {
         int mode = this.mode;
     }
 
     @Override
-    public void onNameEntered(String inputText) {
+    public void onString(String inputText) {
         switch (mode) {
             case 1:
                 // Because of trim(), a name made only of blanks counts as empty. It is rejected
@@ -97,10 +97,10 @@ public final class AuthInitListener implements
                 } else {
                     // The stored nickname is the decodeIfEncoded result, but tab 0 shows
                     // decodeUnicodeString of that stored value, so the two can differ.
-                    activity.nickname = AppUtils.decodeIfEncoded(inputText);
-                    ((TabViewBean) activity.tabList.get(0)).setText(
-                        AppUtils.decodeUnicodeString(activity.nickname));
-                    activity.tabAdapter.d();
+                    activity.nickName = AppUtils.decodeIfEncoded(inputText);
+                    ((TabViewBean) activity.mTabListBeans.get(0)).setText(
+                        AppUtils.decodeUnicodeString(activity.nickName));
+                    activity.mAdapter.notifyDataSetChanged();
                 }
                 break;
             default:
@@ -109,7 +109,7 @@ public final class AuthInitListener implements
     }
 
     @Override
-    public void onValueSelected(float value) {
+    public void onFloat(float value) {
         // The cases are inverted. Modes 1 and 2 drop the value. Every other mode, including 0 and
         // unknown values, writes targetWeight and tab 5.
         switch (mode) {
@@ -117,10 +117,10 @@ public final class AuthInitListener implements
             case 2:
                 break;
             default:
-                activity.targetWeight = value;
-                ((TabViewBean) activity.tabList.get(5)).setText(
-                    AppUtils.formatWeightWithUnit(activity.targetWeight, 1));
-                activity.tabAdapter.d();
+                activity.weight = value;
+                ((TabViewBean) activity.mTabListBeans.get(5)).setText(
+                    AppUtils.formatWeightWithUnit(activity.weight, 1));
+                activity.mAdapter.notifyDataSetChanged();
                 break;
         }
     }
@@ -136,11 +136,11 @@ public final class AuthInitListener implements
     }
 
     @Override
-    public void onPictureSelected(Uri uri) {
-        int state = AuthInitActivity.DEFAULT_STATE;
+    public void onCallback(Uri uri) {
+        int state = AuthInitActivity.DEFAULT_VALUE;
         // loadAvatarFromFile receives only the activity, so the resolved path must be stored on it
         // before the call.
-        activity.avatarPath = AppUtils.getPathFromUri(
+        activity.mHeadPath = AppUtils.getPathFromUri(
             activity.contextActivity, uri);
         AuthInitActivity.loadAvatarFromFile(activity);
     }

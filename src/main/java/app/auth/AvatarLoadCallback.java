@@ -33,25 +33,25 @@ public final class AvatarLoadCallback extends ResourceTarget {
             case 0: {
                 Drawable drawable = (Drawable)resource;
                 AuthInitActivity activity = this.activity;
-                activity.previewImage.setVisibility(View.GONE);
-                activity.headPicView.setHeadPic(drawable);
-                activity.headPicView.invalidate();
-                activity.useDefaultAvatar = true;
-                activity.placeholderImage
+                activity.mImgHead2.setVisibility(View.GONE);
+                activity.mImgHead.setHeadPic(drawable);
+                activity.mImgHead.invalidate();
+                activity.isDefaultAvatar = true;
+                activity.mImgHead3
                         .setVisibility(View.VISIBLE);
                 break;
             }
             default: {
                 Drawable drawable = (Drawable)resource;
                 AuthInitActivity activity = this.activity;
-                activity.previewImage.setVisibility(View.GONE);
-                activity.headPicView.setHeadPic(drawable);
-                activity.headPicView.invalidate();
-                activity.useDefaultAvatar = true;
-                activity.placeholderImage
+                activity.mImgHead2.setVisibility(View.GONE);
+                activity.mImgHead.setHeadPic(drawable);
+                activity.mImgHead.invalidate();
+                activity.isDefaultAvatar = true;
+                activity.mImgHead3
                         .setVisibility(View.VISIBLE);
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-                activity.saveBitmap(activity.avatarPath, drawable);
+                activity.saveBitmap(activity.mHeadPath, drawable);
                 break;
             }
         }

@@ -5,7 +5,7 @@ import android.util.Pair;
 import java.util.ArrayList;
 
 // kind 为 5 或 6 时，非空且不是 Pair 的参数直接视为不存在
-public final class PairList extends ArrayList<Pair> {
+public final class PairList extends ArrayList<Object> {
     /**
      * The callers shown pass 0, which keeps plain ArrayList lookup.
      */

@@ -10,7 +10,7 @@ public final class PermissionCallback implements OnPermissionListener {
     /**
      * Mode 0 opens a single picker reporting to AuthInitListener. Any other mode opens a
      * multiSelect picker, limited to one image, reporting to a new AuthInitCallback in mode 1.
-     * These match the index 0 and index 1 branches of AuthInitCallback.onIndexChanged.
+     * These match the index 0 and index 1 branches of AuthInitCallback.onInteger.
      */
     public final AuthInitCallback owner;
     public final int mode;
@@ -25,7 +25,7 @@ public final class PermissionCallback implements OnPermissionListener {
         switch (mode) {
             case 0: {
                 AuthInitActivity activity = this.owner.activity;
-                int i1 = AuthInitActivity.ZERO_VALUE;
+                int i1 = AuthInitActivity.DEFAULT_VALUE;
                 PictureSelectFragment fragment = AppUtils.createPictureSelectFragment(activity);
                 fragment.maxCount = 1;
                 fragment.minCount = 1;
@@ -35,7 +35,7 @@ public final class PermissionCallback implements OnPermissionListener {
             }
             default:
                 AuthInitActivity activity = this.owner.activity;
-                int i = AuthInitActivity.ZERO_VALUE;
+                int i = AuthInitActivity.DEFAULT_VALUE;
                 PictureSelectFragment fragment = AppUtils.createPictureSelectFragment(activity);
                 fragment.multiSelect = true;
                 fragment.maxCount = 1;

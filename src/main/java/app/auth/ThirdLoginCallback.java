@@ -2,7 +2,7 @@ package app.auth;
 
 import android.util.Pair;
 
-import app.support.RouteIntent;
+import app.support.SynonorIntent;
 import app.task.DeviceLoadTask;
 
 import com.bumptech.glide.load.engine.v;
@@ -12,7 +12,7 @@ import com.callatro.gallavio.pro.greendao.dao.UserBeanDao;
 import com.callatro.gallavio.pro.http.bean.HttpBaseBean;
 import com.callatro.gallavio.pro.http.bean.auth.HttpThirdLoginBean;
 import com.callatro.gallavio.pro.ui.activity.auth.AuthActivity;
-import com.callatro.gallavio.pro.ui.activity.main.ConfirmClickListener;
+import app.repository.UserRepository;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
@@ -56,7 +56,7 @@ public final class ThirdLoginCallback extends v {
             userRecord.setAccountId(Long.valueOf(result.getData().getId()));
             userRecord.setAccountNo(Long.valueOf(result.getData().getAccountNo()));
             // 更新本地用户缓存
-            ConfirmClickListener userStore = freemarker.ext.beans.l_2.b;
+            UserRepository userStore = freemarker.ext.beans.l_2.b;
             userStore.initDao();
             // The insert runs under a lock on the DAO object, so it cannot interleave with other
             // writers that lock on the same object.
@@ -65,7 +65,7 @@ public final class ThirdLoginCallback extends v {
             }
             AppUtils.saveToken(result.getData().getToken());
             // Route 1001 gets an empty list of extras here.
-            activity.startIntent(new RouteIntent(1001, new ArrayList<>()));
+            activity.startIntent(new SynonorIntent(1001, new ArrayList<>()));
             return;
         }
         // 未绑定账号：前往绑定页
@@ -83,7 +83,7 @@ public final class ThirdLoginCallback extends v {
         thirdParam.add(new Pair<>("openId", oid));
         // isThirdLogin is false here. The 9303 path sends true, together with -1 ids.
         thirdParam.add(new Pair<>("isThirdLogin", false));
-        activity.startIntent(new RouteIntent(1000, thirdParam));
+        activity.startIntent(new SynonorIntent(1000, thirdParam));
     }
 
     /**
@@ -110,7 +110,7 @@ public final class ThirdLoginCallback extends v {
             String openIdStr3 = this.openId;
             bindParam.add(new Pair<>("openId", openIdStr3));
             bindParam.add(new Pair<>("isThirdLogin", true));
-            activity2.startIntent(new RouteIntent(1000, bindParam));
+            activity2.startIntent(new SynonorIntent(1000, bindParam));
         }
     }
 }

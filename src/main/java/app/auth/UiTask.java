@@ -38,7 +38,7 @@ import app.account.VerifyInputHandler;
 import app.font.FontRetrievalCallback;
 import app.scale.ScaleDataLineList;
 import app.share.ShareResultTask;
-import app.support.EventMessage;
+import app.support.SynonorIntent;
 import gallavio.me.callbacks.MeMsgCenterLoadCallback;
 import gallavio.me.callbacks.MyQrcodeRunnable;
 import app.callback.IdTask;
@@ -343,7 +343,7 @@ public final class UiTask implements Runnable {
                 SelectionList selectionList = new SelectionList();
                 Integer count = offlineList.size();
                 selectionList.add(new Pair<>("DEVICE_OFFLINE_DATA_COUNT", count));
-                mainActivity.startIntent(new EventMessage(1071, selectionList));
+                mainActivity.startIntent(new SynonorIntent(1071, selectionList));
                 return;
         }
     }

@@ -48,7 +48,7 @@ public final class UserDetailCallback extends v {
         AuthActivity activity = this.activity;
         if (userDetailData != null && userDetailData.getData() != null && userDetailData.getData().getList() != null) {
             // 先清空本地缓存
-            freemarker.ext.beans.l_2.c.dao.deleteAll();
+            freemarker.ext.beans.l_2.c.userDetailDao.deleteAll();
             int listSz = userDetailData.getData().getList().size();
             if (listSz > 0) {
                 AppUtils.logToFile("登录：获取用户详情成功");
@@ -76,10 +76,10 @@ public final class UserDetailCallback extends v {
                 if (detailItem.getAvatarUrl() != null && !detailItem.getAvatarUrl().isEmpty()) {
                     int flagMod = AuthActivity.flag;
                     // 预加载头像
-                    com.bumptech.glide.b_2.e(activity.contextActivity).p(detailItem.getAvatarUrl()).x();
+                    com.bumptech.glide.Glide.with(activity.contextActivity).load(detailItem.getAvatarUrl()).preload();
                 }
                 // 写入本地缓存表
-                AbstractDao detailDao = freemarker.ext.beans.l_2.c.dao;
+                AbstractDao detailDao = freemarker.ext.beans.l_2.c.userDetailDao;
                 // After this the table holds exactly one row.
                 detailDao.deleteAll();
                 detailDao.insertOrReplace(userDetailRow);

@@ -52,14 +52,14 @@ public final class UserDetailCallback2 extends com.bumptech.glide.load.engine.v 
         ld.setIntegralTotal(Long.valueOf(0L));
         ld.setIntegralUsed(Long.valueOf(0L));
         ld.setTargetType(d.getPointType());
-        AbstractDao dao = freemarker.ext.beans.l_2.c.a;
+        AbstractDao dao = freemarker.ext.beans.l_2.c.userDetailDao;
         // Clearing the table before insertOrReplace leaves exactly one profile row, whatever ids
         // were stored before.
         dao.deleteAll();
         dao.insertOrReplace(ld);
         // This is set before finish() so the flag is already in place while the activity shuts
         // down.
-        activity.skipCleanup = true;
+        activity.mExit = true;
         Intent intentAgo = new Intent(
             activity.contextActivity, MainActivity.class);
         // CLEAR_TASK together with NEW_TASK empties the current task. MainActivity becomes its

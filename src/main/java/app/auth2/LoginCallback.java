@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 
 import freemarker.ext.beans.l_2;
 
-import support.AppEvent;
+import app.support.SynonorIntent;
 
 public final class LoginCallback extends v {
 
@@ -46,6 +46,6 @@ public final class LoginCallback extends v {
         AppUtils.logToFile("-->登录成功<--");
         AuthLoginFragment authLoginFragment = this.fragment;
         AppUtils.showToastShort(authLoginFragment.getResources().getString(2131755521));
-        authLoginFragment.postEvent(new AppEvent(1001, null));
+        authLoginFragment.postEvent(new SynonorIntent(1001, null));
     }
 }

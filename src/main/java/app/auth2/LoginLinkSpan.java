@@ -1,16 +1,15 @@
 package app.auth2;
 
+import androidx.core.content.ContextCompat;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
-
-import androidx.core.content.g_2;
 
 import com.callatro.gallavio.pro.ui.fragment.auth.AuthLoginFragment;
 
 import java.util.ArrayList;
 
-import support.AppEvent;
+import app.support.SynonorIntent;
 
 public final class LoginLinkSpan extends ClickableSpan {
     /**
@@ -26,10 +25,10 @@ public final class LoginLinkSpan extends ClickableSpan {
         switch (this.type) {
             case 0:
                 // Each click posts a fresh empty list, so handlers never share it.
-                this.fragment.postEvent(new AppEvent(1036, new ArrayList<>()));
+                this.fragment.postEvent(new SynonorIntent(1036, new ArrayList<>()));
                 break;
             default:
-                this.fragment.postEvent(new AppEvent(1037, new ArrayList<>()));
+                this.fragment.postEvent(new SynonorIntent(1037, new ArrayList<>()));
                 break;
         }
     }
@@ -39,11 +38,11 @@ public final class LoginLinkSpan extends ClickableSpan {
         // Both branches apply the same color and underline, so every type renders alike.
         switch (this.type) {
             case 0:
-                textPaint.setColor(g_2.b(this.fragment.context, 2131034163));
+                textPaint.setColor(ContextCompat.getColor(this.fragment.context, 2131034163));
                 textPaint.setUnderlineText(true);
                 break;
             default:
-                textPaint.setColor(g_2.b(this.fragment.context, 2131034163));
+                textPaint.setColor(ContextCompat.getColor(this.fragment.context, 2131034163));
                 textPaint.setUnderlineText(true);
                 break;
         }

@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 
 import freemarker.ext.beans.l_2;
 
-import support.AppEvent;
+import app.support.SynonorIntent;
 
 public final class RegisterCallback extends v {
 
@@ -46,6 +46,6 @@ public final class RegisterCallback extends v {
         AuthRegisterFragment authRegisterFragment = this.fragment;
         AppUtils.showToastShort(authRegisterFragment.getResources().getString(2131755860));
         httpRegisterBean.getData().getId();
-        authRegisterFragment.postEvent(new AppEvent(1001, null));
+        authRegisterFragment.postEvent(new SynonorIntent(1001, null));
     }
 }

@@ -27,8 +27,8 @@ class CommentListCallback(val activity: FriendCommunityDynamicActivity) : v(25) 
         }
         activity.mCommentAdapter.notifyDataSetChanged()
         val total = bean.data.total
-        // The page count uses integer division: total 45 with page size 10 gives 4.
+        // The page count rounds up: total 45 with page size 10 gives 5.
         activity.mCommentPage++
-        activity.mCommentTotalPage = total / activity.mCommentPageSize
+        activity.mCommentTotalPage = total / activity.mCommentPageSize + 1
     }
 }

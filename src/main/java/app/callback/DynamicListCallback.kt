@@ -97,7 +97,7 @@ class DynamicListCallback(val activity: FriendCommunityPersonActivity) : v(25) {
                 // in the list.
                 if (dynamicBeans.size > position) {
                     dynamicBeans[position] = dynamicBean
-                    activity.mDynamicAdapter.e(position)
+                    activity.mDynamicAdapter.notifyItemChanged(position)
                 }
             } else {
                 val k =

@@ -59,7 +59,7 @@ public final class HeadPicLoadTarget2 extends ResourceTarget {
                     dynamicList.set(position, bean);
                     // Unlike the fragment kinds, there is no null check here, so the activity's
                     // adapter must exist before a kind 0 load finishes.
-                    activity.mDynamicAdapter.f(position, 1);
+                    activity.mDynamicAdapter.notifyItemChanged(position, 1);
                 }
                 return;
             case 1:
@@ -73,7 +73,7 @@ public final class HeadPicLoadTarget2 extends ResourceTarget {
                     if (attentionDynamicList.size() > position) {
                         attentionDynamicList.set(position, bean);
                         if (fragment2.mDynamicAdapter != null) {
-                            fragment2.mDynamicAdapter.f(position, 1);
+                            fragment2.mDynamicAdapter.notifyItemChanged(position, 1);
                         }
                     }
                 }
@@ -86,7 +86,7 @@ public final class HeadPicLoadTarget2 extends ResourceTarget {
                 if (recommendDynamicList.size() > position) {
                     recommendDynamicList.set(position, bean);
                     if (fragment.mDynamicAdapter != null) {
-                        fragment.mDynamicAdapter.f(position, 1);
+                        fragment.mDynamicAdapter.notifyItemChanged(position, 1);
                     }
                 }
                 return;
@@ -107,7 +107,7 @@ public final class HeadPicLoadTarget2 extends ResourceTarget {
                 ArrayList<FriendCommunityDynamicBean> dynamicList = activity.mDynamicList;
                 if (dynamicList.size() > position) {
                     dynamicList.set(position, bean);
-                    activity.mDynamicAdapter.f(position, 1);
+                    activity.mDynamicAdapter.notifyItemChanged(position, 1);
                 }
                 return;
             case 1:
@@ -120,7 +120,7 @@ public final class HeadPicLoadTarget2 extends ResourceTarget {
                 if (attentionDynamicList.size() > position) {
                     attentionDynamicList.set(position, bean);
                     if (fragment2.mDynamicAdapter != null) {
-                        fragment2.mDynamicAdapter.f(position, 1);
+                        fragment2.mDynamicAdapter.notifyItemChanged(position, 1);
                     }
                 }
                 return;
@@ -132,7 +132,7 @@ public final class HeadPicLoadTarget2 extends ResourceTarget {
                 if (recommendDynamicList.size() > position) {
                     recommendDynamicList.set(position, bean);
                     if (fragment.mDynamicAdapter != null) {
-                        fragment.mDynamicAdapter.f(position, 1);
+                        fragment.mDynamicAdapter.notifyItemChanged(position, 1);
                     }
                 }
                 return;

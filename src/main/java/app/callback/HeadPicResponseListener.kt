@@ -60,11 +60,11 @@ class HeadPicResponseListener(
         val baseActivity = activity.activityInstance
         val dayClickListener = DayClickListener(activity)
         // The dialog must be created first, because the following lookups read views from
-        // CommonDialogs.currentDialog.
+        // CommonDialogs.dialog.
         CommonDialogs.createDialogWithLayout(baseActivity, 2131427541)
-        val textView = CommonDialogs.currentDialog.findViewById<TextView>(R.id.tv_send)
+        val textView = CommonDialogs.dialog.findViewById<TextView>(R.id.tv_send)
         val recyclerView =
-            CommonDialogs.currentDialog.findViewById<RecyclerView>(R.id.rv_comment)
+            CommonDialogs.dialog.findViewById<RecyclerView>(R.id.rv_comment)
         val adapter = MultiTypeAdapter(baseActivity)
         recyclerView.layoutManager = LinearLayoutManager(baseActivity)
         recyclerView.adapter = adapter

@@ -47,7 +47,7 @@ public final class ImageListTarget extends ResourceTarget {
                     dynamicList.set(position, bean);
                     // Refreshes through e(position), whereas the head picture targets call
                     // f(position, 1).
-                    activity.mDynamicAdapter.e(position);
+                    activity.mDynamicAdapter.notifyItemChanged(position);
                 }
                 return;
             default:
@@ -60,7 +60,7 @@ public final class ImageListTarget extends ResourceTarget {
                 if (recommendDynamicList.size() > position) {
                     recommendDynamicList.set(position, bean);
                     if (fragment.mDynamicAdapter != null) {
-                        fragment.mDynamicAdapter.e(position);
+                        fragment.mDynamicAdapter.notifyItemChanged(position);
                     }
                 }
         }

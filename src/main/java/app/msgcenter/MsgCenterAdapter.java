@@ -1,5 +1,6 @@
 package app.msgcenter;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,7 +130,7 @@ public final class MsgCenterAdapter extends RecyclerView.Adapter {
                 avatar.invalidate();
                 return;
             }
-            ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(context).p(holder2.avatarUrl).n(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).v(new HeadPicTarget(holder2, 0));
+            (Glide.with(context).load(holder2.avatarUrl).transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).into(new HeadPicTarget(holder2, 0));
             return;
         }
         // View type 2 skips this block and is bound by the code after it.
@@ -157,7 +158,7 @@ public final class MsgCenterAdapter extends RecyclerView.Adapter {
                     avatar.invalidate();
                     return;
                 }
-                ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(context).p(imgUrl2).n(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).v(new HeadPicTarget(holder2, 2));
+                (Glide.with(context).load(imgUrl2).transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).into(new HeadPicTarget(holder2, 2));
                 return;
             } else if (itemViewType != 4) {
                 // View type 0 ends here, and its views keep whatever they already showed.
@@ -182,7 +183,7 @@ public final class MsgCenterAdapter extends RecyclerView.Adapter {
                     avatar.invalidate();
                     return;
                 }
-                ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(context).p(imgUrl3).n(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).v(new HeadPicTarget(holder2, 3));
+                (Glide.with(context).load(imgUrl3).transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).into(new HeadPicTarget(holder2, 3));
                 return;
             }
         }
@@ -205,6 +206,6 @@ public final class MsgCenterAdapter extends RecyclerView.Adapter {
             avatar.invalidate();
             return;
         }
-        ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(context).p(headPic2).n(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).v(new HeadPicTarget(holder2, 1));
+        (Glide.with(context).load(headPic2).transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).into(new HeadPicTarget(holder2, 1));
     }
 }

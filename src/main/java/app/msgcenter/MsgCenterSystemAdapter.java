@@ -1,5 +1,6 @@
 package app.msgcenter;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -120,7 +121,7 @@ public final class MsgCenterSystemAdapter extends RecyclerView.Adapter {
                 }
                 String msgTitle = listBean.getMsgTitle();
                 // The title decides which certification heading and result text are shown.
-                if (kotlin.text.m_2.v(msgTitle, "身份")) {
+                if (msgTitle.contains("身份")) {
                     verifyStatusText.setText("身份认证");
                     // Edit status 2 shows the pass text and 3 shows the fail text. Any other
                     // status leaves the result view unchanged.
@@ -131,7 +132,7 @@ public final class MsgCenterSystemAdapter extends RecyclerView.Adapter {
                         case 3:
                             SpannableString spannableStr = new SpannableString("很抱歉，你提交的身份认证审核不通过");
                             String string = spannableStr.toString();
-                            int startIndex = kotlin.text.m_2.y(string, "审核不通过", 0, 6);
+                            int startIndex = string.indexOf("审核不通过");
                             // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE. The color runs from startIndex
                             // to the end of the text.
                             spannableStr.setSpan(new ForegroundColorSpan(fontColor), startIndex, spannableStr.toString().length(), 18);
@@ -144,7 +145,7 @@ public final class MsgCenterSystemAdapter extends RecyclerView.Adapter {
                     }
                 } else {
                     String msgTitle2 = listBean.getMsgTitle();
-                    if (kotlin.text.m_2.v(msgTitle2, "教练")) {
+                    if (msgTitle2.contains("教练")) {
                         verifyStatusText.setText("教练资质认证");
                         switch (msgBean.getEditStatus()) {
                             case 2:
@@ -153,7 +154,7 @@ public final class MsgCenterSystemAdapter extends RecyclerView.Adapter {
                             case 3:
                                 SpannableString spannableStr = new SpannableString("很抱歉，你提交的教练资质认证审核不通过");
                                 String string = spannableStr.toString();
-                                int startIndex = kotlin.text.m_2.y(string, "审核不通过", 0, 6);
+                                int startIndex = string.indexOf("审核不通过");
                                 spannableStr.setSpan(new ForegroundColorSpan(fontColor), startIndex, spannableStr.toString().length(), 18);
                                 verifyResultText.setText(spannableStr);
                                 break;
@@ -196,7 +197,7 @@ public final class MsgCenterSystemAdapter extends RecyclerView.Adapter {
                 // The group number is placed inside full-width parentheses within the sentence.
                 SpannableString spannableStr2 = new SpannableString("很抱歉，你的申请：加入集团（" + companyContent.getGroupNo() + "）被拒绝");
                 String string2 = spannableStr2.toString();
-                int startIndex2 = kotlin.text.m_2.y(string2, "被拒绝", 0, 6);
+                int startIndex2 = string2.indexOf("被拒绝");
                 spannableStr2.setSpan(new ForegroundColorSpan(fontColor2), startIndex2, spannableStr2.toString().length(), 18);
                 verifyResultText2.setText(spannableStr2);
             }
@@ -243,7 +244,7 @@ public final class MsgCenterSystemAdapter extends RecyclerView.Adapter {
         // The format string is filled with a single empty-string argument. Arrays.copyOf makes the
         // one-element varargs array.
         reportContentText.setText(String.format(string3, Arrays.copyOf(new Object[]{""}, 1)));
-        com.bumptech.glide.b_2.e(context).p(reportBean.getLogTopImg()).u(reportTopImg);
+        Glide.with(context).load(reportBean.getLogTopImg()).into(reportTopImg);
         // A full-width colon is appended after the decoded nickname.
         reportNickText.setText(AppUtils.decodeUnicodeString(freemarker.ext.beans.l_2.c.a().getNick()) + "：");
         // Empty content is set explicitly to "", which clears any text left in a recycled row.

@@ -100,4 +100,20 @@ public final class DeviceRepository {
             deviceDao.insertOrReplace(deviceBean);
         }
     }
+
+    public void saveDevice(final DeviceBean deviceBean) {
+        save(deviceBean);
+    }
+
+    public DeviceBean findDevice(final long accountId, final String mac) {
+        return findByMacAndAccountId(accountId, mac);
+    }
+
+    public List<DeviceBean> d(final long accountId) {
+        return findByAccountId(accountId);
+    }
+
+    public void e(final String mac, final String wifiName) {
+        updateWiFiName(mac, wifiName);
+    }
 }

@@ -67,4 +67,73 @@ public final class FriendRepository {
         return rivalFriendId;
     }
 
+    public FriendBean b(final long accountNo) {
+        return findByAccountNo(accountNo);
+    }
+
+    public FriendBean getFriendByAccountNo(final long accountNo) {
+        return findByAccountNo(accountNo);
+    }
+
+    public FriendBean getFriendByNo(final long accountNo) {
+        return findByAccountNo(accountNo);
+    }
+
+    public FriendBean getFriendByAccountId(final long addedAccountId) {
+        return findByAddedAccountId(addedAccountId);
+    }
+
+    public FriendBean getFriendById(final long addedAccountId) {
+        return findByAddedAccountId(addedAccountId);
+    }
+
+    public long c(final long addedAccountId) {
+        return getRivalFriendId2(addedAccountId);
+    }
+
+    public long getRivalAccountFriendId(final long addedAccountId) {
+        return getRivalFriendId2(addedAccountId);
+    }
+
+    public long getRivalIdByAccountId(final long addedAccountId) {
+        return getRivalFriendId2(addedAccountId);
+    }
+
+    /**
+     * 数据库 获取全部好友
+     */
+    public List<FriendBean> getFriendList() {
+        return friendDao.queryBuilder().list();
+    }
+
+    public void addFriend(final FriendBean friendBean) {
+        synchronized (friendDao) {
+            friendDao.insertOrReplace(friendBean);
+        }
+    }
+
+    public void addFriendList(final List<FriendBean> friendBeanList) {
+        synchronized (friendDao) {
+            friendDao.insertOrReplaceInTx(friendBeanList);
+        }
+    }
+
+    /**
+     * 数据库 根据 addedAccountId 修改 备注 关系 是否允许查看
+     */
+    public void changeFriendById(final long addedAccountId, final String alias, final int relation, final boolean allowView) {
+        FriendBean friendBean = findByAddedAccountId(addedAccountId);
+        if (friendBean != null) {
+            friendBean.setAlias(alias);
+            friendBean.setRelation(relation);
+            friendBean.setAllowView(allowView);
+            addFriend(friendBean);
+        }
+    }
+
+    public void deleteAll() {
+        synchronized (friendDao) {
+            friendDao.deleteAll();
+        }
+    }
 }

@@ -2,7 +2,7 @@ package app.repository;
 
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
 import com.callatro.gallavio.pro.greendao.dao.ScaleDataBeanDao;
-import com.callatro.gallavio.pro.util.AppUtils;
+import com.callatro.gallavio.pro.util.DateUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class ScaleDataRepository {
             }
             // Further readings on a day already counted are skipped, so each day counts at most
             // once.
-            if (lastFlag == AppUtils.getStartOfDay(scaleDataBean.getUploadTime())) {
+            if (lastFlag == DateUtil.getZeroStamp(scaleDataBean.getUploadTime())) {
                 //结束当前循环 进入下一次循环
                 continue;
             }
@@ -97,7 +97,7 @@ public final class ScaleDataRepository {
             } else {
                 //表明 这次不是第一次进入 会对比本次的 日期 是不是上次日期 的前一天
                 if (lastFlag - 24 * 60 * 60 * 1000 ==
-                        AppUtils.getStartOfDay(scaleDataBean.getUploadTime())) {
+                        DateUtil.getZeroStamp(scaleDataBean.getUploadTime())) {
                 } else {
                     // The first gap ends the streak, and older rows are not examined.
                     return streakCount;//返回这个 streakCount
@@ -106,7 +106,7 @@ public final class ScaleDataRepository {
             streakCount++;
             // lastFlag is set only after counting, so it always holds the start of the oldest day
             // counted so far.
-            lastFlag = AppUtils.getStartOfDay(scaleDataBean.getUploadTime());
+            lastFlag = DateUtil.getZeroStamp(scaleDataBean.getUploadTime());
 
         }
         return streakCount;
@@ -148,7 +148,7 @@ public final class ScaleDataRepository {
      */
     public List<ScaleDataBean> findLatestPerDay(long accountId, long minDate, long maxDate) {
         // queryRaw prepends the DAO's SELECT, so this string starts at "where". The subquery takes
-        // the latest uploadTime of each local calendar day among rows with Bfr > 0, dividing
+        // the latest uploadTime of each local calendar day among this account's rows with Bfr > 0, dividing
         // milliseconds by 1000 for SQLite's 'unixepoch'. The outer query keeps this account's rows
         // with dataSource other than 1 and uploadTime in [minDate, maxDate) that equal one of
         // those maxima. It then groups by day again so at most one row per day remains, ordered
@@ -159,13 +159,14 @@ public final class ScaleDataRepository {
                 " and " + ScaleDataBeanDao.Properties.UploadTime.columnName + " >= " + minDate +
                 " and " + ScaleDataBeanDao.Properties.UploadTime.columnName + " < " + maxDate +
                 " and " + ScaleDataBeanDao.Properties.UploadTime.columnName + " in (select max(" + ScaleDataBeanDao.Properties.UploadTime.columnName + ") from SCALE_DATA_BEAN" +
-                " where " + ScaleDataBeanDao.Properties.Bfr.columnName + " > 0" +
+                " where " + ScaleDataBeanDao.Properties.AccountId.columnName + " = ?" +
+                " and " + ScaleDataBeanDao.Properties.Bfr.columnName + " > 0" +
                 " group by date(" + ScaleDataBeanDao.Properties.UploadTime.columnName +
                 " / 1000, 'unixepoch', 'localtime')) group by date(" +
                 ScaleDataBeanDao.Properties.UploadTime.columnName + " / 1000, 'unixepoch', 'localtime') order by " +
                 ScaleDataBeanDao.Properties.UploadTime.columnName + " asc";
 
-        return scaleDataDao.queryRaw(sql);
+        return scaleDataDao.queryRaw(sql, String.valueOf(accountId));
     }
 
 
@@ -427,5 +428,104 @@ public final class ScaleDataRepository {
             scaleDataDao.insertOrReplace(scaleDataBean);
         }
 
+    }
+
+    public long a(final ScaleDataBean scaleDataBean) {
+        return save(scaleDataBean);
+    }
+
+    public long insert(final ScaleDataBean scaleDataBean) {
+        return save(scaleDataBean);
+    }
+
+    public void b(final ScaleDataBean scaleDataBean) {
+        delete(scaleDataBean);
+    }
+
+    public ScaleDataBean g(final long accountId) {
+        return findEarliestByAccountId(accountId);
+    }
+
+    public ScaleDataBean h(final long accountId) {
+        return findLatestValidByAccountId(accountId);
+    }
+
+    public ScaleDataBean getFirstScaleData(final long accountId) {
+        return findEarliestByAccountId(accountId);
+    }
+
+    public ScaleDataBean getEarliestScaleData(final long accountId) {
+        return findEarliestByAccountId(accountId);
+    }
+
+    public ScaleDataBean getLatestScaleData(final long accountId) {
+        return findLatestValidByAccountId(accountId);
+    }
+
+    public ScaleDataBean getLastScaleData(final long accountId) {
+        return findLatestValidByAccountId(accountId);
+    }
+
+    public ScaleDataBean getNonEmptyScaleData(final long accountId) {
+        return findLatestValidByAccountId(accountId);
+    }
+
+    public ScaleDataBean getScaleDataFallback(final long accountId) {
+        return findLatestByAccountId(accountId);
+    }
+
+    public List<ScaleDataBean> getScaleDataList(final long accountId) {
+        return findAllByAccountId(accountId);
+    }
+
+    public List<ScaleDataBean> getScaleDataListByDay(final long accountId, final long date) {
+        return findByDay(accountId, date);
+    }
+
+    public List<ScaleDataBean> getScaleDataListOfDay(final long accountId, final long date) {
+        return findByDay(accountId, date);
+    }
+
+    public List<ScaleDataBean> getScaleDataInRange(final long accountId, final long minDate, final long maxDate) {
+        return findLatestPerDay(accountId, minDate, maxDate);
+    }
+
+    public ScaleDataBean getById(final long id) {
+        return findById(id);
+    }
+
+    public ScaleDataBean queryById(final long id) {
+        return findById(id);
+    }
+
+    public ScaleDataBean getScaleData(final long id) {
+        return findById(id);
+    }
+
+    public ScaleDataBean l(final long id) {
+        return findById(id);
+    }
+
+    /**
+     * 根据 日期返回一周的数据 取自给定的列表
+     * 一天只取上传时间最晚的一条 没有数据的那天为 null
+     */
+    public ArrayList<ScaleDataBean> getWeekData(final List<ScaleDataBean> scaleDataList, final long date) {
+        ArrayList<ScaleDataBean> scaleDataBeanArrayList = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            long tempDate = date - i * 24 * 60 * 60 * 1000L;
+            ScaleDataBean latest = null;
+            if (scaleDataList != null) {
+                for (ScaleDataBean scaleDataBean : scaleDataList) {
+                    Long uploadTime = scaleDataBean.getUploadTime();
+                    if (uploadTime != null && uploadTime >= tempDate && uploadTime < tempDate + 24 * 60 * 60 * 1000L
+                            && (latest == null || uploadTime > latest.getUploadTime())) {
+                        latest = scaleDataBean;
+                    }
+                }
+            }
+            scaleDataBeanArrayList.add(latest);
+        }
+        return scaleDataBeanArrayList;
     }
 }

@@ -3,7 +3,7 @@ package app.repository;
 import com.callatro.gallavio.pro.greendao.bean.TotalScoreBean;
 import com.callatro.gallavio.pro.greendao.dao.TotalScoreBeanDao;
 import com.callatro.gallavio.pro.http.bean.total_score.HttpTotalScoreBean;
-import com.callatro.gallavio.pro.util.AppUtils;
+import com.callatro.gallavio.pro.util.DateUtil;
 
 import java.util.List;
 
@@ -119,9 +119,9 @@ public final class TotalScoreRepository {
      * @return 数量为0 表示不存在
      */
     public boolean existsTodayBySourceType(int sourceType, long accountId) {
-        // "Today" is the local day from AppUtils.getStartOfDay(now). The window is [start, start +
+        // "Today" is the local day from DateUtil.getZeroStamp(now). The window is [start, start +
         // 86 400 000 ms).
-        long startTime = AppUtils.getStartOfDay(System.currentTimeMillis());
+        long startTime = DateUtil.getZeroStamp(System.currentTimeMillis());
         long endTime = startTime + 24 * 60 * 60 * 1000;
         List<TotalScoreBean> totalScoreBeanList = totalScoreDao.queryBuilder()
                 .where(
@@ -136,5 +136,21 @@ public final class TotalScoreRepository {
         } else {
             return false;
         }
+    }
+
+    public void a(HttpTotalScoreBean totalScore) {
+        save(totalScore);
+    }
+
+    public void addScoreByHttp(HttpTotalScoreBean totalScore) {
+        save(totalScore);
+    }
+
+    public boolean hasSourceType(long accountId, int sourceType) {
+        return existsBySourceType(sourceType, accountId);
+    }
+
+    public boolean hasSourceTypeToday(long accountId, int sourceType) {
+        return existsTodayBySourceType(sourceType, accountId);
     }
 }

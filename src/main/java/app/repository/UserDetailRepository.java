@@ -102,4 +102,70 @@ public final class UserDetailRepository {
         }
     }
 
+    public UserDetailBean a() {
+        return findLatest();
+    }
+
+    public UserDetailBean get() {
+        return findLatest();
+    }
+
+    public UserDetailBean getUser() {
+        return findLatest();
+    }
+
+    public UserDetailBean getUserInfo() {
+        return findLatest();
+    }
+
+    public UserDetailBean getUserDetail() {
+        return findLatest();
+    }
+
+    public UserDetailBean getUserDetailBean() {
+        return findLatest();
+    }
+
+    public UserDetailBean getCurrentUser() {
+        return findLatest();
+    }
+
+    public UserDetailBean getMainUser() {
+        return findLatest();
+    }
+
+    public UserDetailBean getProfile() {
+        return findLatest();
+    }
+
+    public void updateNickName(final long detailId, final String nick) {
+        updateNick(detailId, nick);
+    }
+
+    public void updateHeadPic(final long detailId, final String headPicUrl) {
+        updateHeadPicUrl(detailId, headPicUrl);
+    }
+
+    public void updatePointType(final int targetType, final long detailId) {
+        updateTargetType(targetType, detailId);
+    }
+
+    public void updatePointWeight(final int targetWeight, final long detailId) {
+        updateTargetWeight(targetWeight, detailId);
+    }
+
+    /**
+     * 数据库 保存用户资料
+     */
+    public void addUserDetailBean(final UserDetailBean userDetailBean) {
+        synchronized (userDetailDao) {
+            userDetailDao.insertOrReplace(userDetailBean);
+        }
+    }
+
+    public void deleteAll() {
+        synchronized (userDetailDao) {
+            userDetailDao.deleteAll();
+        }
+    }
 }

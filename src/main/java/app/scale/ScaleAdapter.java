@@ -1,5 +1,6 @@
 package app.scale;
 
+import androidx.core.content.ContextCompat;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -50,10 +51,10 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
         this.types = new ScaleDataLineList(this, scaleData, gender);
         this.expandedStates = new HashMap();
 
-        androidx.core.content.c_2.b(context, 2131165859);
-        androidx.core.content.g_2.b(context, 2131034209);
-        this.colorNormal = androidx.core.content.g_2.b(context, 2131034162);
-        this.colorHighlight = androidx.core.content.g_2.b(context, 2131034221);
+        ContextCompat.getDrawable(context, 2131165859);
+        ContextCompat.getColor(context, 2131034209);
+        this.colorNormal = ContextCompat.getColor(context, 2131034162);
+        this.colorHighlight = ContextCompat.getColor(context, 2131034221);
     }
 
 
@@ -245,7 +246,7 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
             case 19:
                 bean = ScaleConfig.createAgeLevelBean(result);
                 float[] ageArr = new float[2];
-                if (ScaleStyleUtils.isEdgeType(age)) {
+                if (ScaleStyleUtils.isFemale(age)) {
                     ScaleConfig.fillRangeByThreshold(gender, ageArr, ScaleConfig.femaleFatPercentiles);
                 } else {
                     ScaleConfig.fillRangeByThreshold(gender, ageArr, ScaleConfig.maleFatPercentiles);
@@ -406,7 +407,7 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
         List<String> textList = bean.getTextList();
         String evaStr = bean.getEvaStr();
         // With no color id on the bean, the evaluation uses the normal text color.
-        int evaColor = bean.getEvaColor() != 0 ? androidx.core.content.g_2.b(ctx, bean.getEvaColor()) : adapter.colorNormal;
+        int evaColor = bean.getEvaColor() != 0 ? ContextCompat.getColor(ctx, bean.getEvaColor()) : adapter.colorNormal;
         int evaBg = bean.getEvaDrawableId();
         int unitType = bean.getUnitType();
         String suggest = bean.getSuggest();

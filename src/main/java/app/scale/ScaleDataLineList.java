@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.ScaleUtils;
 import com.callatro.gallavio.pro.util.WarningUtil;
 
-import app.codes.Codes;
+import app.constants.Codes;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -173,7 +173,7 @@ public final class ScaleDataLineList extends ArrayList {
         Iterator iterator = dataList.iterator();
         while (iterator.hasNext()) {
             ScaleDataBean source = (ScaleDataBean) iterator.next();
-            float value = WarningUtil.getValueByType(source, ((CoachMyStudyHasPlanFragment2) owner).selectedIndex);
+            float value = WarningUtil.getValueByIndex(source, ((CoachMyStudyHasPlanFragment2) owner).selectedIndex);
             if (value != 0.0f) {
                 int selectedIndex = ((CoachMyStudyHasPlanFragment2) owner).selectedIndex;
                 String valueText = "";
@@ -212,7 +212,7 @@ public final class ScaleDataLineList extends ArrayList {
         Iterator iterator = dataList.iterator();
         while (iterator.hasNext()) {
             ScaleDataBean source = (ScaleDataBean) iterator.next();
-            float value = WarningUtil.getValueByType(source, ((NutritionistMyStudyHasPlanFragment2) owner).selectedIndex);
+            float value = WarningUtil.getValueByIndex(source, ((NutritionistMyStudyHasPlanFragment2) owner).selectedIndex);
             if (value != 0.0f) {
                 int selectedIndex = ((NutritionistMyStudyHasPlanFragment2) owner).selectedIndex;
                 String valueText = "";

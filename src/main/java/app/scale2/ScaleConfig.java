@@ -1,5 +1,6 @@
 package app.scale2;
 
+import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
 import com.callatro.gallavio.pro.greendao.bean.UserDetailBean;
 import com.callatro.gallavio.pro.ui.bean.scale.ScaleTypeBean;
@@ -681,7 +682,7 @@ public abstract class ScaleConfig extends ScaleStyleUtils {
         // If l_2.c.a() gives null, the method returns the default of 18.
         UserDetailBean user = l_2.c.a();
         if (user != null) {
-            return AppUtils.getAgeByBirthday(user.getBirthday());
+            return AppUtils.calculateAge(user.getBirthday());
         }
         return 18;
     }
@@ -737,9 +738,9 @@ public abstract class ScaleConfig extends ScaleStyleUtils {
         // 0.47, and 0.47 × 10 gives 4.7.
         if (isValidSex(sex) && reference != 0.0f) {
             if (isFemale(sex)) {
-                return AppUtils.roundFloat(1, (float) ((0.506 - value * 0.0004 - age * 0.0004) * (value - reference)), 0);
+                return AppUtils.formatFloat(1, (float) ((0.506 - value * 0.0004 - age * 0.0004) * (value - reference)), 0);
             }
-            return AppUtils.roundFloat(1, (float) ((value * 0.0007 + 0.506 - age * 0.0011) * (value - reference)), 0);
+            return AppUtils.formatFloat(1, (float) ((value * 0.0007 + 0.506 - age * 0.0011) * (value - reference)), 0);
         }
         return -1.0f;
     }
@@ -748,7 +749,7 @@ public abstract class ScaleConfig extends ScaleStyleUtils {
         // Returns 0 when weight or height is not positive or the age is under 6. For example, 70
         // kg at 175 cm gives 70 / 3.0625 ≈ 22.857, which rounds to 22.9.
         if (!(weight <= 0.0f) && !(height <= 0.0f) && age >= 6) {
-            return AppUtils.roundFloat(1, (float) (weight / Math.pow(height / 100.0f, 2.0)), 0);
+            return AppUtils.formatFloat(1, (float) (weight / Math.pow(height / 100.0f, 2.0)), 0);
         }
         return 0.0f;
     }
@@ -1068,4 +1069,172 @@ public abstract class ScaleConfig extends ScaleStyleUtils {
         return bean;
     }
 
+
+    // ==================== 指标类型与别名 ====================
+    /** Metric type codes (see ScaleUtils.getScaleTypeBean) used to pick result colours. */
+    public static final int BMI = 1;
+    public static final int FAT_WEIGHT = 2;
+    public static final int ROM_WEIGHT = 14;
+
+    /** Muscle-mass ranges by age (rows per ageThresholds), for fillRangeByAge. */
+    public static final float[][] MUSCLE_MASS_MALE = maleFatPercentiles;
+    public static final float[][] MUSCLE_MASS_FEMALE = femaleFatPercentiles;
+
+    /** Texts of the metabolic (athletic) level 1..4. */
+    public static final int[] MBA_TEXT_IDS = {R.string.mba_beginner, R.string.mba_amateur, R.string.mba_semi_athlete, R.string.mba_pro_athlete};
+
+    public static final int[] boneShareTextIds = ageSuggestIds;
+
+    public static int resolveUserAge(ScaleDataBean data) {
+        return getUserAge(data);
+    }
+
+    public static int getLimbMuscleLevel(int value) {
+        return getAgeGroup(value);
+    }
+
+    public static float[] getWeightRangeByHeight(float height) {
+        return getStandardWeights(height);
+    }
+
+    public static float[] getWeightRanges(float height) {
+        return getStandardWeights(height);
+    }
+
+    public static float[] getWeightRange(float height) {
+        return getStandardWeights(height);
+    }
+
+    public static int getVwcLevel(float water, int sex) {
+        return getWaterLevel(water, sex);
+    }
+
+    public static int getWaterResult(float water, int sex) {
+        return getWaterLevel(water, sex);
+    }
+
+    public static int getRomLevel(float muscle, float height, int sex) {
+        return getMuscleLevel(muscle, height, sex);
+    }
+
+    public static int getMuscleResult(float muscle, float height, int sex) {
+        return getMuscleLevel(muscle, height, sex);
+    }
+
+    public static float[] getNormalRatioRange(int sex) {
+        return getRangeBySex(sex);
+    }
+
+    public static float[] getLimbsIndexRange(int sex) {
+        return getRangeBySex(sex);
+    }
+
+    public static int getBodyLevel(float age, int sex, float bodyFat, float muscle, float height) {
+        return getBodyTypeLevel(age, sex, bodyFat, muscle, height);
+    }
+
+    public static int getBfrLevel(float age, float bodyFat, int sex) {
+        return getBodyFatLevel(age, bodyFat, sex);
+    }
+
+    public static int getBfrResult(float age, float bodyFat, int sex) {
+        return getBodyFatLevel(age, bodyFat, sex);
+    }
+
+    public static int getBmiResult(float age, float bmi, int sex) {
+        return getBmiLevel(age, bmi, sex);
+    }
+
+    public static float[] getAgeRange(float age, float[] out, float[][] table) {
+        return fillRangeByAge(age, out, table);
+    }
+
+    public static float[] fillRangeByThreshold(float age, float[] out, float[][] table) {
+        return fillRangeByAge(age, out, table);
+    }
+
+    public static float calculateSkeletalMuscle(float weight, int age, int sex, float fatWeight) {
+        return calculateAdjustedDifference(weight, age, sex, fatWeight);
+    }
+
+    public static float[] getBodyFatStandards(float age, int sex) {
+        return getBodyFatRanges(age, sex);
+    }
+
+    public static float[] getNormalWeightRange(int sex) {
+        return getWaterRange(sex);
+    }
+
+    public static float[] getWaistHipRatioRange(float weight, int sex) {
+        return getBoneMassRange(weight, sex);
+    }
+
+    public static float[] getBmRange(float weight, int sex) {
+        return getBoneMassRange(weight, sex);
+    }
+
+    public static float[] getWaistRange(float height, int sex) {
+        return getMuscleRange(height, sex);
+    }
+
+    // Evaluation cards per metric type, as ScaleAdapter builds them for the report.
+    public static ScaleTypeBean getWeightType(int level) {
+        return createWaterBean(level);
+    }
+
+    public static ScaleTypeBean getBmiType(int level) {
+        return createLeanMassBean(level);
+    }
+
+    public static ScaleTypeBean getFatType(int level, int age) {
+        return createBmiBean(level, age);
+    }
+
+    public static ScaleTypeBean getRomType(int level, int viewType) {
+        return createBodyFatBean(level, viewType);
+    }
+
+    public static ScaleTypeBean getVwcType(int level) {
+        return createMoistureBean(level);
+    }
+
+    public static ScaleTypeBean getBmType(int level) {
+        return createVisceralFatBean(level);
+    }
+
+    public static ScaleTypeBean getBmrType(int level) {
+        return createCalorieBean(level);
+    }
+
+    public static ScaleTypeBean getBodyAgeType(int level) {
+        return createMetabolismBean(level);
+    }
+
+    public static ScaleTypeBean getUviType(int level) {
+        return createBoneBean(level);
+    }
+
+    public static ScaleTypeBean getFatLevelType(int level) {
+        return createSkeletalMuscleBean(level);
+    }
+
+    public static ScaleTypeBean getBodyLevelType(int level) {
+        return createBmiLevelBean(level);
+    }
+
+    public static ScaleTypeBean getMuscleScoreType(int level) {
+        return createProteinBean(level);
+    }
+
+    public static ScaleTypeBean getMuscleMassType(int level) {
+        return createAgeLevelBean(level);
+    }
+
+    public static ScaleTypeBean getLegMuscleType(int level) {
+        return createPointBean(level);
+    }
+
+    public static ScaleTypeBean getLimbsIndexType(int level) {
+        return createMuscleBean(level);
+    }
 }

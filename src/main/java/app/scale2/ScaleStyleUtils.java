@@ -14,6 +14,8 @@ public abstract class ScaleStyleUtils {
     public static final Integer[] evaColors = {2131034207, 2131034208, 2131034204};
     public static final int[] evaDrawableIds = {2131755957, 2131755961, 2131755959, 2131755967, 2131755952};
     public static final Integer[] alternateColors = {2131034207, 2131034208, 2131034205, 2131034210, 2131034209};
+    /** Short evaluation texts (low, standard, high) shown with evaColors. */
+    public static final int[] titleResIds = shortDrawableIds;
 
     /**
      * selIndex is clamped to 0..colors.length-1, so 7 with three colors gives 2 and -1 gives 0.
@@ -86,7 +88,7 @@ public abstract class ScaleStyleUtils {
      * Returns the index of the first entry at or above val, or the length if none is. For val 24
      * in {18.5, 24} this gives 1, while findStrictLowerBound gives 2.
      */
-    public static int findLowerBound(float val, float[] list) {
+    public static int getLevel(float val, float[] list) {
         for (int i = 0; i < list.length; i++) {
             if (val <= list[i]) {
                 return i;
@@ -108,7 +110,7 @@ public abstract class ScaleStyleUtils {
      * Classifies only two-element lists. Below the first gives 0, above the second gives 2, and
      * between them, both ends included, gives 1. Any other length gives -1.
      */
-    public static int classifyRange(float val, float[] list) {
+    public static int getRangeLevel(float val, float[] list) {
         if (list.length != 2) {
             return -1;
         }
@@ -132,11 +134,30 @@ public abstract class ScaleStyleUtils {
         return String.format(Locale.US, context.getResources().getString(resId), Float.valueOf(arg));
     }
 
-    public static boolean isEdgeType(int type) {
+    public static boolean isFemale(int type) {
         return type == 0 || type == 2;
     }
 
-    public static boolean isValidType(int type) {
+    public static boolean isMale(int sex) {
+        return sex == 1;
+    }
+
+    public static boolean isValidSex(int type) {
         return type == 1 || type == 0 || type == 2;
+    }
+
+    /**
+     * Colour of an evaluation level for a metric type (ScaleConfig.BMI, FAT_WEIGHT, ROM_WEIGHT),
+     * from the colours of that metric's card.
+     */
+    public static int getResultColor(int result, int type) {
+        switch (type) {
+            case ScaleConfig.BMI:
+                return clampedColor(result, ScaleConfig.leanMassColors);
+            case ScaleConfig.FAT_WEIGHT:
+                return clampedColor(result, ScaleConfig.adultColors);
+            default:
+                return clampedColor(result, ScaleConfig.bodyFatColors);
+        }
     }
 }

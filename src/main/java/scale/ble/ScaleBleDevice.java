@@ -22,7 +22,7 @@ import com.normevik.bluetoothlib.listener.OnBleSettingListener;
 import com.normevik.bluetoothlib.utils.BleStrUtils;
 
 import freemarker.ext.beans.l_2;
-import measure.BodyFatData;
+import fat.FatData;
 
 /**
  * Decodes notify packets from the scale and feeds them to the weighing activity. It also answers
@@ -193,7 +193,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                                 int sex = user.getSex();
                                 // The height is a whole number, so height * 10 below is always a
                                 // multiple of 10.
-                                float height = user.getHeight().intValue();
+                                float height = user.getHeight();
                                 Log.i("TAG", "mcuRequestSyncUserInfo userId 1 userRole$ userRole userSex " + sex + " userAge " + age + " userHeight " + height);
                                 int heightValue = (int) (height * 10.0f);
                                 // The payload is: command 8, then 2, then flag byte 1. Next comes
@@ -287,7 +287,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                         weighingActivity.disconnectDevice(weighingActivity.deviceMac);
                     } else {
                         weighingActivity.playAudio("mp3/scale_done.mp3");
-                        BodyFatData bodyFatData = weighingActivity.fatData;
+                        FatData bodyFatData = weighingActivity.fatData;
                         UserDetailBean user = l_2.c.a();
                         Long accountId = l_2.b.g().getAccountId();
                         Integer height = user.getHeight();
@@ -295,7 +295,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                         int age = AppUtils.calculateAge(user.getBirthday());
                         Integer sex = user.getSex();
                         int sexValue = sex;
-                        float weight = bodyFatData.weight;
+                        float weight = bodyFatData.bodyWeight;
                         ScaleDataBean scaleData = new ScaleDataBean();
                         float heightFloat = heightValue;
                         float bmi = ScaleConfig.calculateBmi(weight, heightFloat, age);
@@ -309,17 +309,17 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                             weightResult = -1;
                         }
                         long currentTimeMillis = System.currentTimeMillis();
-                        float bodyFatRate = bodyFatData.bodyFatRate;
+                        float bodyFatRate = bodyFatData.bfr;
                         float weighScore;
                         // A zero body fat rate scores on BMI alone and leaves every
                         // body-composition field of the record unset.
                         if (bodyFatRate == 0.0f) {
-                            weighScore = ScaleUtils.getWeighScoreByBmi(bmi);
+                            weighScore = ScaleUtils.getBmiScore(bmi);
                         } else {
                             int bodyFatResult = ScaleConfig.getBfrResult(ageFloat, bodyFatRate, sexValue);
                             // For example, 20 % of 70 kg gives 14 kg of fat.
                             float fatWeight = bodyFatRate / 100.0f * weight;
-                            float visceralFat = bodyFatData.visceralFat;
+                            float visceralFat = bodyFatData.uvi;
                             int visceralFatResult;
                             // Non-positive visceral fat is stored as level -1. Positive values are
                             // levelled against 10 and 15.
@@ -328,12 +328,12 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                             } else {
                                 visceralFatResult = ScaleStyleUtils.getRangeLevel(visceralFat, new float[]{10.0f, 15.0f});
                             }
-                            float muscleWeight = bodyFatData.muscleWeight;
+                            float muscleWeight = bodyFatData.rom;
                             int muscleResult = ScaleConfig.getMuscleResult(muscleWeight, heightFloat, sexValue);
                             float muscleRate = muscleWeight / weight * 100.0f;
                             float bmr = bodyFatData.bmr;
-                            int bmrResult = bodyFatData.bmrResult;
-                            float waterRate = bodyFatData.waterRate;
+                            int bmrResult = bodyFatData.bmrStatus;
+                            float waterRate = bodyFatData.vwc;
                             int waterResult = ScaleConfig.getWaterResult(waterRate, sexValue);
                             int bodyAge = bodyFatData.bodyAge;
                             float bodyAgeFloat = bodyAge;
@@ -411,11 +411,11 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                         scaleData.setUserAge(age);
                         scaleData.setUserSex(sex);
                         // The record is kept on the activity and message 13 follows after 1.5 s.
-                        weighingActivity.savedScaleData = l_2.e.a(scaleData);
-                        weighingActivity.handler.sendEmptyMessageDelayed(13, 1500);
+                        weighingActivity.weightingId = l_2.e.a(scaleData);
+                        weighingActivity.activityHolder.sendEmptyMessageDelayed(13, 1500);
                     }
                     // Message 11 is cancelled whether or not a record was saved.
-                    weighingActivity.handler.removeMessages(11);
+                    weighingActivity.activityHolder.removeMessages(11);
                 }
             } else if (cmd == this.errorCmd) {
                 // bytes[1] is read signed, so codes above 127 log as negative.
@@ -428,7 +428,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                     weighingActivity.fatMeasured = false;
                     weighingActivity.resetMeasure();
                     weighingActivity.disconnectDevice(weighingActivity.deviceMac);
-                    weighingActivity.handler.removeMessages(11);
+                    weighingActivity.activityHolder.removeMessages(11);
                 }
             } else if (cmd == this.historyCmd) {
                 // Subcommand 4 logs a user update result and 5 logs a history result. 10 carries

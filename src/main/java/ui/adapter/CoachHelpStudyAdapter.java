@@ -1,5 +1,8 @@
 package ui.adapter;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.callback.HeadPicLoadTarget;
 
 import app.ui.adapter.SelectDispatcher;
@@ -13,9 +16,9 @@ import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.f0_2;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachHelpStudyBean;
 import com.callatro.gallavio.pro.ui.fragment.study_coach.ImageOpenListener;
@@ -28,20 +31,20 @@ import java.util.ArrayList;
  * Binds CoachHelpStudyBean entries into HeadPicViewHolder rows. The context and items must be set
  * before use, or lookups and inflation fail.
  */
-public final class CoachHelpStudyAdapter extends I_2 {
+public final class CoachHelpStudyAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public ArrayList items;
     public ImageOpenListener fragment;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // items must be non-null here.
         return items.size();
     }
 
     @Override
-    public final void g(f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HeadPicViewHolder headPicViewHolder = (HeadPicViewHolder) holder;
         HeadPicView headPicView = headPicViewHolder.headPicView;
         CoachHelpStudyAdapter adapter = headPicViewHolder.adapter;
@@ -52,10 +55,10 @@ public final class CoachHelpStudyAdapter extends I_2 {
         // A null or empty url shows the default head image and forces a redraw. Otherwise the
         // image is loaded with a circle transformation.
         if (url == null || url.isEmpty()) {
-            headPicView.setHeadPic(androidx.core.content.c_2.b(context, R.mipmap.ic_head_default));
+            headPicView.setHeadPic(ContextCompat.getDrawable(context, R.mipmap.ic_head_default));
             headPicView.invalidate();
         } else {
-            ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(context).p(url).n(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).v(new HeadPicLoadTarget(17, headPicViewHolder));
+            ((RequestBuilder) Glide.with(context).load(url).transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).into(new HeadPicLoadTarget(17, headPicViewHolder));
         }
         headPicViewHolder.nameView.setText(AppUtils.decodeUnicodeString(nick_name));
 
@@ -97,7 +100,7 @@ public final class CoachHelpStudyAdapter extends I_2 {
         int endIndex2 = firstIndex2 + kgFatStr.length();
         int firstIndex3 = weightChange.indexOf(perFatStr, endIndex2);
         int endIndex3 = firstIndex3 + perFatStr.length();
-        int colorHigh = androidx.core.content.g_2.b(context, R.color.colorPrimary);
+        int colorHigh = ContextCompat.getColor(context, R.color.colorPrimary);
         SpannableString spannable = new SpannableString(weightChange);
         // All three strings were appended above, so each index is found and each span is in range.
         spannable.setSpan(new ForegroundColorSpan(colorHigh), firstIndex, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -107,7 +110,7 @@ public final class CoachHelpStudyAdapter extends I_2 {
     }
 
     @Override
-    public final f0_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         HeadPicViewHolder headPicViewHolder = new HeadPicViewHolder(this, LayoutInflater
                 .from(context).inflate(R.layout.item_invite_coach_help, parent, false));

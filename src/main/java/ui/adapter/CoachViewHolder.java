@@ -1,12 +1,13 @@
 package ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import adapter.MultiTypeAdapter;
 
-import androidx.recyclerview.widget.f0_2;
 
 import com.callatro.gallavio.pro.R;
 
@@ -14,7 +15,7 @@ import com.callatro.gallavio.pro.R;
  * Looks up the row's child views once, when the holder is created, so binding does not search the
  * view tree.
  */
-public final class CoachViewHolder extends f0_2 {
+public final class CoachViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
     public final ImageView iconView;
     public final TextView nickView;

@@ -1,9 +1,10 @@
 package ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f0_2;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.view.HeadPicView;
@@ -12,7 +13,7 @@ import com.callatro.gallavio.pro.view.HeadPicView;
  * The name uses R.id.nick, the day uses R.id.study_day and the weight uses R.id.weight_change.
  * CoachHelpStudyAdapter fills these fields when binding.
  */
-public final class HeadPicViewHolder extends f0_2 {
+public final class HeadPicViewHolder extends RecyclerView.ViewHolder {
     public final CoachHelpStudyAdapter adapter;
     public final HeadPicView headPicView;
     public final TextView nameView;

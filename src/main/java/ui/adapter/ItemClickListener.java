@@ -22,9 +22,9 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (this.action == 0) {
-            holder.b();
+            holder.getBindingAdapterPosition();
         } else {
-            holder.b();
+            holder.getBindingAdapterPosition();
         }
     }
 }

@@ -1,12 +1,13 @@
 package ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import adapter.MultiTypeAdapter;
 
-import androidx.recyclerview.widget.f0_2;
 
 import com.callatro.gallavio.pro.R;
 
@@ -14,7 +15,7 @@ import com.callatro.gallavio.pro.R;
  * The title comes from R.id.label, not R.id.title. SelectClickListener action 1 casts its data to
  * this type.
  */
-public final class ListViewHolder extends f0_2 {
+public final class ListViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
     public final TextView titleView;
     public final ImageView iconView;

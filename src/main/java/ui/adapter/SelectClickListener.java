@@ -46,7 +46,7 @@ public final class SelectClickListener implements View.OnClickListener {
             case 0:
                 MultiTypeAdapter adapter0 = (MultiTypeAdapter) this.target;
                 // When b() returns -1, nothing is dispatched.
-                int index0 = ((CaseViewHolder)this.data).b();
+                int index0 = ((CaseViewHolder)this.data).getBindingAdapterPosition();
                 if (index0 != -1) {
                     // The callback is read from the adapter's dateFormat field at click time. A
                     // null value drops the click.
@@ -58,7 +58,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 break;
             case 1:
                 MultiTypeAdapter adapter1 = (MultiTypeAdapter) this.target;
-                int index1 = ((ListViewHolder)this.data).b();
+                int index1 = ((ListViewHolder)this.data).getBindingAdapterPosition();
                 if (index1 != -1) {
                     CertImageClickListener select1 = (CertImageClickListener) adapter1.dateFormat;
                     if (select1 != null) {
@@ -68,7 +68,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 break;
             case 2:
                 MultiTypeAdapter adapter2 = (MultiTypeAdapter) this.target;
-                int index = ((DetailViewHolder)this.data).b();
+                int index = ((DetailViewHolder)this.data).getBindingAdapterPosition();
                 if (index != -1) {
                     m_2 select2 = (m_2) adapter2.dateFormat;
                     if (select2 != null) {
@@ -86,7 +86,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 break;
             case 3:
                 MultiTypeAdapter adapter3 = (MultiTypeAdapter) this.target;
-                int index3 = ((CardViewHolder)this.data).b();
+                int index3 = ((CardViewHolder)this.data).getBindingAdapterPosition();
                 if (index3 != -1) {
                     StudyNutritionistCaseAdapter.OnSelectListener select3 = (StudyNutritionistCaseAdapter.OnSelectListener) adapter3.dateFormat;
                     if (select3 != null) {
@@ -96,7 +96,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 break;
             case 4:
                 MultiTypeAdapter adapter4 = (MultiTypeAdapter) this.target;
-                int index4 = ((TextImageViewHolder)this.data).b();
+                int index4 = ((TextImageViewHolder)this.data).getBindingAdapterPosition();
                 if (index4 != -1) {
                     CertCardClickListener select4 = (CertCardClickListener) adapter4.dateFormat;
                     if (select4 != null) {

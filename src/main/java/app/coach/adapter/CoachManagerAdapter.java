@@ -1,5 +1,6 @@
 package app.coach.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -62,7 +63,7 @@ public final class CoachManagerAdapter extends RecyclerView.Adapter {
         // A null or empty URL falls back to a default drawable, and invalidate requests a redraw
         // of the head view.
         if (headPicUrl == null || headPicUrl.isEmpty()) {
-            headPicView.setHeadPic(androidx.core.content.c_2.b(context, 2131165568));
+            headPicView.setHeadPic(ContextCompat.getDrawable(context, 2131165568));
             headPicView.invalidate();
         } else {
             ((RequestBuilder) Glide.with(context).load(headPicUrl).n(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).into(new HeadPicLoadTarget(8, coachManagerViewHolder));
@@ -71,10 +72,10 @@ public final class CoachManagerAdapter extends RecyclerView.Adapter {
         // previous binding.
         switch (coachManagerBean.getGender()) {
             case 0:
-                imageView3.setImageDrawable(androidx.core.content.c_2.b(context, 2131165878));
+                imageView3.setImageDrawable(ContextCompat.getDrawable(context, 2131165878));
                 break;
             case 1:
-                imageView3.setImageDrawable(androidx.core.content.c_2.b(context, 2131165879));
+                imageView3.setImageDrawable(ContextCompat.getDrawable(context, 2131165879));
                 break;
         }
         coachManagerViewHolder.ageText.setText(String.format(context.getResources().getString(2131755335), new Object[]{Integer.valueOf(coachManagerBean.getAge())}));
@@ -118,7 +119,7 @@ public final class CoachManagerAdapter extends RecyclerView.Adapter {
         int indexOf3 = changeString.indexOf(muscleChange, end2);
         int end3 = muscleChange.length() + indexOf3;
         // One highlight colour is used for every span in this row.
-        int color = androidx.core.content.g_2.b(context, 2131034161);
+        int color = ContextCompat.getColor(context, 2131034161);
         SpannableString spannableString = new SpannableString(changeString);
         // 18 is SPAN_INCLUSIVE_INCLUSIVE.
         spannableString.setSpan(new ForegroundColorSpan(color), indexOf, end, 18);

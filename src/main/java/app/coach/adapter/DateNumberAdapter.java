@@ -1,13 +1,12 @@
 package app.coach.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.c_2;
-import androidx.core.content.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.AdapterClickListener;
@@ -79,14 +78,14 @@ public final class DateNumberAdapter extends RecyclerView.Adapter {
          // Selection takes precedence over today. Every branch sets both background and colour, so
          // a recycled view keeps nothing from an earlier bind.
          if(position == adapter.selectedPosition) {
-            container.setBackground(c_2.b(adapterContext, 2131165450));
-            textView.setTextColor(g_2.b(adapterContext, 2131034221));
+            container.setBackground(ContextCompat.getDrawable(adapterContext, 2131165450));
+            textView.setTextColor(ContextCompat.getColor(adapterContext, 2131034221));
          } else if(position == adapter.todayPosition) {
-            container.setBackground(c_2.b(adapterContext, 2131165451));
-            textView.setTextColor(g_2.b(adapterContext, 2131034179));
+            container.setBackground(ContextCompat.getDrawable(adapterContext, 2131165451));
+            textView.setTextColor(ContextCompat.getColor(adapterContext, 2131034179));
          } else {
-            container.setBackground(c_2.b(adapterContext, 2131165448));
-            textView.setTextColor(g_2.b(adapterContext, 2131034174));
+            container.setBackground(ContextCompat.getDrawable(adapterContext, 2131165448));
+            textView.setTextColor(ContextCompat.getColor(adapterContext, 2131034174));
          }
          break;
       default:
@@ -104,14 +103,14 @@ public final class DateNumberAdapter extends RecyclerView.Adapter {
 
          Context adapterContext2 = adapter2.context;
          if(position == adapter2.selectedPosition) {
-            container2.setBackground(c_2.b(adapterContext2, 2131165450));
-            titleView.setTextColor(g_2.b(adapterContext2, 2131034221));
+            container2.setBackground(ContextCompat.getDrawable(adapterContext2, 2131165450));
+            titleView.setTextColor(ContextCompat.getColor(adapterContext2, 2131034221));
          } else if(position == adapter2.todayPosition) {
-            container2.setBackground(c_2.b(adapterContext2, 2131165451));
-            titleView.setTextColor(g_2.b(adapterContext2, 2131034179));
+            container2.setBackground(ContextCompat.getDrawable(adapterContext2, 2131165451));
+            titleView.setTextColor(ContextCompat.getColor(adapterContext2, 2131034179));
          } else {
-            container2.setBackground(c_2.b(adapterContext2, 2131165448));
-            titleView.setTextColor(g_2.b(adapterContext2, 2131034174));
+            container2.setBackground(ContextCompat.getDrawable(adapterContext2, 2131165448));
+            titleView.setTextColor(ContextCompat.getColor(adapterContext2, 2131034174));
          }
       }
 

@@ -1,5 +1,6 @@
 package app.coach.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.HeadPicLoadTarget;
@@ -58,7 +58,7 @@ public final class EvaluationAdapter extends RecyclerView.Adapter {
       if(headPic != null && !headPic.isEmpty()) {
          ((RequestBuilder)Glide.with(context).load(headPic).n(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).into(new HeadPicLoadTarget(11, holder));
       } else {
-         avatarView.setHeadPic(c_2.b(context, 2131165568));
+         avatarView.setHeadPic(ContextCompat.getDrawable(context, 2131165568));
          avatarView.invalidate();
       }
 
@@ -67,9 +67,9 @@ public final class EvaluationAdapter extends RecyclerView.Adapter {
       ageText.setText(((CoachStudyEvaBean)evaluations.get(position)).getAge() + "\u5c81");
       // Sex 0 picks one icon, and any other value picks the other.
       if(((CoachStudyEvaBean)evaluations.get(position)).getSex() == 0) {
-         ageText.setCompoundDrawables(c_2.b(context, 2131165878), null, null, null);
+         ageText.setCompoundDrawables(ContextCompat.getDrawable(context, 2131165878), null, null, null);
       } else {
-         ageText.setCompoundDrawables(c_2.b(context, 2131165879), null, null, null);
+         ageText.setCompoundDrawables(ContextCompat.getDrawable(context, 2131165879), null, null, null);
       }
 
       if(((CoachStudyEvaBean)evaluations.get(position)).getDate() != null) {
@@ -84,7 +84,7 @@ public final class EvaluationAdapter extends RecyclerView.Adapter {
       // one star icon per rating point, 5dp apart
       for(int starIndex = 0; starIndex < ((CoachStudyEvaBean)evaluations.get(position)).getStar(); ++starIndex) {
          ImageView starView = new ImageView(context);
-         starView.setImageDrawable(c_2.b(context, 2131165507));
+         starView.setImageDrawable(ContextCompat.getDrawable(context, 2131165507));
          LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
          // Converts dp to pixels, rounded to nearest. At density 1.5, 5 × 1.5 + 0.5 = 8 px.
          params.rightMargin = (int)(5.0F * context.getResources().getDisplayMetrics().density + 0.5F);

@@ -1,5 +1,6 @@
 package app.coach.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -7,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.c_2;
-import androidx.core.content.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.AdapterClickListener;
@@ -42,10 +41,10 @@ public final class ProgramDayAdapter extends RecyclerView.Adapter {
       // -1 means no row is selected, since positions are never negative.
       this.selectedPosition = -1;
       // Looked up once and shared by every selected row.
-      this.selectedBackground = c_2.b(context, 2131165471);
-      this.selectedTextColor = g_2.b(context, 2131034221);
-      this.futureTextColor = g_2.b(context, 2131034215);
-      this.pastTextColor = g_2.b(context, 2131034214);
+      this.selectedBackground = ContextCompat.getDrawable(context, 2131165471);
+      this.selectedTextColor = ContextCompat.getColor(context, 2131034221);
+      this.futureTextColor = ContextCompat.getColor(context, 2131034215);
+      this.pastTextColor = ContextCompat.getColor(context, 2131034214);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.coach.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -8,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean;
@@ -78,10 +78,10 @@ public final class SignInRecordAdapter extends RecyclerView.Adapter {
          CoachProgramSignInBean signInBean = (CoachProgramSignInBean)program.getSignInList().get(position);
          // Any non-zero card status picks one icon, and 0 picks the other.
          if(signInBean.getCardStatus() != 0) {
-            iconView.setImageDrawable(c_2.b(adapterContext, 2131165504));
+            iconView.setImageDrawable(ContextCompat.getDrawable(adapterContext, 2131165504));
             statusIcon.setVisibility(8);
          } else {
-            iconView.setImageDrawable(c_2.b(adapterContext, 2131165512));
+            iconView.setImageDrawable(ContextCompat.getDrawable(adapterContext, 2131165512));
             statusIcon.setVisibility(8);
          }
 
@@ -125,10 +125,10 @@ public final class SignInRecordAdapter extends RecyclerView.Adapter {
          Context adapterContext2 = adapter2.context;
          NutritionistProgramSignInBean signInBean2 = (NutritionistProgramSignInBean)program2.getSignInList().get(position);
          if(signInBean2.getCardStatus() != 0) {
-            statusIcon2.setImageDrawable(c_2.b(adapterContext2, 2131165504));
+            statusIcon2.setImageDrawable(ContextCompat.getDrawable(adapterContext2, 2131165504));
             selectedIcon.setVisibility(8);
          } else {
-            statusIcon2.setImageDrawable(c_2.b(adapterContext2, 2131165512));
+            statusIcon2.setImageDrawable(ContextCompat.getDrawable(adapterContext2, 2131165512));
             selectedIcon.setVisibility(8);
          }
 

@@ -1,5 +1,6 @@
 package app.coach.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatro.gallavio.pro.R;
@@ -111,10 +111,10 @@ public final class SignInViewHolder extends RecyclerView.ViewHolder {
         // A checked item always hides the edit icon. An unchecked item shows it only while
         // adapter.readOnly is true. In these calls, 8 is View.GONE and 0 is View.VISIBLE.
         if (((CoachMyStudyHasPlanSignInBean) dataList.get(pos)).isCheck()) {
-            checkIcon.setImageDrawable(c_2.b(ctx, R.drawable.icon_clock_on));
+            checkIcon.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.icon_clock_on));
             editIcon.setVisibility(8);
         } else {
-            checkIcon.setImageDrawable(c_2.b(ctx, R.drawable.icon_clock));
+            checkIcon.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.icon_clock));
             if (adapter.readOnly) editIcon.setVisibility(0);
             else editIcon.setVisibility(8);
         }

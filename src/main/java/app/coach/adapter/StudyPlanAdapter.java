@@ -1,5 +1,6 @@
 package app.coach.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -10,8 +11,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.c_2;
-import androidx.core.content.g_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -213,8 +212,8 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                         remarkLayout.setVisibility(View.GONE);
                         // Level badges use white text on the level's drawable, while the number
                         // itself takes the level's color.
-                        int levelTextColor = g_2.b(context, R.color.white);
-                        ScaleTypeBean weightBean = WarningUtil.getScaleTypeBean(0, scaleDataBean.getWeightResult());
+                        int levelTextColor = ContextCompat.getColor(context, R.color.white);
+                        ScaleTypeBean weightBean = WarningUtil.buildScaleTypeBean(0, scaleDataBean.getWeightResult());
                         if (weightBean != null) {
                             weightLevel.setVisibility(View.VISIBLE);
                             weightLevel.setText(weightBean.getEvaStr());
@@ -229,10 +228,10 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                             // 4 is View.INVISIBLE, so the badge keeps its space in the layout
                             // while the value shows "--" in a neutral color.
                             weightLevel.setVisibility(4);
-                            weightValue.setTextColor(g_2.b(context, R.color.app_light_normal));
+                            weightValue.setTextColor(ContextCompat.getColor(context, R.color.app_light_normal));
                             weightValue.setText("--");
                         }
-                        ScaleTypeBean bmiBean = WarningUtil.getScaleTypeBean(1, scaleDataBean.getBmiResult());
+                        ScaleTypeBean bmiBean = WarningUtil.buildScaleTypeBean(1, scaleDataBean.getBmiResult());
                         if (bmiBean != null) {
                             bmiLevel.setVisibility(View.VISIBLE);
                             bmiLevel.setText(bmiBean.getEvaStr());
@@ -242,13 +241,13 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                             bmiValue.setText("" + AppUtils.formatFloat(1, scaleDataBean.getBmi().floatValue(), 0));
                         } else {
                             bmiLevel.setVisibility(4);
-                            bmiValue.setTextColor(g_2.b(context, R.color.app_light_normal));
+                            bmiValue.setTextColor(ContextCompat.getColor(context, R.color.app_light_normal));
                             bmiValue.setText("--");
                         }
                         // A body-fat value of exactly 0 is treated as not measured. It shows "--"
                         // without looking up a level.
                         if (scaleDataBean.getBfr().floatValue() != 0.0f) {
-                            ScaleTypeBean bfrBean = WarningUtil.getScaleTypeBean(2, scaleDataBean.getBfrResult());
+                            ScaleTypeBean bfrBean = WarningUtil.buildScaleTypeBean(2, scaleDataBean.getBfrResult());
                             if (bfrBean != null) {
                                 bfrLevel.setVisibility(View.VISIBLE);
                                 bfrLevel.setText(bfrBean.getEvaStr());
@@ -262,12 +261,12 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                                 return;
                             }
                             bfrLevel.setVisibility(4);
-                            bfrValue.setTextColor(g_2.b(context, R.color.app_light_normal));
+                            bfrValue.setTextColor(ContextCompat.getColor(context, R.color.app_light_normal));
                             bfrValue.setText("--");
                             return;
                         }
                         bfrLevel.setVisibility(4);
-                        bfrValue.setTextColor(g_2.b(context, R.color.app_light_normal));
+                        bfrValue.setTextColor(ContextCompat.getColor(context, R.color.app_light_normal));
                         bfrValue.setText("--");
                         return;
                     }
@@ -375,8 +374,8 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                     if (scaleDataBean2 != null) {
                         container.setVisibility(View.VISIBLE);
                         contentLayout.setVisibility(View.GONE);
-                        int levelTextColor = g_2.b(context2, R.color.white);
-                        ScaleTypeBean weightBean = WarningUtil.getScaleTypeBean(0, scaleDataBean2.getWeightResult());
+                        int levelTextColor = ContextCompat.getColor(context2, R.color.white);
+                        ScaleTypeBean weightBean = WarningUtil.buildScaleTypeBean(0, scaleDataBean2.getWeightResult());
                         if (weightBean != null) {
                             weightLevel.setVisibility(View.VISIBLE);
                             weightLevel.setText(weightBean.getEvaStr());
@@ -387,10 +386,10 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                             weightValue.setText(AppUtils.formatWeightWithUnit(scaleDataBean2.getWeight().floatValue() / 1000.0f, 2));
                         } else {
                             weightLevel.setVisibility(4);
-                            weightValue.setTextColor(g_2.b(context2, R.color.app_light_normal));
+                            weightValue.setTextColor(ContextCompat.getColor(context2, R.color.app_light_normal));
                             weightValue.setText("--");
                         }
-                        ScaleTypeBean bmiBean = WarningUtil.getScaleTypeBean(1, scaleDataBean2.getBmiResult());
+                        ScaleTypeBean bmiBean = WarningUtil.buildScaleTypeBean(1, scaleDataBean2.getBmiResult());
                         if (bmiBean != null) {
                             bmiLevel.setVisibility(View.VISIBLE);
                             bmiLevel.setText(bmiBean.getEvaStr());
@@ -400,12 +399,12 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                             bmiValue.setText("" + AppUtils.formatFloat(1, scaleDataBean2.getBmi().floatValue(), 0));
                         } else {
                             bmiLevel.setVisibility(4);
-                            bmiValue.setTextColor(g_2.b(context2, R.color.app_light_normal));
+                            bmiValue.setTextColor(ContextCompat.getColor(context2, R.color.app_light_normal));
                             bmiValue.setText("--");
                         }
                         // Body fat of exactly 0 counts as not measured here too.
                         if (scaleDataBean2.getBfr().floatValue() != 0.0f) {
-                            ScaleTypeBean bfrBean = WarningUtil.getScaleTypeBean(2, scaleDataBean2.getBfrResult());
+                            ScaleTypeBean bfrBean = WarningUtil.buildScaleTypeBean(2, scaleDataBean2.getBfrResult());
                             if (bfrBean != null) {
                                 bfrLevel.setVisibility(View.VISIBLE);
                                 bfrLevel.setText(bfrBean.getEvaStr());
@@ -417,12 +416,12 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                                 return;
                             }
                             bfrLevel.setVisibility(4);
-                            bfrValue.setTextColor(g_2.b(context2, R.color.app_light_normal));
+                            bfrValue.setTextColor(ContextCompat.getColor(context2, R.color.app_light_normal));
                             bfrValue.setText("--");
                             return;
                         }
                         bfrLevel.setVisibility(4);
-                        bfrValue.setTextColor(g_2.b(context2, R.color.app_light_normal));
+                        bfrValue.setTextColor(ContextCompat.getColor(context2, R.color.app_light_normal));
                         bfrValue.setText("--");
                         return;
                     }
@@ -521,7 +520,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                 } else if (meCardBean.getCardImgUrl() != null) {
                     Glide.with(context3).load(meCardBean.getCardImgUrl()).into(new ImageLoadTarget(holder4, position, 2));
                 } else {
-                    avatar.setImageDrawable(c_2.b(context3, 2131165817));
+                    avatar.setImageDrawable(ContextCompat.getDrawable(context3, 2131165817));
                 }
                 TextView timeText = holder4.timeText;
                 Resources resources = context3.getResources();

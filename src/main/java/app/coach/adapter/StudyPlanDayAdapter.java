@@ -1,13 +1,12 @@
 package app.coach.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.c_2;
-import androidx.core.content.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.AdapterClickListener;
@@ -113,37 +112,37 @@ public final class StudyPlanDayAdapter extends RecyclerView.Adapter {
                     // Set the components' UI
                     if (adapter.selectedPosition == pos) {
                         // Selected item background
-                        container.setBackground(c_2.b(context, R.drawable.shape_round_rec_white_selected));
-                        tvDate.setTextColor(g_2.b(context, R.color.a9c68e_59a80b));
-                        tvDay.setTextColor(g_2.b(context, R.color.defb80_ff9d00));
-                        tvProgram.setTextColor(g_2.b(context, R.color.ffffff_ffffff));
+                        container.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_rec_white_selected));
+                        tvDate.setTextColor(ContextCompat.getColor(context, R.color.a9c68e_59a80b));
+                        tvDay.setTextColor(ContextCompat.getColor(context, R.color.defb80_ff9d00));
+                        tvProgram.setTextColor(ContextCompat.getColor(context, R.color.ffffff_ffffff));
                     } else {
                         // Non-selected item background
                         if (timeMillis == ((CoachMyStudyHasPlanDayBean) dataList.get(pos)).getStamp()) {
                             // Today's item background
-                            container.setBackground(c_2.b(context, R.drawable.shape_round_rec_white_current));
-                            tvDate.setTextColor(g_2.b(context, R.color.a9c68e_59a80b));
-                            tvDay.setTextColor(g_2.b(context, R.color.ff9d00_ff9d00));
-                            tvProgram.setTextColor(g_2.b(context, R.color.ff9d00_ff9d00));
+                            container.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_rec_white_current));
+                            tvDate.setTextColor(ContextCompat.getColor(context, R.color.a9c68e_59a80b));
+                            tvDay.setTextColor(ContextCompat.getColor(context, R.color.ff9d00_ff9d00));
+                            tvProgram.setTextColor(ContextCompat.getColor(context, R.color.ff9d00_ff9d00));
                         } else {
                             // Other items background
-                            container.setBackground(c_2.b(context, R.drawable.shape_round_rec_white_normal));
-                            tvDate.setTextColor(g_2.b(context, R.color.ffffff_ffffff));
-                            tvDay.setTextColor(g_2.b(context, R.color.cecece_5fdd1e));
+                            container.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_rec_white_normal));
+                            tvDate.setTextColor(ContextCompat.getColor(context, R.color.ffffff_ffffff));
+                            tvDay.setTextColor(ContextCompat.getColor(context, R.color.cecece_5fdd1e));
                             // Future days always get the neutral program color, whatever their
                             // progress.
                             if (timeMillis < ((CoachMyStudyHasPlanDayBean) dataList.get(pos)).getStamp()) {
-                                tvProgram.setTextColor(g_2.b(context, R.color.fafafa_fafafa));
+                                tvProgram.setTextColor(ContextCompat.getColor(context, R.color.fafafa_fafafa));
                             } else {
                                 if (progress == -1) {
-                                    tvProgram.setTextColor(g_2.b(context, R.color.fafafa_fafafa));
+                                    tvProgram.setTextColor(ContextCompat.getColor(context, R.color.fafafa_fafafa));
                                 } else {
                                     // Past or current days below 70 get the warning color. For
                                     // example, 69 is highlighted and 70 is not.
                                     if (progress < 70) {
-                                        tvProgram.setTextColor(g_2.b(context, R.color.ff6a50_ff6a50));
+                                        tvProgram.setTextColor(ContextCompat.getColor(context, R.color.ff6a50_ff6a50));
                                     } else {
-                                        tvProgram.setTextColor(g_2.b(context, R.color.fafafa_fafafa));
+                                        tvProgram.setTextColor(ContextCompat.getColor(context, R.color.fafafa_fafafa));
                                     }
                                 }
                             }
@@ -156,15 +155,15 @@ public final class StudyPlanDayAdapter extends RecyclerView.Adapter {
                     // normal styling applies here, with no today or progress coloring.
                     tvDate.setText(context.getResources().getString(R.string.pending_program));
                     if (adapter.selectedPosition == pos) {
-                        container.setBackground(c_2.b(context, R.drawable.shape_round_rec_white_selected));
-                        tvDate.setTextColor(g_2.b(context, R.color.a9c68e_59a80b));
-                        tvDay.setTextColor(g_2.b(context, R.color.defb80_ff9d00));
-                        tvProgram.setTextColor(g_2.b(context, R.color.ffffff_ffffff));
+                        container.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_rec_white_selected));
+                        tvDate.setTextColor(ContextCompat.getColor(context, R.color.a9c68e_59a80b));
+                        tvDay.setTextColor(ContextCompat.getColor(context, R.color.defb80_ff9d00));
+                        tvProgram.setTextColor(ContextCompat.getColor(context, R.color.ffffff_ffffff));
                     } else {
-                        container.setBackground(c_2.b(context, R.drawable.shape_round_rec_white_normal));
-                        tvDate.setTextColor(g_2.b(context, R.color.f0f0f0_59a80b));
-                        tvDay.setTextColor(g_2.b(context, R.color.cecece_5fdd1e));
-                        tvProgram.setTextColor(g_2.b(context, R.color.ffffff_ffffff));
+                        container.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_rec_white_normal));
+                        tvDate.setTextColor(ContextCompat.getColor(context, R.color.f0f0f0_59a80b));
+                        tvDay.setTextColor(ContextCompat.getColor(context, R.color.cecece_5fdd1e));
+                        tvProgram.setTextColor(ContextCompat.getColor(context, R.color.ffffff_ffffff));
                     }
                 }
 
@@ -224,33 +223,33 @@ public final class StudyPlanDayAdapter extends RecyclerView.Adapter {
                     // Set the components' UI
                     if (adapter2.selectedPosition == pos) {
                         // Selected item background
-                        view2.setBackground(c_2.b(context2, R.drawable.shape_round_rec_white_selected));
-                        tvDate2.setTextColor(g_2.b(context2, R.color.a9c68e_59a80b));
-                        tvDay2.setTextColor(g_2.b(context2, R.color.defb80_ff9d00));
-                        tvProgram2.setTextColor(g_2.b(context2, R.color.ffffff_ffffff));
+                        view2.setBackground(ContextCompat.getDrawable(context2, R.drawable.shape_round_rec_white_selected));
+                        tvDate2.setTextColor(ContextCompat.getColor(context2, R.color.a9c68e_59a80b));
+                        tvDay2.setTextColor(ContextCompat.getColor(context2, R.color.defb80_ff9d00));
+                        tvProgram2.setTextColor(ContextCompat.getColor(context2, R.color.ffffff_ffffff));
                     } else {
                         // Non-selected item background
                         if (timeMillis == ((NutritionistMyStudyHasPlanDayBean) dataList2.get(pos)).getStamp()) {
                             // Today's item background
-                            view2.setBackground(c_2.b(context2, R.drawable.shape_round_rec_white_current));
-                            tvDate2.setTextColor(g_2.b(context2, R.color.a9c68e_59a80b));
-                            tvDay2.setTextColor(g_2.b(context2, R.color.ff9d00_ff9d00));
-                            tvProgram2.setTextColor(g_2.b(context2, R.color.ff9d00_ff9d00));
+                            view2.setBackground(ContextCompat.getDrawable(context2, R.drawable.shape_round_rec_white_current));
+                            tvDate2.setTextColor(ContextCompat.getColor(context2, R.color.a9c68e_59a80b));
+                            tvDay2.setTextColor(ContextCompat.getColor(context2, R.color.ff9d00_ff9d00));
+                            tvProgram2.setTextColor(ContextCompat.getColor(context2, R.color.ff9d00_ff9d00));
                         } else {
                             // Other items background
-                            view2.setBackground(c_2.b(context2, R.drawable.shape_round_rec_white_normal));
-                            tvDate2.setTextColor(g_2.b(context2, R.color.ffffff_ffffff));
-                            tvDay2.setTextColor(g_2.b(context2, R.color.cecece_5fdd1e));
+                            view2.setBackground(ContextCompat.getDrawable(context2, R.drawable.shape_round_rec_white_normal));
+                            tvDate2.setTextColor(ContextCompat.getColor(context2, R.color.ffffff_ffffff));
+                            tvDay2.setTextColor(ContextCompat.getColor(context2, R.color.cecece_5fdd1e));
                             if (timeMillis < ((NutritionistMyStudyHasPlanDayBean) dataList2.get(pos)).getStamp()) {
-                                tvProgram2.setTextColor(g_2.b(context2, R.color.fafafa_fafafa));
+                                tvProgram2.setTextColor(ContextCompat.getColor(context2, R.color.fafafa_fafafa));
                             } else {
                                 if (progress == -1) {
-                                    tvProgram2.setTextColor(g_2.b(context2, R.color.fafafa_fafafa));
+                                    tvProgram2.setTextColor(ContextCompat.getColor(context2, R.color.fafafa_fafafa));
                                 } else {
                                     if (progress < 70) {
-                                        tvProgram2.setTextColor(g_2.b(context2, R.color.ff6a50_ff6a50));
+                                        tvProgram2.setTextColor(ContextCompat.getColor(context2, R.color.ff6a50_ff6a50));
                                     } else {
-                                        tvProgram2.setTextColor(g_2.b(context2, R.color.fafafa_fafafa));
+                                        tvProgram2.setTextColor(ContextCompat.getColor(context2, R.color.fafafa_fafafa));
                                     }
                                 }
                             }
@@ -261,15 +260,15 @@ public final class StudyPlanDayAdapter extends RecyclerView.Adapter {
                     tvProgram2.setText("--");
                     tvDate2.setText(context2.getResources().getString(R.string.pending_program));
                     if (adapter2.selectedPosition == pos) {
-                        view2.setBackground(c_2.b(context2, R.drawable.shape_round_rec_white_selected));
-                        tvDate2.setTextColor(g_2.b(context2, R.color.a9c68e_59a80b));
-                        tvDay2.setTextColor(g_2.b(context2, R.color.defb80_ff9d00));
-                        tvProgram2.setTextColor(g_2.b(context2, R.color.ffffff_ffffff));
+                        view2.setBackground(ContextCompat.getDrawable(context2, R.drawable.shape_round_rec_white_selected));
+                        tvDate2.setTextColor(ContextCompat.getColor(context2, R.color.a9c68e_59a80b));
+                        tvDay2.setTextColor(ContextCompat.getColor(context2, R.color.defb80_ff9d00));
+                        tvProgram2.setTextColor(ContextCompat.getColor(context2, R.color.ffffff_ffffff));
                     } else {
-                        view2.setBackground(c_2.b(context2, R.drawable.shape_round_rec_white_normal));
-                        tvDate2.setTextColor(g_2.b(context2, R.color.f0f0f0_59a80b));
-                        tvDay2.setTextColor(g_2.b(context2, R.color.cecece_5fdd1e));
-                        tvProgram2.setTextColor(g_2.b(context2, R.color.ffffff_ffffff));
+                        view2.setBackground(ContextCompat.getDrawable(context2, R.drawable.shape_round_rec_white_normal));
+                        tvDate2.setTextColor(ContextCompat.getColor(context2, R.color.f0f0f0_59a80b));
+                        tvDay2.setTextColor(ContextCompat.getColor(context2, R.color.cecece_5fdd1e));
+                        tvProgram2.setTextColor(ContextCompat.getColor(context2, R.color.ffffff_ffffff));
                     }
                 }
 

@@ -1,10 +1,10 @@
 package app.community.friend;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.ui.fragment.community.FriendCommunityAttentionFragment;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import app.checks.ArgChecks;
 import freemarker.ext.beans.l_2;
 
 public final class AccountRefreshCallback extends v {
@@ -37,7 +37,7 @@ public final class AccountRefreshCallback extends v {
 			case 0:
 				Number accountId = l_2.b.g().getAccountId();
 				// A null account id fails here, before longValue is called.
-				ArgChecks.checkNotNullExpression(accountId, "getAccountId(...)");
+				Intrinsics.checkNotNullExpressionValue(accountId, "getAccountId(...)");
 				AppUtils.addCommunityAttention(accountId.longValue());
 				fragment.refreshData();
 				return;

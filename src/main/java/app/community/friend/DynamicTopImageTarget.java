@@ -2,7 +2,7 @@ package app.community.friend;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.transition.Transition;
 import com.callatro.gallavio.pro.ui.bean.friend.FriendCommunityDynamicBean;
@@ -38,10 +38,10 @@ public final class DynamicTopImageTarget extends ResourceTarget {
 		// written back when position is still in range.
 		if (size > position) {
 			dynamicList.set(position, friendCommunityDynamicBean);
-			I_2 adapter = friendCommunityRecommendFragment.dynamicAdapter;
+			RecyclerView.Adapter adapter = friendCommunityRecommendFragment.dynamicAdapter;
 			if (adapter != null) {
 				// Only the one changed item is redrawn.
-				adapter.e(position);
+				adapter.notifyItemChanged(position);
 			}
 		}
 	}
@@ -57,9 +57,9 @@ public final class DynamicTopImageTarget extends ResourceTarget {
 		int position = this.position;
 		if (size > position) {
 			friendCommunityRecommendFragment.dynamicList.set(position, friendCommunityDynamicBean);
-			I_2 adapter = friendCommunityRecommendFragment.dynamicAdapter;
+			RecyclerView.Adapter adapter = friendCommunityRecommendFragment.dynamicAdapter;
 			if (adapter != null) {
-				adapter.e(position);
+				adapter.notifyItemChanged(position);
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package app.community.friend;
 
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.ui.bean.friend.FriendCommunityAttentionRecommendPersonBean;
@@ -42,10 +42,10 @@ public final class FollowAttentionCallback extends v {
 			((FriendCommunityAttentionRecommendPersonBean) fragment.recommendPersonList.get(position)).setAttention(false);
 			AppUtils.removeCommunityAttention(((FriendCommunityAttentionRecommendPersonBean) fragment.recommendPersonList.get(position)).getUserId());
 		}
-		I_2 adapter = fragment.recommendPersonAdapter;
+		RecyclerView.Adapter adapter = fragment.recommendPersonAdapter;
 		if (adapter != null) {
 			// Only the changed row is redrawn.
-			adapter.f(position, 1);
+			adapter.notifyItemChanged(position, 1);
 		}
 		// Paging restarts at page 1 and the old dynamics are dropped before reloading, so the feed
 		// matches the new follow set.

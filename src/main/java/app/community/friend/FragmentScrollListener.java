@@ -1,5 +1,6 @@
 package app.community.friend;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.S_2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -11,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.callatro.gallavio.pro.ui.fragment.community.FriendCommunityRecommendFragment;
 
 import app.binding.RefreshListBinding;
-import app.checks.ArgChecks;
 
 import java.util.ArrayList;
 
@@ -34,13 +34,13 @@ public final class FragmentScrollListener extends V_2 {
 			case 0:
 				FriendCommunityRecommendFragment friendCommunityRecommendFragment = (FriendCommunityRecommendFragment) owner;
 				StaggeredGridLayoutManager staggeredGridLayoutManager = friendCommunityRecommendFragment.layoutManager;
-				ArgChecks.checkNotNull(staggeredGridLayoutManager);
+				Intrinsics.checkNotNull(staggeredGridLayoutManager);
 				int spanCount = staggeredGridLayoutManager.p;
 				// The array is sized from the span count read just above, so the check below only
 				// fails if p changes between the two reads.
 				int[] lastPositions = new int[spanCount];
 				StaggeredGridLayoutManager gridManager = friendCommunityRecommendFragment.layoutManager;
-				ArgChecks.checkNotNull(gridManager);
+				Intrinsics.checkNotNull(gridManager);
 				if (spanCount >= gridManager.p) {
 					for (int spanIndex = 0; spanIndex < gridManager.p; spanIndex++) {
 						o0_2 span = gridManager.q[spanIndex];
@@ -59,7 +59,7 @@ public final class FragmentScrollListener extends V_2 {
 						}
 					}
 					S_2 itemManager = friendCommunityRecommendFragment.layoutManager;
-					ArgChecks.checkNotNull(itemManager);
+					Intrinsics.checkNotNull(itemManager);
 					// More is loaded only when the last adapter item is visible and page has not
 					// passed pageCount.
 					if (lastVisible == itemManager.E() - 1 && friendCommunityRecommendFragment.page <= friendCommunityRecommendFragment.pageCount) {
@@ -71,7 +71,7 @@ public final class FragmentScrollListener extends V_2 {
 								((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
 								return;
 							} else {
-								ArgChecks.throwUninitialized("binding");
+								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
 						}

@@ -1,13 +1,14 @@
 package app.community.friend;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.callatro.gallavio.pro.ui.adapter.friend.FriendCommunityTypeAdapter$OnSelectListener;
 import com.callatro.gallavio.pro.ui.fragment.community.FriendCommunityRecommendFragment;
 
 import app.binding.RefreshListBinding;
-import app.checks.ArgChecks;
-import app.event.MessageEvent;
 
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ public final class RecommendRefreshListener implements FriendCommunityTypeAdapte
 				return;
 			} else {
 				// Reaching this point with no binding set always throws.
-				ArgChecks.throwUninitialized("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 		}
@@ -43,7 +44,7 @@ public final class RecommendRefreshListener implements FriendCommunityTypeAdapte
 		// setting the pending flag; refreshData is not called.
 		if (friendCommunityRecommendFragment.refreshByEvent) {
 			friendCommunityRecommendFragment.eventRefreshPending = true;
-			friendCommunityRecommendFragment.postEvent(new MessageEvent(1055, new ArrayList()));
+			friendCommunityRecommendFragment.postEvent(new BroadcastIntent(1055, new ArrayList()));
 			return;
 		}
 		friendCommunityRecommendFragment.refreshData();

@@ -6,7 +6,7 @@ import com.callatro.gallavio.pro.http.util.HttpMainThreadPoster;
 import com.callatro.gallavio.pro.http.util.HttpRequestBase;
 import com.callatro.gallavio.pro.http.util.RequestParams;
 import com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivityInit;
-import com.callatro.gallavio.pro.util.DialogUtil$DialogListener;
+import com.callatro.gallavio.pro.util.DialogUtil;
 
 import freemarker.ext.beans.l_2;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * kind 1 takes height, and any other kind takes the target type, sent as pointType.
  */
 public final class BodyMetricsListener
-implements DialogUtil$DialogListener {
+implements DialogUtil.DialogListener {
     public final MeBodyStatusActivityInit activity;
     public final int kind;
 
@@ -28,7 +28,7 @@ implements DialogUtil$DialogListener {
     }
 
     @Override
-    public final void onValueSelected(int value) {
+    public final void onInteger(int value) {
         // Kind 0 ignores int values. Every kind other than 0 and 1 goes to the default branch.
         switch (this.kind) {
             default: {
@@ -67,7 +67,7 @@ implements DialogUtil$DialogListener {
     }
 
     @Override
-    public final void onBirthdaySelected(int year, int month, int day) {
+    public final void onDate(int year, int month, int day) {
         // Only kind 0 handles birthdays. Every other kind returns before any field changes.
         switch (this.kind) {
             default: {
@@ -112,10 +112,10 @@ implements DialogUtil$DialogListener {
     }
 
     @Override
-    public final void onFloatSelected(float value) {
+    public final void onFloat(float value) {
     }
 
     @Override
-    public final void onTextEntered(String text) {
+    public final void onString(String text) {
     }
 }

@@ -7,7 +7,7 @@ import com.callatro.gallavio.pro.http.util.HttpRequestBase;
 import com.callatro.gallavio.pro.http.util.RequestParams;
 import com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivityInit;
 import com.callatro.gallavio.pro.util.AppUtils;
-import com.callatro.gallavio.pro.util.DialogUtil$DialogListener;
+import com.callatro.gallavio.pro.util.DialogUtil;
 
 import freemarker.ext.beans.l_2;
 
@@ -19,7 +19,7 @@ import java.util.Objects;
  * text, kind 1 takes a sex value, and any other kind takes the target weight as a float.
  */
 public final class ProfileEditListener
-implements DialogUtil$DialogListener {
+implements DialogUtil.DialogListener {
     public final MeBodyStatusActivityInit activity;
     public final int kind;
 
@@ -29,7 +29,7 @@ implements DialogUtil$DialogListener {
     }
 
     @Override
-    public final void onFloatSelected(float value) {
+    public final void onFloat(float value) {
         // Kinds 0 and 1 ignore float values.
         switch (this.kind) {
             case 0: 
@@ -52,7 +52,7 @@ implements DialogUtil$DialogListener {
     }
 
     @Override
-    public final void onTextEntered(String text) {
+    public final void onString(String text) {
         // Only kind 0 handles text.
         if (this.kind != 0) {
             return;
@@ -79,7 +79,7 @@ implements DialogUtil$DialogListener {
     }
 
     @Override
-    public final void onValueSelected(int value) {
+    public final void onInteger(int value) {
         // Only kind 1 handles int values. Kind 1 stores the sex locally before the server confirms
         // it.
         switch (this.kind) {
@@ -110,7 +110,7 @@ implements DialogUtil$DialogListener {
      * Birthday and the plain dialog events do nothing for this listener.
      */
     @Override
-    public final void onBirthdaySelected(int year, int month, int day) {
+    public final void onDate(int year, int month, int day) {
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.me.bodystatus;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.http.bean.user.HttpBodyStatusBean;
 import com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivityReport;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
-import support.AppEvent;
 
 import java.util.ArrayList;
 
@@ -35,9 +36,9 @@ public final class SelfEvaluationSaveFallbackCallback extends v {
         AppUtils.showToastShort(meBodyStatusActivityReport.getResources().getString(2131755041));
         // Event 1018 comes before the content is saved and 1038 after it. Both are sent before the
         // activity is given result 1 and finished.
-        meBodyStatusActivityReport.startIntent(new AppEvent(1018, new ArrayList()));
+        meBodyStatusActivityReport.startIntent(new BroadcastIntent(1018, new ArrayList()));
         AppUtils.saveBodyStatus(httpBodyStatusBean.getData().getSelfEvaluationContent());
-        meBodyStatusActivityReport.startIntent(new AppEvent(1038, new ArrayList()));
+        meBodyStatusActivityReport.startIntent(new BroadcastIntent(1038, new ArrayList()));
         meBodyStatusActivityReport.setResult(1);
         meBodyStatusActivityReport.finish();
     }

@@ -1,10 +1,9 @@
 package app.me.bodystatus;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-
-import androidx.core.content.g_2;
 
 import app.auth.ClickCallback;
 import app.auth.NumberFormatter;
@@ -63,7 +62,7 @@ public final class ShareQrCodeTask implements Runnable {
                 urlBuilder.append(Uri.encode(l_2.c.getCurrentUser().getNick(), "-![.:/,%?&=]"));
                 String string = urlBuilder.toString();
                 AppUtils.logInfo("URL：" + string);
-                Bitmap qrBitmap = l_2.f(string, height, BitmapFactory.decodeResource(meBodyStatusActivityReport.getResources(), 2131558401), g_2.b(meBodyStatusActivityReport.contextActivity, 2131034177));
+                Bitmap qrBitmap = l_2.f(string, height, BitmapFactory.decodeResource(meBodyStatusActivityReport.getResources(), 2131558401), ContextCompat.getColor(meBodyStatusActivityReport.contextActivity, 2131034177));
                 meBodyStatusActivityReport.shareImage.setImageBitmap(qrBitmap);
                 meBodyStatusActivityReport.contentLayout.setVisibility(8);
                 break;

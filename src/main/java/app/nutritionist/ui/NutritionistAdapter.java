@@ -1,5 +1,6 @@
 package app.nutritionist.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -8,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.core.content.c_2;
-import androidx.core.content.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.b_2;
@@ -72,7 +71,7 @@ public final class NutritionistAdapter extends RecyclerView.Adapter {
         if (headPicUrl != null && !headPicUrl.isEmpty()) {
             ((h_2) b_2.e(context).p(headPicUrl).n(new imaging.CircleTransformation(AppUtils.getLastRefreshHeadPic()))).v(new HeadPicLoadTarget(12, nutritionistViewHolder));
         } else {
-            headPicView.setHeadPic(c_2.b(context, R.drawable.ic_head_default));
+            headPicView.setHeadPic(ContextCompat.getDrawable(context, R.drawable.ic_head_default));
             headPicView.invalidate();
         }
 
@@ -81,10 +80,10 @@ public final class NutritionistAdapter extends RecyclerView.Adapter {
         // Gender 0 shows the male icon and 1 the female icon. Other values do not set the icon.
         if (gender != 0) {
             if (gender == 1) {
-                genderIcon.setImageDrawable(c_2.b(context, R.drawable.ic_female));
+                genderIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_female));
             }
         } else {
-            genderIcon.setImageDrawable(c_2.b(context, R.drawable.ic_male));
+            genderIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_male));
         }
 
         nutritionistViewHolder.ageText.setText(String.format(context.getResources().getString(R.string.nutritionist_age_unit), Integer.valueOf(nutritionistManagerBean.getAge())));
@@ -128,7 +127,7 @@ public final class NutritionistAdapter extends RecyclerView.Adapter {
         int length2 = formatWeightWithUnit3.length() + indexOf2;
         int indexOf3 = format.indexOf(muscleText, length2);
         int length3 = muscleText.length() + indexOf3;
-        int color = g_2.b(context, R.color.colorInfo);
+        int color = ContextCompat.getColor(context, R.color.colorInfo);
         SpannableString spannableString = new SpannableString(format);
         spannableString.setSpan(new ForegroundColorSpan(color), indexOf, length, 18);
         spannableString.setSpan(new ForegroundColorSpan(color), indexOf2, length2, 18);

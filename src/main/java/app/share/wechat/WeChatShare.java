@@ -9,8 +9,9 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import util.ImageUtils;
+import com.normevik.modulethird.utils.ImageUtil;
 
 /**
  * Sends a picture or a link to a WeChat chat through api, which must be set before either share
@@ -24,6 +25,18 @@ public final class WeChatShare {
     public static String appSecret;
     public static WeChatShare instance;
     public IWXAPI api;
+
+    /**
+     * Creates the instance at start-up and registers the app with WeChat.
+     */
+    public static void init(BaseApplication application) {
+        WeChatShare share = new WeChatShare();
+        share.application = application;
+        share.api = WXAPIFactory.createWXAPI(application, appId, true);
+        share.api.registerApp(appId);
+        instance = share;
+    }
+
     public final void shareImage(Bitmap bitmap ) {
         WXImageObject imageObject = new WXImageObject(bitmap);
         WXMediaMessage msg = new WXMediaMessage();
@@ -31,7 +44,7 @@ public final class WeChatShare {
         // A 50x50 copy is taken as the thumbnail before the source bitmap is recycled.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 50, 50, true);
         bitmap.recycle();
-        byte[] thumbData = ImageUtils.compress(thumbBmp);
+        byte[] thumbData = ImageUtil.bmpToByteArray(thumbBmp, true);
         msg.thumbData = thumbData;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // The current time in milliseconds is used as the transaction id, so two calls within one
@@ -50,7 +63,7 @@ public final class WeChatShare {
         msg.mediaObject = webpage;
         msg.title = title;
         msg.description = description;
-        msg.thumbData = ImageUtils.compress(thumbBmp);
+        msg.thumbData = ImageUtil.bmpToByteArray(thumbBmp, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.transition.Transition;
 import com.callatro.gallavio.pro.view.ProgramPicView;
 
-import target.ResourceTarget;
+import app.target.ResourceTarget;
 
 /**
  * Every kind currently shows the loaded image the same way. resource must be a Drawable or the

@@ -11,11 +11,11 @@ import com.callatro.gallavio.pro.R;
 public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout root;
     public final TextView label;
-    public final CardAdapter callback;
+    public final MultiTypeAdapter adapter;
 
-    public CardViewHolder(CardAdapter adapter, View view) {
+    public CardViewHolder(MultiTypeAdapter adapter, View view) {
         super(view);
-        this.callback = adapter;
+        this.adapter = adapter;
 
         // Unlike the other holders, these lookups are unchecked, so a missing cardRoot or
         // cardLabel leaves that field null.

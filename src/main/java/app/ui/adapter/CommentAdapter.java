@@ -1,5 +1,9 @@
 package app.ui.adapter;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -7,9 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.f0_2;
 
+import com.bumptech.glide.Glide;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.ui.bean.friend.FriendCommunityDynamicCommentBean;
@@ -27,14 +30,14 @@ import java.util.List;
  * Two layouts fixed by the constructor: 0 for comments and anything else for single scale share
  * items. The items entries must match the chosen type.
  */
-public final class CommentAdapter extends I_2{
+public final class CommentAdapter extends RecyclerView.Adapter{
 
     public final int viewType;
     public final Context context;
     public final List items;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Both branches return the list size.
         switch (this.viewType){
             case 0:
@@ -47,7 +50,7 @@ public final class CommentAdapter extends I_2{
     }
 
     @Override
-    public void g(f0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.viewType){
             case 0:
 
@@ -68,10 +71,10 @@ public final class CommentAdapter extends I_2{
                 // With a URL, Glide loads it into HeadPicTarget and returns early. Without one,
                 // the default headpic is shown and the nickname is cleared.
                 if (psCommunityDynamicCommentBean.getHeadPicUrl() != null) {
-                    com.bumptech.glide.b_2.e(context).p(psCommunityDynamicCommentBean.getHeadPicUrl()).v(new HeadPicTarget(holder0,2, adapter));
+                    Glide.with(context).load(psCommunityDynamicCommentBean.getHeadPicUrl()).into(new HeadPicTarget(holder0,2, adapter));
                     return;
                 }
-                Drawable drawable = androidx.core.content.c_2.b(context, R.drawable.headpic);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.headpic);
                 headPicView.setHeadPic(drawable);
                 headPicView.invalidate();
                 nickTextView.setText("");
@@ -111,7 +114,7 @@ public final class CommentAdapter extends I_2{
                     // A zero numColor leaves the text colour unchanged.
                     if (scaleSingleShareBean.getNumColor() != 0) {
                         Context fContext = holder1.listener.context;
-                        evaluationView.setTextColor(androidx.core.content.g_2.b(fContext, scaleSingleShareBean.getNumColor()));
+                        evaluationView.setTextColor(ContextCompat.getColor(fContext, scaleSingleShareBean.getNumColor()));
                     }
                 }
 
@@ -122,13 +125,13 @@ public final class CommentAdapter extends I_2{
     }
 
     @Override
-    public f0_2 i(ViewGroup viewGroup, int  i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int  i) {
 
         // The layout follows viewType, not the argument.
         switch (this.viewType){
             case 0:
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_item_comment_1, viewGroup, false);
-                F2.g_2.e(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new CommentViewHolder(this, inflate);
             default:
                 return new ScaleItemHolder(this, LayoutInflater.from(this.context).inflate(R.layout.item_adapter_scale_single_share,  viewGroup, false));
@@ -150,8 +153,8 @@ public final class CommentAdapter extends I_2{
      */
     public CommentAdapter(BaseActivity context, ArrayList items) {
         this.viewType = 0;
-        F2.g_2.f(context, "mContext");
-        F2.g_2.f(items, "mList");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(items, "mList");
         this.context = context;
         this.items = items;
     }

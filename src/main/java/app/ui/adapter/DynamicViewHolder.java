@@ -1,12 +1,13 @@
 package app.ui.adapter;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.ui.bean.friend.FriendCommunityDynamicBean;
@@ -23,7 +24,7 @@ import java.util.Locale;
  * Holds the views of one community dynamic row. bindAuthor and bindLikes read position i from the
  * adapter's items list and can run alone for partial refreshes.
  */
-public final class DynamicViewHolder extends f0_2 {
+public final class DynamicViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout container;
     public final TextView titleText;
     public final TextView typeText;
@@ -43,40 +44,40 @@ public final class DynamicViewHolder extends f0_2 {
         super(itemView);
         this.adapter = adapter;
         View findViewById = itemView.findViewById(R.id.container_dynamic_item);
-        F2.g_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.container = (ConstraintLayout) findViewById;
         View findViewById2 = itemView.findViewById(R.id.head_pic_dynamic_item);
-        F2.g_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.headPic = (HeadPicView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.text_nick_dynamic_item);
-        F2.g_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.nickText = (TextView) findViewById3;
         View findViewById4 = itemView.findViewById(R.id.text_date_dynamic_item);
-        F2.g_2.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.timeText = (TextView) findViewById4;
         View findViewById5 = itemView.findViewById(R.id.text_title_dynamic_item);
-        F2.g_2.e(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.titleText = (TextView) findViewById5;
         View findViewById6 = itemView.findViewById(R.id.images_dynamic_item);
-        F2.g_2.e(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.imageList = (RecyclerView) findViewById6;
         View findViewById7 = itemView.findViewById(R.id.text_type_dynamic_item);
-        F2.g_2.e(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.typeText = (TextView) findViewById7;
         View findViewById8 = itemView.findViewById(R.id.text_read_dynamic_item);
-        F2.g_2.e(findViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.readText = (TextView) findViewById8;
         View findViewById9 = itemView.findViewById(R.id.text_comment_dynamic_item);
-        F2.g_2.e(findViewById9, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         this.commentText = (TextView) findViewById9;
         View findViewById10 = itemView.findViewById(R.id.text_like_dynamic_item);
-        F2.g_2.e(findViewById10, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
         this.likeText = (TextView) findViewById10;
         View findViewById11 = itemView.findViewById(R.id.text_topic_dynamic_item);
-        F2.g_2.e(findViewById11, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         this.topicText = (TextView) findViewById11;
         View findViewById12 = itemView.findViewById(R.id.img_action_dynamic_item);
-        F2.g_2.e(findViewById12, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
         this.actionView = findViewById12;
         // Locale.US fixes the output regardless of device locale. Date and time are separated by
         // two spaces.
@@ -96,7 +97,7 @@ public final class DynamicViewHolder extends f0_2 {
             // A missing head picture falls back to the bundled headpic drawable, so a recycled row
             // never keeps another author's avatar.
             HeadPicView headPicView = this.headPic;
-            Drawable drawable = androidx.core.content.c_2.b(mixedItemAdapter.context, R.drawable.headpic);
+            Drawable drawable = ContextCompat.getDrawable(mixedItemAdapter.context, R.drawable.headpic);
             headPicView.setHeadPic(drawable);
             this.headPic.invalidate();
         }
@@ -121,21 +122,21 @@ public final class DynamicViewHolder extends f0_2 {
         // match ends the scan.
         boolean liked = false;
         if (friendCommunityDynamicBean.getLikeUsers() != null) {
-            ArrayList<Long> likeUsers = friendCommunityDynamicBean.getLikeUsers();
-            F2.g_2.c(likeUsers);
+            List<Long> likeUsers = friendCommunityDynamicBean.getLikeUsers();
+            Intrinsics.checkNotNull(likeUsers);
             Iterator<Long> iterator = likeUsers.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                if (F2.g_2.a(accountId, iterator.next())) {
+                if (Intrinsics.areEqual(accountId, iterator.next())) {
                     liked = true;
                     break;
                 }
             }
         }
-        Drawable drawable = liked ? androidx.core.content.c_2.b(mixedItemAdapter.context, R.drawable.icon_zan_red) : androidx.core.content.c_2.b(mixedItemAdapter.context, R.drawable.icon_zan_gray);
-        F2.g_2.c(drawable);
+        Drawable drawable = liked ? ContextCompat.getDrawable(mixedItemAdapter.context, R.drawable.icon_zan_red) : ContextCompat.getDrawable(mixedItemAdapter.context, R.drawable.icon_zan_gray);
+        Intrinsics.checkNotNull(drawable);
         // setCompoundDrawables draws with the drawable's current bounds, so without setBounds the
         // icon may not appear.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

@@ -15,7 +15,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.view.HeadPicView;
 
 import adapter.MultiTypeAdapter;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import freemarker.ext.beans.l_2;
 
 import java.util.ArrayList;
@@ -49,39 +49,39 @@ public final class DynamicViewHolder2 extends RecyclerView.ViewHolder {
         // Each lookup is checked before the cast, so a layout missing one of these ids fails here
         // rather than at bind time.
         View findViewById = view.findViewById(R.id.root);
-        ArgChecks.checkNotNullValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         root = (ConstraintLayout) findViewById;
 
         View findViewById2 = view.findViewById(R.id.icon);
-        ArgChecks.checkNotNullValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         icon = (ImageView) findViewById2;
 
         View findViewById3 = view.findViewById(R.id.title);
-        ArgChecks.checkNotNullValue(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         title = (TextView) findViewById3;
 
         View findViewById4 = view.findViewById(R.id.headPic);
-        ArgChecks.checkNotNullValue(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         headPic = (HeadPicView) findViewById4;
 
         View findViewById5 = view.findViewById(R.id.nick);
-        ArgChecks.checkNotNullValue(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         nick = (TextView) findViewById5;
 
         View findViewById6 = view.findViewById(R.id.root2);
-        ArgChecks.checkNotNullValue(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById6;
 
         View findViewById7 = view.findViewById(R.id.likeIcon);
-        ArgChecks.checkNotNullValue(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         likeIcon = (ImageView) findViewById7;
 
         View findViewById8 = view.findViewById(R.id.likeCount);
-        ArgChecks.checkNotNullValue(findViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         likeCount = (TextView) findViewById8;
 
         View findViewById9 = view.findViewById(R.id.divider);
-        ArgChecks.checkNotNullValue(findViewById9, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         divider = findViewById9;
     }
 
@@ -121,14 +121,14 @@ public final class DynamicViewHolder2 extends RecyclerView.ViewHolder {
 
         // The like icon is highlighted when the current account is among the likers
         if (friendCommunityDynamicBean.getLikeUsers() != null) {
-            ArrayList<Long> likeUsers = friendCommunityDynamicBean.getLikeUsers();
-            ArgChecks.checkNotNull(likeUsers);
+            List<Long> likeUsers = friendCommunityDynamicBean.getLikeUsers();
+            Intrinsics.checkNotNull(likeUsers);
             Iterator<Long> it = likeUsers.iterator();
 
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (ArgChecks.areEqual((Long) accountId, it.next())) {
+                } else if (Intrinsics.areEqual((Long) accountId, it.next())) {
                     z2 = true;
                     break;
                 }

@@ -17,7 +17,8 @@ import app.callback.HeadPicLoadTarget;
 import app.callback.ImageLoadTarget;
 import app.scale2.ScaleConfig;
 import app.scale2.ScaleStyleUtils;
-import app.transform.CircleTransformation;
+import com.callatro.gallavio.pro.util.ImageLoadUtil;
+import image.CircleTransformation;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -57,7 +58,7 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
         final FriendComprehensiveViewHolder viewHolder = (FriendComprehensiveViewHolder)holder;
         // Binding branches on the holder's f value. 1 fills name, avatar, date and measurement
         // columns, 2 fills only name, avatar and date, and any other value binds nothing.
-        final int viewType = viewHolder.f;
+        final int viewType = viewHolder.getItemViewType();
         final FriendComprehensiveAdapter adapter = viewHolder.adapter;
         final Context context = adapter.context;
         final ArrayList<FriendComprehensiveBean> list = adapter.beans;
@@ -71,8 +72,8 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
                 final FriendComprehensiveBean friendComprehensiveBean = list.get(position);
                 if (friendComprehensiveBean != null) {
                     if (friendComprehensiveBean.getRemark() != null && friendComprehensiveBean.getNick() != null) {
-                        String remark = AppUtils.decodeText(friendComprehensiveBean.getRemark());
-                        final String nick = AppUtils.decodeText(friendComprehensiveBean.getNick());
+                        String remark = AppUtils.decodeUnicodeString(friendComprehensiveBean.getRemark());
+                        final String nick = AppUtils.decodeUnicodeString(friendComprehensiveBean.getNick());
                         // A remark equal to the run of forty ones counts as unset and the nickname
                         // is shown instead. Remark and nick must both be non-null, otherwise the
                         // remark is cleared.
@@ -99,7 +100,7 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
                     }
                     headPic.setTag(position);
                     if (friendComprehensiveBean.getImg() == null) {
-                        AppUtils.loadDefaultHeadPic(context, headPic);
+                        ImageLoadUtil.loadDefaultAvatar(context, headPic);
                     }
                     else {
                         if ((int)headPic.getTag() != position) {
@@ -159,8 +160,8 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
             final FriendComprehensiveBean friendComprehensiveBean = list.get(position);
             if (friendComprehensiveBean != null) {
                 if (friendComprehensiveBean.getRemark() != null && friendComprehensiveBean.getNick() != null) {
-                    String remark = AppUtils.decodeText(friendComprehensiveBean.getRemark());
-                    final String nick = AppUtils.decodeText(friendComprehensiveBean.getNick());
+                    String remark = AppUtils.decodeUnicodeString(friendComprehensiveBean.getRemark());
+                    final String nick = AppUtils.decodeUnicodeString(friendComprehensiveBean.getNick());
                     if (remark.equals("1111111111111111111111111111111111111111")) {
                         remark = nick;
                     }
@@ -172,7 +173,7 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
                 if (friendComprehensiveBean.getNick() != null) {
                     final StringBuilder sb = new StringBuilder();
                     sb.append("\uff08");
-                    sb.append(AppUtils.decodeText(friendComprehensiveBean.getNick()));
+                    sb.append(AppUtils.decodeUnicodeString(friendComprehensiveBean.getNick()));
                     sb.append("\uff09");
                     nickText.setText(sb.toString());
                     nickText.setVisibility(8);
@@ -182,10 +183,10 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
                 }
                 headPic.setTag(position);
                 if (friendComprehensiveBean.getImg() == null) {
-                    AppUtils.loadDefaultHeadPic(context, headPic);
+                    ImageLoadUtil.loadDefaultAvatar(context, headPic);
                 }
                 else {
-                    ((RequestBuilder)Glide.with(context).load(friendComprehensiveBean.getImg()).n(new CircleTransformation(AppUtils.getHeadPicTransformValue()))).into(new ImageLoadTarget(viewHolder, position, 1));
+                    ((RequestBuilder)Glide.with(context).load(friendComprehensiveBean.getImg()).transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).into(new ImageLoadTarget(viewHolder, position, 1));
                 }
                 if (friendComprehensiveBean.getAuthStatus() == 2) {
                     authIcon.setVisibility(0);
@@ -226,14 +227,14 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
                     }
                 }
                 viewHolder.percentText.setText(context.getResources().getString(2131755909) + "/" + "%");
-                final String weightUnit = AppUtils.getWeightUnit();
+                final String weightUnit = AppUtils.getWeightUnitSuffix();
                 viewHolder.unitText.setText(NumberFormatter.appendFormatted(context, 2131755994, new StringBuilder(), "/", weightUnit));
                 // A create time of 0 means no measurement. In that case weight and evaluation are
                 // hidden, and the BMI, fat and rom columns show "--" in a fixed colour.
                 if (friendComprehensiveBean.getCreateTime() > 0L) {
                     // Weights are stored in thousandths: a val of 65300 becomes 65.3 before
                     // formatting.
-                    valText.setText(AppUtils.formatWeight(friendComprehensiveBean.getVal() / 1000.0f, 2));
+                    valText.setText(AppUtils.formatWeight(-1, friendComprehensiveBean.getVal() / 1000.0f, 2));
                     // The badge colours, background and text are applied only when both the
                     // drawable id and the text are present.
                     if (friendComprehensiveBean.getEvaDrawableId() != 0 && friendComprehensiveBean.getEvaStr() != null) {
@@ -248,8 +249,8 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
                     bmiText.setText((friendComprehensiveBean.getBmi() == 0.0f) ? "-" : (friendComprehensiveBean.getBmi() + ""));
                     final float fatWeight = friendComprehensiveBean.getFatWeight() / 1000.0f;
                     // Fat is shown as a share of body weight. For example, fat 13000 with val
-                    // 65000 gives 13.0 * 100 / 65.0 = 20 before AppUtils.round.
-                    final String fatPercent = String.valueOf(AppUtils.round(1, fatWeight * 100.0f / (friendComprehensiveBean.getVal() / 1000.0f), 0));
+                    // 65000 gives 13.0 * 100 / 65.0 = 20 before AppUtils.formatFloat.
+                    final String fatPercent = String.valueOf(AppUtils.formatFloat(1, fatWeight * 100.0f / (friendComprehensiveBean.getVal() / 1000.0f), 0));
                     fatText.setTextColor(ContextCompat.getColor(context, ScaleStyleUtils.getResultColor(friendComprehensiveBean.getFatWeightResult(), ScaleConfig.FAT_WEIGHT)));
                     String fatValue;
                     // A fat weight of zero or below shows "-" instead of the computed share.
@@ -261,7 +262,7 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
                     }
                     fatText.setText(fatValue);
                     final float romWeight = friendComprehensiveBean.getRomWeight() / 1000.0f;
-                    final String romFormatted = AppUtils.formatWeightValue(-1, romWeight, 1);
+                    final String romFormatted = AppUtils.formatWeight(-1, romWeight, 1);
                     romText.setTextColor(ContextCompat.getColor(context, ScaleStyleUtils.getResultColor(friendComprehensiveBean.getRomWeightResult(), ScaleConfig.ROM_WEIGHT)));
                     String romValue;
                     // A rom weight of exactly 0 shows "-".

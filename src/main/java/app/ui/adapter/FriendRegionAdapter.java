@@ -12,7 +12,6 @@ import adapter.AdapterClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatro.gallavio.pro.http.bean.general.HttpGetCityBean;
-import com.callatro.gallavio.pro.ui.adapter.friend.FriendRegionAdapter$OnSelectListener;
 
 import java.util.ArrayList;
 
@@ -23,9 +22,17 @@ import java.util.ArrayList;
 public final class FriendRegionAdapter extends RecyclerView.Adapter
 {
     public Context context;
-    public FriendRegionAdapter$OnSelectListener listener;
+    public OnSelectListener listener;
     public ArrayList<HttpGetCityBean.DataBean.ListBean> regions;
     
+    public interface OnSelectListener {
+        void onSelect(int pos);
+    }
+
+    public final void setOnSelectListener(OnSelectListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public final int getItemCount() {
         return this.regions.size();

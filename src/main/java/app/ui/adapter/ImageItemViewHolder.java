@@ -1,10 +1,11 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f0_2;
 
 import com.callatro.gallavio.pro.R;
 
@@ -13,7 +14,7 @@ import adapter.MultiTypeAdapter;
 /**
  * Holds the container and image of one image cell built for MultiTypeAdapter.
  */
-public final class ImageItemViewHolder extends f0_2{
+public final class ImageItemViewHolder extends RecyclerView.ViewHolder{
     public final ConstraintLayout container;
     public final ImageView imageView;
     public final MultiTypeAdapter adapter;
@@ -21,15 +22,15 @@ public final class ImageItemViewHolder extends f0_2{
         super(view);
         this.adapter = multiTypeAdapter;
         View findViewById = view.findViewById(R.id.layout_item_image);
-        F2.g_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.container = (ConstraintLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.image_item_image);
-        F2.g_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.imageView = (ImageView) findViewById2;
         // The cast requires this id to be a ConstraintLayout in the layout, or construction throws
         // ClassCastException.
         View findViewById3 = view.findViewById(R.id.button_delete_image_item);
-        F2.g_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         ConstraintLayout button = (ConstraintLayout) findViewById3;
     }
 }

@@ -2,8 +2,6 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import com.callatro.gallavio.pro.ui.adapter.friend.FriendCommunityAttentionDynamicAdapter$OnSelectListener;
-
 /**
  * Forwards clicks on a dynamic row to the OnSelectListener held in the adapter's extra field. Type
  * picks the callback: 0 is the item, 1 the container, and any other value the action.
@@ -23,12 +21,12 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                // A negative result from holder.b() drops the click with no callback.
-                int position = this.holder.b();
+                // A negative holder position drops the click with no callback.
+                int position = this.holder.getBindingAdapterPosition();
                 if (position >= 0) {
                     // Read at click time, so a listener stored in extra after the holder exists
                     // still gets events. A null extra means the click is ignored.
-                    FriendCommunityAttentionDynamicAdapter$OnSelectListener listener = (FriendCommunityAttentionDynamicAdapter$OnSelectListener) this.adapter.extra;
+                    MixedItemAdapter.OnSelectListener listener = (MixedItemAdapter.OnSelectListener) this.adapter.extra;
                     if (listener != null) {
                         listener.onItemClick(position);
                     }
@@ -36,9 +34,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int position = this.holder.b();
+                int position = this.holder.getBindingAdapterPosition();
                 if (position >= 0) {
-                    FriendCommunityAttentionDynamicAdapter$OnSelectListener listener = (FriendCommunityAttentionDynamicAdapter$OnSelectListener) this.adapter.extra;
+                    MixedItemAdapter.OnSelectListener listener = (MixedItemAdapter.OnSelectListener) this.adapter.extra;
                     if (listener != null) {
                         listener.onContainerClick(position);
                     }
@@ -46,9 +44,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int position = this.holder.b();
+                int position = this.holder.getBindingAdapterPosition();
                 if (position >= 0) {
-                    FriendCommunityAttentionDynamicAdapter$OnSelectListener listener = (FriendCommunityAttentionDynamicAdapter$OnSelectListener) this.adapter.extra;
+                    MixedItemAdapter.OnSelectListener listener = (MixedItemAdapter.OnSelectListener) this.adapter.extra;
                     if (listener != null) {
                         listener.onActionClick(position);
                     }

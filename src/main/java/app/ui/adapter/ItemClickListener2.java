@@ -11,11 +11,11 @@ import com.callatro.gallavio.pro.ui.fragment.friend.FriendComprehensiveListener;
  */
 public final class ItemClickListener2 implements View.OnClickListener {
     public final FriendComprehensiveAdapter holder;
-    public final FriendViewHolder owner;
+    public final FriendComprehensiveViewHolder owner;
 
     public final int action;
 
-    public ItemClickListener2(FriendComprehensiveAdapter holder, FriendViewHolder owner, int action) {
+    public ItemClickListener2(FriendComprehensiveAdapter holder, FriendComprehensiveViewHolder owner, int action) {
         this.action = action;
         this.holder = holder;
         this.owner = owner;
@@ -25,7 +25,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
     public final void onClick(final View clickedView) {
         switch (action) {
             case 0: {
-                final int position = owner.b();
+                final int position = owner.getBindingAdapterPosition();
                 // A result of -1 is dropped, so the listener is never given that position.
                 if (position != -1) {
                     final FriendComprehensiveListener listener = holder.listener;
@@ -37,7 +37,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
             break;
 
             default: {
-                final int position = owner.b();
+                final int position = owner.getBindingAdapterPosition();
                 // Besides the listener, this path reads beans at the position, so beans must still
                 // hold that entry when the click arrives.
                 if (position != -1 && holder.listener != null) {

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -10,10 +12,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.I_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
@@ -25,7 +27,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.ScaleUtils;
 import com.callatro.gallavio.pro.view.HeadPicView;
 
-import app.auth.JsonUtils;
+import app.auth.NumberFormatter;
 import app.callback.HeadPicLoadTarget;
 import app.scale.ActionClickListener;
 import app.scale.MemberViewHolder;
@@ -36,7 +38,7 @@ import adapter.AdapterClickListener;
 import adapter.MultiTypeAdapter;
 import app.view.listeners.SpacingDecoration;
 import image.CircleTransformation;
-import constants.Codes;
+import app.constants.Codes;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,13 +49,22 @@ import java.util.List;
  * claim members, anything else for a metric comparison of two scale records. The untyped items,
  * topicInfo and extra fields hold different objects per viewType, as set in each constructor.
  */
-public final class MixedItemAdapter extends I_2 {
+public final class MixedItemAdapter extends RecyclerView.Adapter {
     public Object items, topicInfo, extra;
+
+    /** Mode 0 (dynamics): taps on a row, its container and its action view. */
+    public interface OnSelectListener {
+        void onItemClick(int position);
+
+        void onContainerClick(int position);
+
+        void onActionClick(int position);
+    }
     public Context context;
     public final int viewType;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // List size for 0 and 1. Otherwise it is the length of the metric-type array in extra, or
         // 0 while extra is null.
         switch (viewType) {
@@ -64,7 +75,7 @@ public final class MixedItemAdapter extends I_2 {
     }
 
     @Override
-    public void g(f0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (viewType) {
             // Member row: title and date come from the claim bean at i. The avatar URL comes from
             // topicInfo, so every row shows the same picture.
@@ -77,17 +88,17 @@ public final class MixedItemAdapter extends I_2 {
                 Context context = memberViewHolder.owner.context;
 
                 ScaleClaimAutoMatchBean bean = claimBeanList.get(i3);
-                memberViewHolder.titleTV.setText(bean.getTitle());
-                memberViewHolder.timeTV.setText(bean.getDate());
+                memberViewHolder.primaryText.setText(bean.getTitle());
+                memberViewHolder.secondaryText.setText(bean.getDate());
 
                 String headPicUrl = (String) memberViewHolder.owner.topicInfo;
 
                 // A null or empty URL shows the bundled headpic. Otherwise Glide loads the URL
                 // through CircleTransformation into HeadPicLoadTarget.
                 if (!TextUtils.isEmpty(headPicUrl)) {
-                    ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(context).p(headPicUrl).n(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).v(new HeadPicLoadTarget(16, memberViewHolder));
+                    ((RequestBuilder) Glide.with(context).load(headPicUrl).transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).into(new HeadPicLoadTarget(16, memberViewHolder));
                 } else {
-                    Drawable drawabelDefault = androidx.core.content.c_2.b(context, R.drawable.headpic);
+                    Drawable drawabelDefault = ContextCompat.getDrawable(context, R.drawable.headpic);
                     headPicView.setHeadPic(drawabelDefault);
                     headPicView.invalidate();
                 }
@@ -179,10 +190,10 @@ public final class MixedItemAdapter extends I_2 {
                 metricViewHolder.unitText.setText(shareCompareItemUnitStr);
 
                 if (diffValue > 0) {
-                    iconImage.setImageDrawable(androidx.core.content.c_2.b(context1, R.drawable.icon_share_compare_up));
+                    iconImage.setImageDrawable(ContextCompat.getDrawable(context1, R.drawable.icon_share_compare_up));
                     iconImage.setVisibility(View.VISIBLE);
                 } else if (diffValue < 0) {
-                    iconImage.setImageDrawable(androidx.core.content.c_2.b(context1, R.drawable.icon_share_compare_down));
+                    iconImage.setImageDrawable(ContextCompat.getDrawable(context1, R.drawable.icon_share_compare_down));
                     iconImage.setVisibility(View.VISIBLE);
                 } else {
                     iconImage.setVisibility(View.GONE);
@@ -194,11 +205,11 @@ public final class MixedItemAdapter extends I_2 {
     }
 
     @Override
-    public void h(f0_2 holder, int i, List list) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List list) {
         // Payload-aware bind for viewType 0. Other types defer to super.
         switch (viewType) {
             case 0:
-                F2.g_2.f(list, "payloads");
+                Intrinsics.checkNotNullParameter(list, "payloads");
                 int size = list.size();
                 // An empty payload list means a full bind. Otherwise only the first payload is
                 // examined.
@@ -229,8 +240,8 @@ public final class MixedItemAdapter extends I_2 {
                     if (friendCommunityDynamicBean.getImgDrawableList() != null) {
                         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(context, friendCommunityDynamicBean.getImgDrawableList(), 1);
                         multiTypeAdapter.listener = new ConfirmClickListener(mixedItemAdapter, i, 4);
-                        ArrayList<Drawable> imgDrawableList = friendCommunityDynamicBean.getImgDrawableList();
-                        F2.g_2.c(imgDrawableList);
+                        List<Drawable> imgDrawableList = friendCommunityDynamicBean.getImgDrawableList();
+                        Intrinsics.checkNotNull(imgDrawableList);
                         int size2 = imgDrawableList.size();
                         // Columns come from the image count: 1 gives 1, 2 or 4 give 2 (4 forms a
                         // 2x2 grid), and any other count, such as 3 or 5, gives 3.
@@ -242,12 +253,12 @@ public final class MixedItemAdapter extends I_2 {
                                 i2 = 3;
                             }
                         }
-                        images.setLayoutManager(new GridLayoutManager(i2));
+                        images.setLayoutManager(new GridLayoutManager(context, i2));
                         images.setAdapter(multiTypeAdapter);
                         // Holders are recycled, so this count check stops each rebind from passing
                         // another SpacingDecoration to the same list.
                         if (images.getItemDecorationCount() == 0) {
-                            images.f(new SpacingDecoration(mixedItemAdapter.context, 5.0f, 5.0f, 5.0f, 5.0f));
+                            images.addItemDecoration(new SpacingDecoration(mixedItemAdapter.context, 5.0f, 5.0f, 5.0f, 5.0f));
                         }
                     } else {
                         images.setAdapter(null);
@@ -277,14 +288,14 @@ public final class MixedItemAdapter extends I_2 {
                 DynamicViewHolder viewHolder2 = (DynamicViewHolder) holder;
                 // Payload 1 rebinds only the author and 2 only the likes. Any other first payload
                 // changes nothing.
-                if (F2.g_2.a(list.get(0), 1)) {
+                if (Intrinsics.areEqual(list.get(0), 1)) {
                     viewHolder2.bindAuthor(i);
-                } else if (F2.g_2.a(list.get(0), 2)) {
+                } else if (Intrinsics.areEqual(list.get(0), 2)) {
                     viewHolder2.bindLikes(i);
                 }
                 return;
             default:
-                super.h(holder, i, list);
+                super.onBindViewHolder(holder, i, list);
                 break;
         }
     }
@@ -297,7 +308,7 @@ public final class MixedItemAdapter extends I_2 {
     }
 
     @Override
-    public f0_2 i(ViewGroup viewGroup, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
 
         // The layout follows this adapter's viewType, not the type argument. Listeners are
         // attached once per holder here, not on every bind.
@@ -305,7 +316,7 @@ public final class MixedItemAdapter extends I_2 {
 
             case 0:
                 View v = LayoutInflater.from(this.context).inflate(R.layout.layout_item_community_dynamic, viewGroup, false);
-                F2.g_2.e(v, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(v, "inflate(...)");
 
                 final DynamicViewHolder holder = new DynamicViewHolder(this, v);
 
@@ -344,13 +355,13 @@ public final class MixedItemAdapter extends I_2 {
      */
     public MixedItemAdapter(Context context, ArrayList<FriendCommunityDynamicBean> list) {
         this.viewType = 0;
-        F2.g_2.f(context, "mContext");
-        F2.g_2.f(list, "mList");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(list, "mList");
         this.context = context;
         this.items = list;
         String string = AppUtils.prefs.getString("TOPIC_TYPE_LIST", null);
         if (string != null) {
-            this.topicInfo = (HttpCommunityGetTopicListBean) JsonUtils.fromJson(HttpCommunityGetTopicListBean.class, string);
+            this.topicInfo = (HttpCommunityGetTopicListBean) NumberFormatter.fromJson(HttpCommunityGetTopicListBean.class, string);
         }
     }
 

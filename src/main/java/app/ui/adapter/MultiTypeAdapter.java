@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -11,14 +12,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.c_2;
-import androidx.core.content.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.f_2;
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.base.BaseApplication;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
@@ -33,12 +32,11 @@ import com.callatro.gallavio.pro.util.ScaleUtils;
 import com.callatro.gallavio.pro.util.SurveyOptions;
 
 import adapter.AdapterClickListener;
-import app.auth.PairList;
-import app.auth.TextConcat;
+import app.auth.NumberFormatter;
 import app.coach.adapter.SignInClickListener2;
 import app.coach.adapter.SignInViewHolder2;
 import app.constants.Codes;
-import app.graphics.DrawableTints;
+import androidx.core.graphics.drawable.DrawableCompat;
 import app.nutritionist.ui.ProgramSignInClickListener;
 import app.nutritionist.ui.ProgramSignInViewHolder;
 import app.scale.ImageTextViewHolder;
@@ -95,7 +93,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         this.context = scaleContext;
         // Initial capacity only. The list then receives every entry of Codes.codes in order, so a
         // row position is also the index into Codes.codes.
-        ArrayList bias_vigor = new PairList(28);
+        ArrayList bias_vigor = new ArrayList(28);
 
         int i = 0;
         while (i < Codes.codes.length) {
@@ -429,15 +427,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return size;
             }
             case 4: { // Me -- 账号注销 -- 删除原因
-                ArrayList deleteReasonList = (PairList) data;
+                ArrayList deleteReasonList = (ArrayList) data;
                 return deleteReasonList.size();
             }
             case 5: {
-                ArrayList goalTitleList = (PairList) data;
+                ArrayList goalTitleList = (ArrayList) data;
                 return goalTitleList.size();
             }
             default: { // 人体秤
-                ArrayList scale_task_list = (PairList) data;
+                ArrayList scale_task_list = (ArrayList) data;
                 return scale_task_list.size();
             }
 
@@ -463,11 +461,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // The highlighted card gets its own background and text color. Every other card is
                 // reset explicitly, because a reused view may still carry the highlight.
                 if (cardAdapter.selectedPosition == position) {
-                    root.setBackground(c_2.b(holderContext, 2131165452));
-                    label.setTextColor(g_2.b(holderContext, 2131034162));
+                    root.setBackground(ContextCompat.getDrawable(holderContext, 2131165452));
+                    label.setTextColor(ContextCompat.getColor(holderContext, 2131034162));
                 } else {
-                    root.setBackground(c_2.b(holderContext, 2131165447));
-                    label.setTextColor(g_2.b(holderContext, 2131034215));
+                    root.setBackground(ContextCompat.getDrawable(holderContext, 2131165447));
+                    label.setTextColor(ContextCompat.getColor(holderContext, 2131034215));
                 }
                 ArrayList typeList = (ArrayList) cardAdapter.data;
                 String typeName = ((FriendCommunityTypeBean) typeList.get(position)).getTypeName();
@@ -486,18 +484,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // The position one past the last URL is the add tile. Its delete button is hidden
                 // so only real images can be removed.
                 if (position == dataList.size()) { // 最后一格为添加按钮
-                    imageView.setImageDrawable(c_2.b(holderContext, 2131165602));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(holderContext, 2131165602));
                     deleteView.setVisibility(View.GONE);
                 } else {
                     final String url = (String) dataList.get(position);
-                    b_2.e(holderContext).p(url).p(new MultiTransformation(new f_2(), new v(20)), true).u(imageView);
+                    Glide.with(holderContext).load(url).transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(20))).into(imageView);
                     deleteView.setVisibility(View.VISIBLE);
                 }
             }
             break;
             case 2: { // 教练
                 SignInViewHolder2 signInViewHolder2 = (SignInViewHolder2) holder;
-                final int type = signInViewHolder2.f;
+                final int type = signInViewHolder2.getItemViewType();
                 final ImageView leftIcon = signInViewHolder2.leftIcon;
                 final ImageView rightIcon = signInViewHolder2.rightIcon;
                 final View topDivider = signInViewHolder2.topDivider;
@@ -522,12 +520,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         // name. The color span runs from the first place the bracketed remark
                         // appears to the end of the text.
                         if (cardRemark != null && cardRemark.length() > 0) {
-                            final String remark = TextConcat.concat("（", cardRemark, "）");
+                            final String remark = NumberFormatter.concat("（", cardRemark, "）").toString();
                             typeName = com.tencent.mm.opensdk.channel.a_2.e(typeName, remark);
                             final int index = typeName.indexOf(remark);
                             final int length = typeName.length();
                             final SpannableString spanString = new SpannableString(typeName);
-                            spanString.setSpan(new ForegroundColorSpan(g_2.b(holderContext, 2131034216)), index, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                            spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(holderContext, 2131034216)), index, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                             textView.setText(spanString);
                         } else {
                             textView.setText(typeName);
@@ -536,8 +534,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     break;
                     case 1: {
                         textView.setText(holderContext.getResources().getString(2131755055));
-                        leftIcon.setColorFilter(g_2.b(holderContext, 2131034221));
-                        rightIcon.setColorFilter(g_2.b(holderContext, 2131034179));
+                        leftIcon.setColorFilter(ContextCompat.getColor(holderContext, 2131034221));
+                        rightIcon.setColorFilter(ContextCompat.getColor(holderContext, 2131034179));
                         // The divider rules below follow the footer order in getItemViewType. With
                         // plan type 1 this row comes first after the sign-in rows, so the line
                         // above shows only if sign-in rows exist. Otherwise it shows only for
@@ -570,7 +568,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     break;
                     case 2: {
                         textView.setText(holderContext.getResources().getString(2131755324));
-                        rightIcon.setColorFilter(g_2.b(holderContext, 2131034179));
+                        rightIcon.setColorFilter(ContextCompat.getColor(holderContext, 2131034179));
                         topDivider.setVisibility(View.VISIBLE);
                         // The line below shows only from state 2 on, when a footer follows this
                         // one.
@@ -583,7 +581,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     break;
                     case 3: {
                         textView.setText(holderContext.getResources().getString(2131756086));
-                        rightIcon.setColorFilter(g_2.b(holderContext, 2131034179));
+                        rightIcon.setColorFilter(ContextCompat.getColor(holderContext, 2131034179));
                         topDivider.setVisibility(View.VISIBLE);
                         // With type 1 another footer follows, so the line below shows. With other
                         // types this is the last footer and it stays hidden. A null detailBean
@@ -601,7 +599,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     break;
                     case 4: {
                         textView.setText(holderContext.getResources().getString(2131755884));
-                        rightIcon.setColorFilter(g_2.b(holderContext, 2131034179));
+                        rightIcon.setColorFilter(ContextCompat.getColor(holderContext, 2131034179));
                         // With type 1 this is the last footer: line above, none below. Otherwise
                         // it is the first footer: no line above, line below, and the right icon
                         // hidden.
@@ -628,7 +626,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             break;
             case 3: { // 营养师
                 ProgramSignInViewHolder signInViewHolder = (ProgramSignInViewHolder) holder;
-                final int type = signInViewHolder.f;
+                final int type = signInViewHolder.getItemViewType();
                 final ImageView leftIcon = signInViewHolder.leftIcon;
                 final ImageView rightIcon = signInViewHolder.rightIcon;
                 final View topLine = signInViewHolder.topLine;
@@ -647,12 +645,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         String signInName = ((NutritionistProgramSignInBean) detailBean.getSignInList().get(position)).getTypeName();
                         final String remark = ((NutritionistProgramSignInBean) detailBean.getSignInList().get(position)).getCardRemark();
                         if (remark != null && remark.length() > 0) {
-                            final String op = TextConcat.concat("（", remark, "）");
+                            final String op = NumberFormatter.concat("（", remark, "）").toString();
                             signInName = com.tencent.mm.opensdk.channel.a_2.e(signInName, op);
                             final int start = signInName.indexOf(op);
                             final int end = signInName.length();
                             final SpannableString stringBuffer = new SpannableString(signInName);
-                            stringBuffer.setSpan(new ForegroundColorSpan(g_2.b(holderText, 2131034216)), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                            stringBuffer.setSpan(new ForegroundColorSpan(ContextCompat.getColor(holderText, 2131034216)), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                             typeView.setText(stringBuffer);
                         } else {
                             typeView.setText(signInName);
@@ -661,8 +659,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     break;
                     case 1:
                         typeView.setText(holderText.getResources().getString(2131755055));
-                        leftIcon.setColorFilter(g_2.b(holderText, 2131034221));
-                        rightIcon.setColorFilter(g_2.b(holderText, 2131034179));
+                        leftIcon.setColorFilter(ContextCompat.getColor(holderText, 2131034221));
+                        rightIcon.setColorFilter(ContextCompat.getColor(holderText, 2131034179));
                         if (detailBean != null) {
                             if (detailBean.getType() == 1) {
                                 if (detailBean.getSignInList() != null && detailBean.getSignInList().size() > 0) {
@@ -688,7 +686,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         break;
                     case 2:
                         typeView.setText(holderText.getResources().getString(2131755324));
-                        rightIcon.setColorFilter(g_2.b(holderText, 2131034179));
+                        rightIcon.setColorFilter(ContextCompat.getColor(holderText, 2131034179));
                         topLine.setVisibility(View.VISIBLE);
                         if (state > 1) {
                             bottomLine.setVisibility(View.VISIBLE);
@@ -698,7 +696,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         break;
                     case 3:
                         typeView.setText(holderText.getResources().getString(2131756086));
-                        rightIcon.setColorFilter(g_2.b(holderText, 2131034179));
+                        rightIcon.setColorFilter(ContextCompat.getColor(holderText, 2131034179));
                         topLine.setVisibility(View.VISIBLE);
                         if (detailBean != null) {
                             if (detailBean.getType() == 1) {
@@ -712,7 +710,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         break;
                     case 4:
                         typeView.setText(holderText.getResources().getString(2131755884));
-                        rightIcon.setColorFilter(g_2.b(holderText, 2131034179));
+                        rightIcon.setColorFilter(ContextCompat.getColor(holderText, 2131034179));
                         if (detailBean != null) {
                             if (detailBean.getType() == 1) {
                                 topLine.setVisibility(View.VISIBLE);
@@ -738,7 +736,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 final ImageView thumbnail = thumbnailViewHolder.thumbnail;
                 final TextView title = thumbnailViewHolder.title;
 
-                ArrayList deleteReasonList = (PairList) thumbnailViewHolder.adapter.data;
+                ArrayList deleteReasonList = (ArrayList) thumbnailViewHolder.adapter.data;
                 final BaseActivity context = (BaseActivity) thumbnailViewHolder.adapter.context;
                 // Reason codes 10 to 15 each map to one string. Any other code leaves the title
                 // empty through setText(null).
@@ -775,9 +773,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // the unchecked one.
                 final int state = thumbnailViewHolder.adapter.selectedPosition;
                 if (state == position) {
-                    thumbnail.setImageDrawable(c_2.b(context, 2131165718));
+                    thumbnail.setImageDrawable(ContextCompat.getDrawable(context, 2131165718));
                 } else {
-                    thumbnail.setImageDrawable(c_2.b(context, 2131165717));
+                    thumbnail.setImageDrawable(ContextCompat.getDrawable(context, 2131165717));
                 }
             }
             break;
@@ -785,7 +783,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 TextImageViewHolder textImageViewHolder = (TextImageViewHolder) holder;
                 final ImageView imageView = textImageViewHolder.imageView;
                 final TextView textView = textImageViewHolder.textView;
-                ArrayList goalTitleList = (PairList) textImageViewHolder.adapter.data;
+                ArrayList goalTitleList = (ArrayList) textImageViewHolder.adapter.data;
                 // Items are goal ids, not text. Id 1 gets one label and every other id the other.
                 final int id = (int) goalTitleList.get(position);
                 String goal;
@@ -820,12 +818,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 final MultiTypeAdapter scaleAdapter = itvHolder.adapter;
                 final Context scaleContext = scaleAdapter.context;
                 // The code is taken from the data list at this position.
-                ScaleTypeBean scaleTypeBean = ScaleUtils.getScaleTypeBean(scaleContext, (Integer) ((PairList) scaleAdapter.data).get(position), 0, 18);
+                ScaleTypeBean scaleTypeBean = ScaleUtils.getScaleTypeBean(scaleContext, (Integer) ((ArrayList) scaleAdapter.data).get(position), 0, 18);
                 final String textScale = scaleTypeBean.getText();
                 // When the entry has no image id, or the drawable cannot be loaded, nothing in the
                 // row is set, not even the title.
                 if (scaleTypeBean.getTransImgId() != 0) {
-                    final Drawable iconDrawable = c_2.b(scaleContext, scaleTypeBean.getTransImgId());
+                    final Drawable iconDrawable = ContextCompat.getDrawable(scaleContext, scaleTypeBean.getTransImgId());
                     if (iconDrawable != null) {
                         if (textScale != null) {
                             titleText.setText(textScale);
@@ -835,12 +833,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         // indicator.
                         if (scaleAdapter.selectedPosition == position) { // 选中效果
                             iconView.setVisibility(View.VISIBLE);
-                            titleText.setTextColor(g_2.b(scaleContext, 2131034159));
-                            DrawableTints.setTint(iconDrawable, g_2.b(scaleContext, 2131034159));
+                            titleText.setTextColor(ContextCompat.getColor(scaleContext, 2131034159));
+                            DrawableCompat.setTint(iconDrawable, ContextCompat.getColor(scaleContext, 2131034159));
                         } else { // 未选中效果
                             iconView.setVisibility(View.GONE);
-                            titleText.setTextColor(g_2.b(scaleContext, 2131034174));
-                            DrawableTints.setTint(iconDrawable, g_2.b(scaleContext, 2131034174));
+                            titleText.setTextColor(ContextCompat.getColor(scaleContext, 2131034174));
+                            DrawableCompat.setTint(iconDrawable, ContextCompat.getColor(scaleContext, 2131034174));
                         }
                         itvHolder.badgeIcon.setImageDrawable(iconDrawable);
                     }

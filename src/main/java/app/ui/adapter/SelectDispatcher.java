@@ -4,9 +4,6 @@ import app.coach.adapter.CoachManagerAdapter;
 import app.coach.adapter.CoachManagerViewHolder;
 import app.coach.adapter.EvaluationAdapter;
 import app.coach.adapter.StudyEvaluationViewHolder;
-import app.helpstudy.NutritionistHelpStudyAdapter;
-import app.helpstudy.NutritionistHelpStudyViewHolder;
-import app.msgcenter.FriendAdapter;
 import app.msgcenter.HeadPicViewHolder;
 import app.msgcenter.MsgCenterAdapter;
 import app.nutritionist.ui.NutritionistAdapter;
@@ -14,14 +11,12 @@ import app.nutritionist.ui.NutritionistViewHolder;
 import app.nutritionist.ui.StudyEvaAdapter;
 import app.nutritionist.ui.StudyEvaViewHolder;
 import ui.adapter.CoachHelpStudyAdapter;
-import ui.adapter.CoachHelpStudyViewHolder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatro.gallavio.pro.ui.fragment.friend.FriendComprehensiveListener;
 import com.callatro.gallavio.pro.ui.fragment.manage_coach.CoachStudyMediaListener;
 import com.callatro.gallavio.pro.ui.fragment.manage_nutritionist.NutritionistImageListListener;
-import com.callatro.gallavio.pro.ui.fragment.me.FriendSelectListener;
 import com.callatro.gallavio.pro.ui.fragment.me.MsgCenterOtherSelectListener;
 import com.callatro.gallavio.pro.ui.fragment.study_coach.ImageOpenListener;
 import com.callatro.gallavio.pro.ui.fragment.study_nutritionist.HelpStudyClickListener;
@@ -50,42 +45,42 @@ public final class SelectDispatcher implements HeadPicView.OnSelectListener
 
     @Override
     public final void onSelected() {
-        // Every branch does nothing when b() gives -1 or the adapter's callback is null. A
+        // Every branch does nothing when the holder position is -1 or the adapter's callback is null. A
         // selection before a host is attached is therefore silently dropped.
         switch (this.kind) {
             // Any kind not listed below, including negative values and 8 or more, lands here and
             // is treated as the nutritionist help-study pair.
             default:
-                final NutritionistHelpStudyAdapter helpStudyAdapter = (NutritionistHelpStudyAdapter)this.adapter;
-                final int helpStudyPosition = ((NutritionistHelpStudyViewHolder)this.holder).b();
+                final app.adapter.NutritionistAdapter helpStudyAdapter = (app.adapter.NutritionistAdapter)this.adapter;
+                final int helpStudyPosition = ((app.adapter.NutritionistViewHolder)this.holder).getBindingAdapterPosition();
                 if (helpStudyPosition != -1) {
                     final HelpStudyClickListener listener = helpStudyAdapter.listener;
                     if (listener != null) {
-                        listener.onItemClick(helpStudyPosition);
+                        listener.onSelect(helpStudyPosition);
                         return;
                     }
                     break;
                 }
                 break;
-            // Cases 7 and 2 both call ImageOpenListener.openImage with an int index.
+            // Cases 7 and 2 both call ImageOpenListener.onItemSelected with an int index.
             case 7:
                 final CoachHelpStudyAdapter coachHelpStudyAdapter = (CoachHelpStudyAdapter)this.adapter;
-                final int coachHelpPosition = ((CoachHelpStudyViewHolder)this.holder).b();
+                final int coachHelpPosition = ((ui.adapter.HeadPicViewHolder)this.holder).getBindingAdapterPosition();
                 if (coachHelpPosition != -1) {
                     final ImageOpenListener fragment = coachHelpStudyAdapter.fragment;
                     if (fragment != null) {
-                        fragment.openImage(coachHelpPosition);
+                        fragment.onItemSelected(coachHelpPosition);
                         return;
                     }
                     break;
                 }
                 break;
-            // Cases 6 and 5 hand the host an avatar URL stored on the holder instead of an index.
-            // There the b() check only gates the call.
+            // Case 6 hands the host an avatar URL stored on the holder instead of an index.
+            // There the position check only gates the call.
             case 6:
                 final MsgCenterAdapter msgCenterAdapter = (MsgCenterAdapter)this.adapter;
                 final HeadPicViewHolder headPicViewHolder = (HeadPicViewHolder)this.holder;
-                if (headPicViewHolder.b() != -1) {
+                if (headPicViewHolder.getBindingAdapterPosition() != -1) {
                     final MsgCenterOtherSelectListener fragment2 = msgCenterAdapter.fragment;
                     if (fragment2 != null) {
                         fragment2.openImage(headPicViewHolder.avatarUrl);
@@ -94,25 +89,13 @@ public final class SelectDispatcher implements HeadPicView.OnSelectListener
                     break;
                 }
                 break;
-            case 5:
-                final FriendAdapter friendAdapter = (FriendAdapter)this.adapter;
-                final app.msgcenter.FriendViewHolder friendViewHolder = (app.msgcenter.FriendViewHolder)this.holder;
-                if (friendViewHolder.b() != -1) {
-                    final FriendSelectListener listener2 = friendAdapter.listener;
-                    if (listener2 != null) {
-                        listener2.openImage(friendViewHolder.pendingAvatarUrl);
-                        return;
-                    }
-                    break;
-                }
-                break;
             case 4:
                 final StudyEvaAdapter studyEvaAdapter = (StudyEvaAdapter)this.adapter;
-                final int studyEvaPosition = ((StudyEvaViewHolder)this.holder).b();
+                final int studyEvaPosition = ((StudyEvaViewHolder)this.holder).getBindingAdapterPosition();
                 if (studyEvaPosition != -1) {
                     final HelpStudyClickListener host = studyEvaAdapter.host;
                     if (host != null) {
-                        host.onItemClick(studyEvaPosition);
+                        host.onSelect(studyEvaPosition);
                         return;
                     }
                     break;
@@ -120,11 +103,11 @@ public final class SelectDispatcher implements HeadPicView.OnSelectListener
                 break;
             case 3:
                 final NutritionistAdapter nutritionistAdapter = (NutritionistAdapter)this.adapter;
-                final int nutritionistPosition = ((NutritionistViewHolder)this.holder).b();
+                final int nutritionistPosition = ((NutritionistViewHolder)this.holder).getBindingAdapterPosition();
                 if (nutritionistPosition != -1) {
                     final NutritionistImageListListener selectListener = nutritionistAdapter.selectListener;
                     if (selectListener != null) {
-                        selectListener.onHeadPicSelect(nutritionistPosition);
+                        selectListener.openHeadPicPreview(nutritionistPosition);
                         return;
                     }
                     break;
@@ -132,11 +115,11 @@ public final class SelectDispatcher implements HeadPicView.OnSelectListener
                 break;
             case 2:
                 final EvaluationAdapter evaluationAdapter = (EvaluationAdapter)this.adapter;
-                final int evaluationPosition = ((StudyEvaluationViewHolder)this.holder).b();
+                final int evaluationPosition = ((StudyEvaluationViewHolder)this.holder).getBindingAdapterPosition();
                 if (evaluationPosition != -1) {
                     final ImageOpenListener fragment3 = evaluationAdapter.fragment;
                     if (fragment3 != null) {
-                        fragment3.openImage(evaluationPosition);
+                        fragment3.onItemSelected(evaluationPosition);
                         return;
                     }
                     break;
@@ -144,11 +127,11 @@ public final class SelectDispatcher implements HeadPicView.OnSelectListener
                 break;
             case 1:
                 final CoachManagerAdapter coachManagerAdapter = (CoachManagerAdapter)this.adapter;
-                final int coachManagerPosition = ((CoachManagerViewHolder)this.holder).b();
+                final int coachManagerPosition = ((CoachManagerViewHolder)this.holder).getBindingAdapterPosition();
                 if (coachManagerPosition != -1) {
                     final CoachStudyMediaListener callback = coachManagerAdapter.callback;
                     if (callback != null) {
-                        callback.onHeadPicSelect(coachManagerPosition);
+                        callback.onHeadPicClick(coachManagerPosition);
                         return;
                     }
                     break;
@@ -158,11 +141,11 @@ public final class SelectDispatcher implements HeadPicView.OnSelectListener
             // after the callback, which ends the method just as the returns do elsewhere.
             case 0:
                 final FriendComprehensiveAdapter friendComprehensiveAdapter = (FriendComprehensiveAdapter)this.adapter;
-                final int friendPosition = ((FriendComprehensiveViewHolder)this.holder).b();
+                final int friendPosition = ((FriendComprehensiveViewHolder)this.holder).getBindingAdapterPosition();
                 if (friendPosition != -1) {
                     final FriendComprehensiveListener listener3 = friendComprehensiveAdapter.listener;
                     if (listener3 != null) {
-                        listener3.onHeadPicSelect(friendPosition);
+                        listener3.previewImages(friendPosition);
                     }
                     break;
                 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.callatro.gallavio.pro.R;
 
 import adapter.MultiTypeAdapter;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextViewHolder extends RecyclerView.ViewHolder {
     public final TextView label;
@@ -21,7 +21,7 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
         // Fails at construction if the layout has no R.id.label view; the cast also requires it to
         // be a TextView.
         View findViewById = view.findViewById(R.id.label);
-        ArgChecks.checkNotNullValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         label = (TextView) findViewById;
     }
 }

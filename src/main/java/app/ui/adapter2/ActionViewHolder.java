@@ -14,7 +14,7 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter owner;
     public final ImageView imageView;
     public final TextView textView;
-    public final View actionView;
+    public final View split;
 
     /**
      * Views are looked up without null checks. The action view is kept as a plain View, so it can
@@ -25,6 +25,6 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
         this.owner = adapter;
         this.imageView = (ImageView) view.findViewById(R.id.imageView);
         this.textView = (TextView) view.findViewById(R.id.textViewDate);
-        this.actionView = view.findViewById(R.id.viewRight);
+        this.split = view.findViewById(R.id.viewRight);
     }
 }

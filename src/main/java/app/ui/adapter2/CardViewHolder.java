@@ -16,20 +16,20 @@ import adapter.MultiTypeAdapter;
  * that fails only when it is used.
  */
 public final class CardViewHolder extends RecyclerView.ViewHolder {
-    public final MultiTypeAdapter owner;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final ConstraintLayout container;
-    public final ImageView leftIcon;
-    public final ImageView rightIcon;
+    public final MultiTypeAdapter adapter;
+    public final TextView nameText;
+    public final TextView macText;
+    public final ConstraintLayout actionView;
+    public final ImageView deviceIcon;
+    public final ImageView statusView;
 
     public CardViewHolder(MultiTypeAdapter adapter, View view) {
         super(view);
-        this.owner = adapter;
-        this.titleView = (TextView) view.findViewById(R.id.tv_task_title);
-        this.subtitleView = (TextView) view.findViewById(R.id.tv_task_sub_title);
-        this.container = (ConstraintLayout) view.findViewById(R.id.cons);
-        this.leftIcon = (ImageView) view.findViewById(R.id.imageView);
-        this.rightIcon = (ImageView) view.findViewById(R.id.img_right);
+        this.adapter = adapter;
+        this.nameText = (TextView) view.findViewById(R.id.tv_task_title);
+        this.macText = (TextView) view.findViewById(R.id.tv_task_sub_title);
+        this.actionView = (ConstraintLayout) view.findViewById(R.id.cons);
+        this.deviceIcon = (ImageView) view.findViewById(R.id.imageView);
+        this.statusView = (ImageView) view.findViewById(R.id.img_right);
     }
 }

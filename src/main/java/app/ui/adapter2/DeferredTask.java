@@ -1,9 +1,8 @@
 package app.ui.adapter2;
 
+import androidx.core.content.ContextCompat;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.core.content.c_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -11,7 +10,7 @@ import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.normevik.bluetoothlib.device.BleDevice;
 
-import transforms.CircleTransformation;
+import image.CircleTransformation;
 
 /**
  * Kind 0 loads a banner image into a pager page. Kind 1 sends a BLE packet on whatever thread runs
@@ -51,8 +50,8 @@ public final class DeferredTask implements Runnable {
                 BaseActivity baseActivity = (BaseActivity) bannerAdapter.context;
                 // The URL at the page position is loaded with a placeholder drawable and a circle
                 // transform. GlideImageTarget then switches between the image and the text.
-                RequestBuilder requestBuilder = (RequestBuilder) Glide.with(baseActivity).load((String) bannerAdapter.items.get(i)).j(c_2.b(baseActivity, 2131165340));
-                ((RequestBuilder) requestBuilder.n(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).into(new GlideImageTarget(imageView, description));
+                RequestBuilder requestBuilder = (RequestBuilder) Glide.with(baseActivity).load((String) bannerAdapter.items.get(i)).placeholder(ContextCompat.getDrawable(baseActivity, 2131165340));
+                ((RequestBuilder) requestBuilder.transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).into(new GlideImageTarget(imageView, description));
                 return;
             default:
                 // position carries the final int argument of sendData here, not a page index.

@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import targets.LoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Shows the image and hides the text when the load succeeds, and does the reverse when it fails.
  */
-public final class GlideImageTarget extends LoadTarget {
+public final class GlideImageTarget extends CustomTarget {
     public final ImageView imageView;
     public final TextView textView;
 
     public GlideImageTarget(ImageView imageView, TextView textView) {
-        super(0);
+        super();
         this.imageView = imageView;
         this.textView = textView;
     }

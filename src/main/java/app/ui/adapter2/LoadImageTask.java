@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.ui.bean.main.HotTopicBean;
@@ -20,7 +21,7 @@ import adapter.MultiTypeAdapter;
 
 import ui.adapter.CoachViewHolder;
 
-import fonts.FontLoadCallback;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.adapter.DetailViewHolder;
 
@@ -60,36 +61,34 @@ public final class LoadImageTask implements Runnable {
                 HotTopicBean hotTopicBean = (HotTopicBean) arrayList.get(i2);
                 // An in-memory bitmap takes precedence over the URL.
                 Object imgUrl = img != null ? hotTopicBean.getImg() : hotTopicBean.getImgUrl();
-                RequestBuilder requestBuilder = requestManager.as(Drawable.class);
-                requestBuilder.model = imgUrl;
-                requestBuilder.isModelSet = true;
+                RequestBuilder requestBuilder = requestManager.load(imgUrl);
                 // The corner radius is 5dp converted to pixels and rounded. For example, density
                 // 3.0 gives 15.5, which becomes 15 px.
-                RequestBuilder drawableTypeRequest = (RequestBuilder) requestBuilder.h(imageView.getMeasuredWidth(), imageView.getMeasuredHeight());
-                ((RequestBuilder) drawableTypeRequest.p(new MultiTransformation(new com.bumptech.glide.load.resource.bitmap.f_2(), new RoundedCorners((int) ((context.getResources().getDisplayMetrics().density * 5.0f) + 0.5f))), true)).into(imageView);
+                RequestBuilder drawableTypeRequest = (RequestBuilder) requestBuilder.override(imageView.getMeasuredWidth(), imageView.getMeasuredHeight());
+                ((RequestBuilder) drawableTypeRequest.transform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ((context.getResources().getDisplayMetrics().density * 5.0f) + 0.5f))))).into(imageView);
                 return;
             case 1:
                 CoachViewHolder coachItemHolder = (CoachViewHolder) obj;
                 MultiTypeAdapter coachAdapter = coachItemHolder.adapter;
                 // Here the corner radius is a fixed 20 px, not scaled by density.
-                k0.a_2 request = Glide.with((BaseActivity) coachAdapter.context).load(((CoachBean) ((ArrayList) coachAdapter.data).get(i2)).getImgUrl());
+                RequestBuilder<Drawable> request = Glide.with((BaseActivity) coachAdapter.context).load(((CoachBean) ((ArrayList) coachAdapter.data).get(i2)).getImgUrl());
                 ImageView iconView = coachItemHolder.iconView;
-                ((RequestBuilder) ((RequestBuilder) request.h(iconView.getMeasuredWidth(), iconView.getMeasuredHeight())).p(new MultiTransformation(new com.bumptech.glide.load.resource.bitmap.f_2(), new RoundedCorners(20)), true)).into(iconView);
+                ((RequestBuilder) ((RequestBuilder) request.override(iconView.getMeasuredWidth(), iconView.getMeasuredHeight())).transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(20)))).into(iconView);
                 return;
             case 2:
                 DetailViewHolder coachItemHolder2 = (DetailViewHolder) obj;
                 MultiTypeAdapter nutritionistAdapter = coachItemHolder2.presenter;
-                k0.a_2 request2 = Glide.with((BaseActivity) nutritionistAdapter.context).load(((NutritionistBean) ((ArrayList) nutritionistAdapter.data).get(i2)).getImgUrl());
+                RequestBuilder<Drawable> request2 = Glide.with((BaseActivity) nutritionistAdapter.context).load(((NutritionistBean) ((ArrayList) nutritionistAdapter.data).get(i2)).getImgUrl());
                 ImageView avatar = coachItemHolder2.avatar;
-                ((RequestBuilder) ((RequestBuilder) request2.h(avatar.getMeasuredWidth(), avatar.getMeasuredHeight())).p(new MultiTransformation(new com.bumptech.glide.load.resource.bitmap.f_2(), new RoundedCorners(20)), true)).into(avatar);
+                ((RequestBuilder) ((RequestBuilder) request2.override(avatar.getMeasuredWidth(), avatar.getMeasuredHeight())).transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(20)))).into(avatar);
                 return;
             case 3:
-                ((FriendComprehensiveListener) obj).fragment.listAdapter.e(i2);
+                ((FriendComprehensiveListener) obj).fragment.adapter.notifyItemChanged(i2);
                 return;
-            // Any kind above 3 treats target as a FontLoadCallback and passes position as its
+            // Any kind above 3 treats target as a font callback and passes position as its
             // argument.
             default:
-                ((FontLoadCallback) obj).onFontRetrievalFailed(i2);
+                ((ResourcesCompat.FontCallback) obj).onFontRetrievalFailed(i2);
                 return;
         }
     }

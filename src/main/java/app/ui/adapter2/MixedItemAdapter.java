@@ -1,10 +1,10 @@
 package app.ui.adapter2;
 
+import androidx.core.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.core.content.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatro.gallavio.pro.base.BaseActivity;
@@ -71,10 +71,10 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 // Only the icon reflects the chosen state here. Toggling is handled by the click
                 // listener attached in onCreateViewHolder.
                 if (studyEarlyWarningBean.isChoose()) {
-                    imageView.setImageDrawable(c_2.b(baseActivity, 2131165399));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131165399));
                     return;
                 } else {
-                    imageView.setImageDrawable(c_2.b(baseActivity, 2131165398));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131165398));
                     return;
                 }
         }

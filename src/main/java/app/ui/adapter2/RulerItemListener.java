@@ -3,15 +3,13 @@ package app.ui.adapter2;
 import android.view.View;
 import android.widget.TextView;
 
-import com.callatro.gallavio.pro.ui.adapter.me.MeMyDynamicAdapter$OnSelectListener;
-import com.callatro.gallavio.pro.ui.adapter.me.MeMyDynamicImgAdapter$OnSelectListener;
 import com.callatro.gallavio.pro.ui.bean.main.AddCircumBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.view.RulerSelectView;
 
 import app.ui.adapter3.DynamicAdapter;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -19,7 +17,7 @@ import java.util.ArrayList;
  * One listener serving two roles. The owner is a RulerViewHolder for scroll events and a
  * DynamicAdapter for selection, and using the wrong callback throws ClassCastException.
  */
-public final class RulerItemListener implements RulerSelectView.OnScrollListener, MeMyDynamicImgAdapter$OnSelectListener {
+public final class RulerItemListener implements RulerSelectView.OnScrollListener, DynamicAdapter.OnImageSelectListener {
     public final Object owner;
     public final int index;
 
@@ -48,11 +46,11 @@ public final class RulerItemListener implements RulerSelectView.OnScrollListener
      * The outer index is passed along with the inner position, and nothing happens while no select
      * listener is set.
      */
-    @Override // com.callatro.gallavio.pro.ui.adapter.me.MeMyDynamicImgAdapter$OnSelectListener
+    @Override // app.ui.adapter3.DynamicAdapter.OnImageSelectListener
     public void onItemSelected(int position, View view) {
         DynamicAdapter dynamicHolder = (DynamicAdapter) this.owner;
-        ArgChecks.checkParameterNotNull(view, "view");
-        MeMyDynamicAdapter$OnSelectListener onSelectListener = dynamicHolder.selectListener;
+        Intrinsics.checkNotNullParameter(view, "view");
+        DynamicAdapter.OnSelectListener onSelectListener = dynamicHolder.selectListener;
         if (onSelectListener != null) {
             onSelectListener.onSelect(view, this.index, position);
         }

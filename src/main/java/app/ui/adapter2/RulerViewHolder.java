@@ -1,11 +1,10 @@
 package app.ui.adapter2;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.c_2;
-import androidx.core.content.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatro.gallavio.pro.R;
@@ -68,33 +67,33 @@ public final class RulerViewHolder extends RecyclerView.ViewHolder {
                 // Every case picks between two icons: one for a value greater than 0 and one for
                 // no value yet.
                 if (curNum > 0.0f) {
-                    imageView.setImageDrawable(c_2.b(baseActivity, 2131165297));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131165297));
                 } else {
-                    imageView.setImageDrawable(c_2.b(baseActivity, 2131165296));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131165296));
                 }
                 break;
             case 1:
                 NumberFormatter.setText(baseActivity, 2131755225, textView);
                 if (curNum > 0.0f) {
-                    imageView.setImageDrawable(c_2.b(baseActivity, 2131165300));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131165300));
                 } else {
-                    imageView.setImageDrawable(c_2.b(baseActivity, 2131165299));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131165299));
                 }
                 break;
             case 2:
                 NumberFormatter.setText(baseActivity, 2131755222, textView);
                 if (curNum > 0.0f) {
-                    imageView.setImageDrawable(c_2.b(baseActivity, 2131165290));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131165290));
                 } else {
-                    imageView.setImageDrawable(c_2.b(baseActivity, 2131165289));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131165289));
                 }
                 break;
             case 3:
                 NumberFormatter.setText(baseActivity, 2131755221, textView);
                 if (curNum > 0.0f) {
-                    imageView.setImageDrawable(c_2.b(baseActivity, 2131165287));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131165287));
                 } else {
-                    imageView.setImageDrawable(c_2.b(baseActivity, 2131165286));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131165286));
                 }
                 max_num = 100.0f;
                 old_num = 18.0f;
@@ -103,9 +102,9 @@ public final class RulerViewHolder extends RecyclerView.ViewHolder {
             case 4:
                 NumberFormatter.setText(baseActivity, 2131755199, textView);
                 if (curNum > 0.0f) {
-                    imageView.setImageDrawable(c_2.b(baseActivity, 2131165277));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131165277));
                 } else {
-                    imageView.setImageDrawable(c_2.b(baseActivity, 2131165276));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131165276));
                 }
                 max_num = 100.0f;
                 old_num = 18.0f;
@@ -114,9 +113,9 @@ public final class RulerViewHolder extends RecyclerView.ViewHolder {
             case 5:
                 NumberFormatter.setText(baseActivity, 2131755223, textView);
                 if (curNum > 0.0f) {
-                    imageView.setImageDrawable(c_2.b(baseActivity, 2131165294));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131165294));
                 } else {
-                    imageView.setImageDrawable(c_2.b(baseActivity, 2131165293));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131165293));
                 }
                 max_num = 100.0f;
                 old_num = 18.0f;
@@ -136,7 +135,7 @@ public final class RulerViewHolder extends RecyclerView.ViewHolder {
         // A value greater than 0 counts as entered. A value of zero or less shows the hint
         // position with the pointer and readouts hidden.
         if (curNum > 0.0f) {
-            textView.setTextColor(g_2.b(baseActivity, 2131034159));
+            textView.setTextColor(ContextCompat.getColor(baseActivity, 2131034159));
             // Scrolling calls bindItem again. Setting the selection only while the pointer is off
             // keeps the ruler from snapping back during a drag.
             if (!rulerSelectView.drawPointer) {
@@ -147,7 +146,7 @@ public final class RulerViewHolder extends RecyclerView.ViewHolder {
             this.tipView.setVisibility(0);
             this.extraView.setVisibility(0);
         } else {
-            textView.setTextColor(g_2.b(baseActivity, 2131034174));
+            textView.setTextColor(ContextCompat.getColor(baseActivity, 2131034174));
             rulerSelectView.setOldNum(hint_num);
             rulerSelectView.setSelectNum(hint_num);
             rulerSelectView.setDrawPointer(false);

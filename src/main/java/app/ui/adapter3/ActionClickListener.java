@@ -3,12 +3,16 @@ package app.ui.adapter3;
 import android.view.View;
 
 import app.coach.adapter.StudyPlanAdapter;
-import com.callatro.gallavio.pro.ui.adapter.me.MeCardAdapter$OnSelectListener;
 import com.callatro.gallavio.pro.ui.bean.me.MeCardBean;
 
 import java.util.List;
 
 public final class ActionClickListener implements View.OnClickListener {
+
+    /** Kept in StudyPlanAdapter.tag: a tap on a card of an editable plan. */
+    public interface OnSelectListener {
+        void onCardClick();
+    }
 
     public final StudyPlanAdapter adapter;
     public final MeCardViewHolder holder;
@@ -28,29 +32,29 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 // Appends an empty card when the last row is clicked
                 List items = adapter.items;
-                int position = holder.b();
+                int position = holder.getBindingAdapterPosition();
                 // A result of -1 is ignored, and only the last row appends, so taps on other rows
                 // never grow the list.
                 if (position != -1 && position == items.size() - 1) {
                     items.add(new MeCardBean(null, null, null));
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             case 1:
                 // Removes the row; the first row is never removed
-                int pos = holder.b();
+                int pos = holder.getBindingAdapterPosition();
                 // Position 0 is excluded, so the list never loses its first card.
                 if (pos != -1 && pos != 0) {
                     adapter.items.remove(pos);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             default:
-                int pos1 = holder.b();
+                int pos1 = holder.getBindingAdapterPosition();
                 if (pos1 != -1) {
                     // The tag must be null or hold this listener type, or the cast throws;
                     // read-only adapters send no callback.
-                    MeCardAdapter$OnSelectListener listener = (MeCardAdapter$OnSelectListener) adapter.tag;
+                    OnSelectListener listener = (OnSelectListener) adapter.tag;
                     if (listener != null) {
                         StudyPlanAdapter parent = adapter;
                         if (!parent.readOnly) {

@@ -1,15 +1,16 @@
 package app.ui.adapter3;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f0_2;
 
 import adapter.MultiTypeAdapter;
 import app.ui.listener.ItemClickListener;
 
-public final class ActionViewHolder extends f0_2 {
+public final class ActionViewHolder extends RecyclerView.ViewHolder {
 
     public final MultiTypeAdapter adapter;
     public final TextView label;

@@ -1,22 +1,25 @@
 package app.ui.adapter3;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f0_2;
 
 import adapter.MultiTypeAdapter;
 import app.callback.HeadPicTarget;
+import com.bumptech.glide.Glide;
 import com.callatro.gallavio.pro.ui.bean.me.MeMyAttentionBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.view.HeadPicView;
 
 import java.util.ArrayList;
 
-public final class AttentionViewHolder extends f0_2 {
+public final class AttentionViewHolder extends RecyclerView.ViewHolder {
 
     public final MultiTypeAdapter adapter;
     public final HeadPicView avatar;
@@ -69,11 +72,11 @@ public final class AttentionViewHolder extends f0_2 {
         if (!TextUtils.isEmpty(headPicUrl)) {
             // With a URL the picture goes through Glide to a HeadPicTarget holding this holder and
             // adapter. The default picture is not set first.
-            com.bumptech.glide.b_2.e(context).p(headPicUrl).v(new HeadPicTarget(this, 3, adapter));
+            Glide.with(context).load(headPicUrl).into(new HeadPicTarget(this, 3, adapter));
             return;
         }
         // No picture URL: fall back to the default head picture
-        Drawable drawable = androidx.core.content.c_2.b(context, 2131165568);
+        Drawable drawable = ContextCompat.getDrawable(context, 2131165568);
         avatar.setHeadPic(drawable);
         // invalidate requests a redraw so the new head picture appears.
         avatar.invalidate();

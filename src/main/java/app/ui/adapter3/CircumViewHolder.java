@@ -1,15 +1,16 @@
 package app.ui.adapter3;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f0_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class CircumViewHolder extends f0_2 {
+public final class CircumViewHolder extends RecyclerView.ViewHolder {
 
     public final MeListAdapter adapter;
     public final ImageView icon;

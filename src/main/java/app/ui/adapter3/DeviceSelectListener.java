@@ -2,11 +2,9 @@ package app.ui.adapter3;
 
 import android.view.View;
 
-import com.callatro.gallavio.pro.ui.adapter.me.MeMyDeviceScaleAdapter$OnSelectListener;
-
 /**
  * type 0 is the row's select area and any other value is the secondary area. position is fixed
- * when the listener is made in MeListAdapter.h().
+ * when the listener is made in MeListAdapter.onBindViewHolder.
  */
 public final class DeviceSelectListener implements View.OnClickListener {
     public final DeviceViewHolder holder;
@@ -24,7 +22,7 @@ public final class DeviceSelectListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 MeListAdapter adapter = holder.owner;
-                MeMyDeviceScaleAdapter$OnSelectListener listener = (MeMyDeviceScaleAdapter$OnSelectListener) adapter.selectListener;
+                MeListAdapter.OnSelectListener listener = (MeListAdapter.OnSelectListener) adapter.selectListener;
                 // Without a listener the click is ignored, and the selection mark stays where it
                 // is.
                 if (listener != null) {
@@ -33,13 +31,13 @@ public final class DeviceSelectListener implements View.OnClickListener {
                     // In selection mode the clicked row becomes the marked one
                     if (adapter.selectable) {
                         adapter.selectedPosition = pos;
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 break;
             }
             default: {
-                MeMyDeviceScaleAdapter$OnSelectListener listener = (MeMyDeviceScaleAdapter$OnSelectListener) holder.owner.selectListener;
+                MeListAdapter.OnSelectListener listener = (MeListAdapter.OnSelectListener) holder.owner.selectListener;
                 if (listener != null) {
                     listener.onSecondaryClick(position);
                 }

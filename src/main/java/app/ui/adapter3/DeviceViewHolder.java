@@ -15,20 +15,20 @@ import com.callatro.gallavio.pro.view.RssiView;
  */
 public final class DeviceViewHolder extends RecyclerView.ViewHolder {
 
-    public final TextView nameText;
+    public final TextView primaryText;
 
-    public final TextView detailText;
+    public final TextView secondaryText;
 
     public final RssiView rssiView;
     public final ImageView iconImage;
 
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout leftLayout;
 
-    public final ConstraintLayout extraLayout;
-    public final ImageView image;
-    public final ImageView checkImage;
-    public final ImageView stateImage;
-    public final MeListAdapter adapter;
+    public final ConstraintLayout rightLayout;
+    public final ImageView badgeImage;
+    public final ImageView avatarImage;
+    public final ImageView signalIcon;
+    public final MeListAdapter owner;
 
     /**
      * A field is null if the inflated layout has no view with that id; a cast fails if the view
@@ -36,15 +36,15 @@ public final class DeviceViewHolder extends RecyclerView.ViewHolder {
      */
     public DeviceViewHolder(MeListAdapter meListAdapter, View view) {
         super(view);
-        this.adapter = meListAdapter;
-        this.nameText = (TextView) view.findViewById(2131231812);
-        this.detailText = (TextView) view.findViewById(2131231791);
+        this.owner = meListAdapter;
+        this.primaryText = (TextView) view.findViewById(2131231812);
+        this.secondaryText = (TextView) view.findViewById(2131231791);
         this.rssiView = (RssiView) view.findViewById(2131231400);
         this.iconImage = (ImageView) view.findViewById(2131231277);
-        this.itemLayout = (ConstraintLayout) view.findViewById(2131230885);
-        this.extraLayout = (ConstraintLayout) view.findViewById(2131230893);
-        this.image = (ImageView) view.findViewById(2131231217);
-        this.checkImage = (ImageView) view.findViewById(2131231144);
-        this.stateImage = (ImageView) view.findViewById(2131231290);
+        this.leftLayout = (ConstraintLayout) view.findViewById(2131230885);
+        this.rightLayout = (ConstraintLayout) view.findViewById(2131230893);
+        this.badgeImage = (ImageView) view.findViewById(2131231217);
+        this.avatarImage = (ImageView) view.findViewById(2131231144);
+        this.signalIcon = (ImageView) view.findViewById(2131231290);
     }
 }

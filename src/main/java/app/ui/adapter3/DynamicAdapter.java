@@ -1,5 +1,6 @@
 package app.ui.adapter3;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.callatro.gallavio.pro.http.bean.community.HttpCommunityGetTopicListBean;
-import com.callatro.gallavio.pro.ui.adapter.me.MeMyDynamicAdapter$OnSelectListener;
 import com.callatro.gallavio.pro.ui.bean.me.MeMyDynamicBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.SurveyOptions;
@@ -42,7 +42,21 @@ public final class DynamicAdapter extends RecyclerView.Adapter {
 
     public final SimpleDateFormat dateFormat;
 
-    public MeMyDynamicAdapter$OnSelectListener selectListener;
+    /** Taps on a post: the whole row, its option image, and an image inside it. */
+    public interface OnSelectListener {
+        void onItemClick();
+
+        void onOptionClick(int position);
+
+        void onSelect(View view, int index, int position);
+    }
+
+    /** Tap on one image of a post's image grid. */
+    public interface OnImageSelectListener {
+        void onItemSelected(int position, View view);
+    }
+
+    public OnSelectListener selectListener;
     public final List list;
     public final String nick;
     public final String headPicUrl;
@@ -96,10 +110,10 @@ public final class DynamicAdapter extends RecyclerView.Adapter {
         // A null or empty URL falls back to a bundled default picture; invalidate redraws the view
         // at once.
         if (userHeadPicUrl == null || userHeadPicUrl.length() == 0) {
-            headPic.setHeadPic(androidx.core.content.c_2.b(itemContext, 2131165568));
+            headPic.setHeadPic(ContextCompat.getDrawable(itemContext, 2131165568));
             headPic.invalidate();
         } else {
-            Glide.with(itemContext).p(userHeadPicUrl).v(new HeadPicTarget(dynamicViewHolder, 4, dynamicAdapter));
+            Glide.with(itemContext).load(userHeadPicUrl).into(new HeadPicTarget(dynamicViewHolder, 4, dynamicAdapter));
         }
         // INVISIBLE (4) rather than GONE keeps the option image's space, so the row layout is the
         // same either way.
@@ -148,15 +162,15 @@ public final class DynamicAdapter extends RecyclerView.Adapter {
         // One, two or four images use two columns (four make a 2x2 grid); zero, three, or five and
         // more use three.
         if (imageUrlList.size() == 1 || imageUrlList.size() == 2 || imageUrlList.size() == 4) {
-            imageList.setLayoutManager(new GridLayoutManager(2));
+            imageList.setLayoutManager(new GridLayoutManager(itemContext, 2));
         } else {
-            imageList.setLayoutManager(new GridLayoutManager(3));
+            imageList.setLayoutManager(new GridLayoutManager(itemContext, 3));
         }
         imageList.setAdapter(multiTypeAdapter);
         // Holders are rebound many times; adding spacing only when none exists stops it piling up
         // on each bind.
         if (imageList.getItemDecorationCount() == 0) {
-            imageList.f(new SpacingDecoration(dynamicAdapter.context, 5.0f, 5.0f, 5.0f, 5.0f));
+            imageList.addItemDecoration(new SpacingDecoration(dynamicAdapter.context, 5.0f, 5.0f, 5.0f, 5.0f));
         }
         // The listener keeps the row position captured at this bind.
         multiTypeAdapter.itemListener = new RulerItemListener(position, dynamicAdapter);

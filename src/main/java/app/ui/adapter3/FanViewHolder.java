@@ -1,5 +1,6 @@
 package app.ui.adapter3;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -27,7 +28,7 @@ public final class FanViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView nickText;
 
-    public final TextView followText;
+    public final TextView followButton;
 
     public final MultiTypeAdapter adapter;
 
@@ -36,27 +37,27 @@ public final class FanViewHolder extends RecyclerView.ViewHolder {
         this.adapter = multiTypeAdapter;
         this.headPic = (HeadPicView) view.findViewById(2131231112);
         this.nickText = (TextView) view.findViewById(2131231818);
-        this.followText = (TextView) view.findViewById(2131231584);
+        this.followButton = (TextView) view.findViewById(2131231584);
     }
 
     /**
      * Text and background are set together in both states, so a recycled row never mixes the
      * followed and not-followed look.
      */
-    public final void bindFollowState(int position) {
+    public final void updateFollowButton(int position) {
         MultiTypeAdapter multiTypeAdapter = this.adapter;
         Context context = multiTypeAdapter.context;
-        TextView textView = this.followText;
+        TextView textView = this.followButton;
         if (AppUtils.isCommunityAttention(((MeMyFansBean) ((ArrayList) multiTypeAdapter.data).get(position)).getId())) {
             textView.setText(context.getResources().getString(2131755147));
-            textView.setBackground(androidx.core.content.c_2.b(context, 2131165423));
+            textView.setBackground(ContextCompat.getDrawable(context, 2131165423));
         } else {
             textView.setText(context.getResources().getString(2131755090));
-            textView.setBackground(androidx.core.content.c_2.b(context, 2131165452));
+            textView.setBackground(ContextCompat.getDrawable(context, 2131165452));
         }
     }
 
-    public final void bindUser(int position) {
+    public final void bindFanInfo(int position) {
         MultiTypeAdapter multiTypeAdapter = this.adapter;
         Context context = multiTypeAdapter.context;
         MeMyFansBean meMyFansBean = (MeMyFansBean) ((ArrayList) multiTypeAdapter.data).get(position);
@@ -70,10 +71,10 @@ public final class FanViewHolder extends RecyclerView.ViewHolder {
         // Returns once the image load starts; only rows without a URL get the default picture,
         // redrawn at once.
         if (!TextUtils.isEmpty(meMyFansBean.getHeadPicUrl())) {
-            Glide.with(context).p(meMyFansBean.getHeadPicUrl()).v(new HeadPicTarget(this, 5, multiTypeAdapter));
+            Glide.with(context).load(meMyFansBean.getHeadPicUrl()).into(new HeadPicTarget(this, 5, multiTypeAdapter));
             return;
         }
-        this.headPic.setHeadPic(androidx.core.content.c_2.b(context, 2131165568));
+        this.headPic.setHeadPic(ContextCompat.getDrawable(context, 2131165568));
         this.headPic.invalidate();
     }
 }

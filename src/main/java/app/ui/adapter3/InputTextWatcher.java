@@ -1,11 +1,11 @@
 package app.ui.adapter3;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.f0_2;
 
 import app.coach.adapter.StudyPlanAdapter;
 import app.ui.bodystatus.BodyStatusCheckHolder;
@@ -24,11 +24,11 @@ import java.util.List;
  */
 public final class InputTextWatcher implements TextWatcher {
 
-    public final I_2 adapter;
-    public final f0_2 holder;
+    public final RecyclerView.Adapter adapter;
+    public final RecyclerView.ViewHolder holder;
     public final int type;
 
-    public InputTextWatcher(I_2 adapter, f0_2 holder, int type) {
+    public InputTextWatcher(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, int type) {
         this.type = type;
         this.adapter = adapter;
         this.holder = holder;
@@ -59,9 +59,9 @@ public final class InputTextWatcher implements TextWatcher {
         switch (type) {
             case 0:
                 MeCardViewHolder cardHolder = (MeCardViewHolder) this.holder;
-                int position = cardHolder.b();
+                int position = cardHolder.getBindingAdapterPosition();
                 if (position != -1) {
-                    I_2 owner = this.adapter;
+                    RecyclerView.Adapter owner = this.adapter;
                     // The position indexes items directly, so the list must still line up with the
                     // rows shown.
                     List items = ((StudyPlanAdapter) owner).items;
@@ -82,7 +82,7 @@ public final class InputTextWatcher implements TextWatcher {
                     // This puts the cursor after the last character of the replaced text.
                     editText.setSelection(cleaned.length());
                 } else {
-                    int pos = checkHolder.b();
+                    int pos = checkHolder.getBindingAdapterPosition();
                     if (pos != -1) {
                         MeBodyStatusAdapter checkAdapter = (MeBodyStatusAdapter) this.adapter;
                         List list = checkAdapter.items;
@@ -102,7 +102,7 @@ public final class InputTextWatcher implements TextWatcher {
                     editText2.setText(cleaned);
                     editText2.setSelection(cleaned.length());
                 } else {
-                    int pos2 = radioHolder.b();
+                    int pos2 = radioHolder.getBindingAdapterPosition();
                     if (pos2 != -1) {
                         MeBodyStatusAdapter radioAdapter = (MeBodyStatusAdapter) this.adapter;
                         List list2 = radioAdapter.items;

@@ -2,8 +2,6 @@ package app.ui.adapter3;
 
 import android.view.View;
 
-import com.callatro.gallavio.pro.ui.adapter.me.MeMyDynamicAdapter$OnSelectListener;
-
 /**
  * One instance per clickable view; the type picks which select-listener callback fires.
  */
@@ -28,9 +26,9 @@ public final class ItemClickListener implements View.OnClickListener {
         // those clicks are dropped.
         switch (this.type) {
             case 0:
-                int position = this.holder.b();
+                int position = this.holder.getBindingAdapterPosition();
                 if (position != -1) {
-                    MeMyDynamicAdapter$OnSelectListener selectListener = this.adapter.selectListener;
+                    DynamicAdapter.OnSelectListener selectListener = this.adapter.selectListener;
                     if (selectListener != null) {
                         // Whole-item clicks pass no position to the listener.
                         selectListener.onItemClick();
@@ -40,9 +38,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             default:
                 // The position is read when the click happens, not when the holder was bound.
-                int optionPosition = this.holder.b();
+                int optionPosition = this.holder.getBindingAdapterPosition();
                 if (optionPosition != -1) {
-                    MeMyDynamicAdapter$OnSelectListener optionListener = this.adapter.selectListener;
+                    DynamicAdapter.OnSelectListener optionListener = this.adapter.selectListener;
                     if (optionListener != null) {
                         optionListener.onOptionClick(optionPosition);
                         break;

@@ -1,15 +1,16 @@
 package app.ui.adapter3;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f0_2;
 
 import app.coach.adapter.StudyPlanAdapter;
 
-public final class MeCardViewHolder extends f0_2 {
+public final class MeCardViewHolder extends RecyclerView.ViewHolder {
 
     public final StudyPlanAdapter adapter;
     public final EditText nameEdit;

@@ -1,5 +1,8 @@
 package app.ui.adapter3;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,11 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.f0_2;
 
 import adapter.AdapterClickListener;
-import app.auth.StringHelper;
+import app.auth.NumberFormatter;
 import app.ui.listener.ItemClickListener;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.greendao.bean.CircumBean;
@@ -25,7 +26,7 @@ import java.util.Date;
 import java.util.List;
 
 // Mode 0 lists circumference records, mode 1 lists scale devices
-public final class MeListAdapter extends I_2 {
+public final class MeListAdapter extends RecyclerView.Adapter {
 
     /**
      * Every row holds a CircumBean in mode 0 and a MeMyDeviceScaleBean in mode 1; items is indexed
@@ -38,6 +39,13 @@ public final class MeListAdapter extends I_2 {
      * DeviceSelectListener casts this to MeMyDeviceScaleAdapter$OnSelectListener; while it is
      * null, device clicks do nothing.
      */
+    /** Mode 1: device row taps (left area = select, right area = secondary action). */
+    public interface OnSelectListener {
+        void onSelect(int position);
+
+        void onSecondaryClick(int position);
+    }
+
     public Object selectListener;
     public boolean selectable;
     public int selectedPosition;
@@ -68,7 +76,7 @@ public final class MeListAdapter extends I_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both modes report the item count the same way.
         switch (mode) {
             case 0:
@@ -79,7 +87,7 @@ public final class MeListAdapter extends I_2 {
     }
 
     @Override
-    public final void g(f0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Only mode 0 binds here; mode 1 rows are bound in h().
         switch (mode) {
             case 0:
@@ -106,17 +114,17 @@ public final class MeListAdapter extends I_2 {
                 }
                 String appTitle = AppUtils.getAppTitle();
                 TextView textView2 = circumViewHolder.xwText;
-                textView2.setText(StringHelper.concatResource(context, 2131755224, new StringBuilder(), "/", appTitle));
+                textView2.setText(NumberFormatter.buildLabel(context, 2131755224, new StringBuilder(), "/", appTitle));
                 TextView textView3 = circumViewHolder.ywText;
-                textView3.setText(StringHelper.concatResource(context, 2131755225, new StringBuilder(), "/", appTitle));
+                textView3.setText(NumberFormatter.buildLabel(context, 2131755225, new StringBuilder(), "/", appTitle));
                 TextView textView4 = circumViewHolder.twText;
-                textView4.setText(StringHelper.concatResource(context, 2131755222, new StringBuilder(), "/", appTitle));
+                textView4.setText(NumberFormatter.buildLabel(context, 2131755222, new StringBuilder(), "/", appTitle));
                 TextView textView5 = circumViewHolder.sbwText;
-                textView5.setText(StringHelper.concatResource(context, 2131755221, new StringBuilder(), "/", appTitle));
+                textView5.setText(NumberFormatter.buildLabel(context, 2131755221, new StringBuilder(), "/", appTitle));
                 TextView textView6 = circumViewHolder.dtwText;
-                textView6.setText(StringHelper.concatResource(context, 2131755199, new StringBuilder(), "/", appTitle));
+                textView6.setText(NumberFormatter.buildLabel(context, 2131755199, new StringBuilder(), "/", appTitle));
                 TextView textView7 = circumViewHolder.xtwText;
-                textView7.setText(StringHelper.concatResource(context, 2131755223, new StringBuilder(), "/", appTitle));
+                textView7.setText(NumberFormatter.buildLabel(context, 2131755223, new StringBuilder(), "/", appTitle));
                 // Stored values are in tenths: for example, 725 becomes 72.5 before formatFloat.
                 float formatFloat = AppUtils.formatFloat(1, circumBean.getXw() / 10.0f, 0);
                 float formatFloat2 = AppUtils.formatFloat(1, circumBean.getYw() / 10.0f, 0);
@@ -127,17 +135,17 @@ public final class MeListAdapter extends I_2 {
                 TextView xw = circumViewHolder.xwValue;
                 // A result of zero or less shows "--" instead of a number; the same rule holds for
                 // all six values.
-                xw.setText(formatFloat > 0.0f ? StringHelper.concatFloat("", formatFloat) : "--");
+                xw.setText(formatFloat > 0.0f ? NumberFormatter.concat("", formatFloat) : "--");
                 TextView text5 = circumViewHolder.ywValue;
-                text5.setText(formatFloat2 > 0.0f ? StringHelper.concatFloat("", formatFloat2) : "--");
+                text5.setText(formatFloat2 > 0.0f ? NumberFormatter.concat("", formatFloat2) : "--");
                 TextView text4 = circumViewHolder.twValue;
-                text4.setText(formatFloat3 > 0.0f ? StringHelper.concatFloat("", formatFloat3) : "--");
+                text4.setText(formatFloat3 > 0.0f ? NumberFormatter.concat("", formatFloat3) : "--");
                 TextView text3 = circumViewHolder.sbwValue;
-                text3.setText(formatFloat4 > 0.0f ? StringHelper.concatFloat("", formatFloat4) : "--");
+                text3.setText(formatFloat4 > 0.0f ? NumberFormatter.concat("", formatFloat4) : "--");
                 TextView text2 = circumViewHolder.dtwValue;
-                text2.setText(formatFloat5 > 0.0f ? StringHelper.concatFloat("", formatFloat5) : "--");
+                text2.setText(formatFloat5 > 0.0f ? NumberFormatter.concat("", formatFloat5) : "--");
                 TextView text1 = circumViewHolder.xtwValue;
-                text1.setText(formatFloat6 > 0.0f ? StringHelper.concatFloat("", formatFloat6) : "--");
+                text1.setText(formatFloat6 > 0.0f ? NumberFormatter.concat("", formatFloat6) : "--");
                 return;
             default:
                 return;
@@ -145,7 +153,7 @@ public final class MeListAdapter extends I_2 {
     }
 
     @Override
-    public void h(f0_2 viewHolder, int i, List list) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         // Mode 1 handles both full and partial binds here; every other mode goes to the
         // superclass.
         switch (mode) {
@@ -203,7 +211,7 @@ public final class MeListAdapter extends I_2 {
                             return;
                         } else {
                             modeIcon.setVisibility(View.VISIBLE);
-                            modeIcon.setImageDrawable(androidx.core.content.c_2.b(context, 2131165402));
+                            modeIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131165402));
                             return;
                         }
                     }
@@ -223,25 +231,25 @@ public final class MeListAdapter extends I_2 {
                 }
                 return;
             default:
-                super.h(viewHolder, i, list);
+                super.onBindViewHolder(viewHolder, i, list);
                 return;
         }
     }
 
     @Override
-    public final f0_2 i(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (mode) {
             case 0:
                 // In mode 0 selectedPosition decides the layout, not the view-type argument, which
                 // neither mode reads.
                 if (selectedPosition != 1) {
                     CircumViewHolder circumViewHolder = new CircumViewHolder(this, LayoutInflater.from(context).inflate(2131427652, viewGroup, false));
-                    circumViewHolder.a.setOnClickListener(new ItemClickListener(this, circumViewHolder));
+                    circumViewHolder.itemView.setOnClickListener(new ItemClickListener(this, circumViewHolder));
                     circumViewHolder.icon.setOnClickListener(new AdapterClickListener(this, 16, circumViewHolder));
                     return circumViewHolder;
                 } else {
                     CircumViewHolder circumViewHolder2 = new CircumViewHolder(this, LayoutInflater.from(context).inflate(2131427653, viewGroup, false));
-                    circumViewHolder2.a.setOnClickListener(new ItemClickListener(this, circumViewHolder2));
+                    circumViewHolder2.itemView.setOnClickListener(new ItemClickListener(this, circumViewHolder2));
                     circumViewHolder2.icon.setOnClickListener(new AdapterClickListener(this, 16, circumViewHolder2));
                     return circumViewHolder2;
                 }

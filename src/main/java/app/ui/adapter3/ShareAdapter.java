@@ -1,5 +1,8 @@
 package app.ui.adapter3;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.f0_2;
 
 import adapter.AdapterClickListener;
 import app.scale.SummaryHolder;
@@ -18,7 +19,7 @@ import com.callatro.gallavio.pro.ui.bean.scale.ScaleSingleShareBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ShareAdapter extends I_2 {
+public final class ShareAdapter extends RecyclerView.Adapter {
 
     public final int mode;
     public final List items;
@@ -33,7 +34,7 @@ public final class ShareAdapter extends I_2 {
         this.mode = 1;
         this.context = context;
         this.items = items;
-        this.selectedPosition = androidx.core.content.g_2.b(context, 2131034161);
+        this.selectedPosition = ContextCompat.getColor(context, 2131034161);
     }
 
     public ShareAdapter(BaseActivity activity, ArrayList items) {
@@ -46,7 +47,7 @@ public final class ShareAdapter extends I_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (mode) {
             case 0:
                 // Mode 0 needs items to be an ArrayList, or this cast and the ones in g() throw.
@@ -57,7 +58,7 @@ public final class ShareAdapter extends I_2 {
     }
 
     @Override
-    public final void g(f0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (mode) {
             case 0:
                 ShareItemViewHolder shareItemViewHolder = (ShareItemViewHolder) viewHolder;
@@ -101,7 +102,7 @@ public final class ShareAdapter extends I_2 {
                     }
                     // A non-zero getNumColor is resolved to a color; 0 falls back to the color
                     // kept in selectedPosition.
-                    int numColor = scaleSingleShareBean.getNumColor() != 0 ? androidx.core.content.g_2.b(shareAdapter2.context, scaleSingleShareBean.getNumColor()) : shareAdapter2.selectedPosition;
+                    int numColor = scaleSingleShareBean.getNumColor() != 0 ? ContextCompat.getColor(shareAdapter2.context, scaleSingleShareBean.getNumColor()) : shareAdapter2.selectedPosition;
                     int type = scaleSingleShareBean.getType();
                     // Types 1 and 8 show both texts, and 16 and 17 show only the evaluation. Any
                     // other type leaves visibility and color untouched.
@@ -123,12 +124,12 @@ public final class ShareAdapter extends I_2 {
     }
 
     @Override
-    public final f0_2 i(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (mode) {
             case 0:
                 ShareItemViewHolder shareItemViewHolder = new ShareItemViewHolder(this, LayoutInflater.from(context).inflate(2131427655, viewGroup, false));
                 // Only mode 0 rows get a click listener; summary rows get none.
-                shareItemViewHolder.a.setOnClickListener(new AdapterClickListener(this, 17, shareItemViewHolder));
+                shareItemViewHolder.itemView.setOnClickListener(new AdapterClickListener(this, 17, shareItemViewHolder));
                 return shareItemViewHolder;
             default:
                 return new SummaryHolder(this, LayoutInflater.from(context).inflate(2131427694, viewGroup, false));

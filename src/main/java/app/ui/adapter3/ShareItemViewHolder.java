@@ -1,12 +1,13 @@
 package app.ui.adapter3;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f0_2;
 
-public final class ShareItemViewHolder extends f0_2 {
+public final class ShareItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ShareAdapter adapter;
     public final TextView label;

@@ -6,24 +6,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.TextImageAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 
 /**
- * Holder for a text-and-icon row of TextImageAdapter; both views are found once at creation, not
+ * Holder for a text-and-icon row of MultiTypeAdapter; both views are found once at creation, not
  * on every bind.
  */
 public final class TextImageViewHolder extends RecyclerView.ViewHolder {
 
-    public final TextView text;
+    public final TextView textView;
 
-    public final ImageView icon;
+    public final ImageView imageView;
 
-    public final TextImageAdapter adapter;
+    public final MultiTypeAdapter adapter;
 
-    public TextImageViewHolder(TextImageAdapter textImageAdapter, View view) {
+    public TextImageViewHolder(MultiTypeAdapter textImageAdapter, View view) {
         super(view);
         this.adapter = textImageAdapter;
-        this.text = (TextView) view.findViewById(2131231987);
-        this.icon = (ImageView) view.findViewById(2131231164);
+        this.textView = (TextView) view.findViewById(2131231987);
+        this.imageView = (ImageView) view.findViewById(2131231164);
     }
 }

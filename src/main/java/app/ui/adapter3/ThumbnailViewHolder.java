@@ -1,16 +1,17 @@
 package app.ui.adapter3;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f0_2;
 
-import app.ui.adapter.ThumbnailAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 
-public final class ThumbnailViewHolder extends f0_2 {
+public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
 
-    public final ThumbnailAdapter adapter;
+    public final MultiTypeAdapter adapter;
     public final ImageView thumbnail;
     public final TextView title;
 
@@ -18,7 +19,7 @@ public final class ThumbnailViewHolder extends f0_2 {
      * Views are looked up once per holder; findViewById leaves a field null when the layout has no
      * such id.
      */
-    public ThumbnailViewHolder(ThumbnailAdapter adapter, View itemView) {
+    public ThumbnailViewHolder(MultiTypeAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         thumbnail = itemView.findViewById(2131231164);

@@ -1,14 +1,15 @@
 package app.ui.adapter3;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f0_2;
 
 import adapter.MultiTypeAdapter;
 
-public final class TitleViewHolder extends f0_2 {
+public final class TitleViewHolder extends RecyclerView.ViewHolder {
 
     public final MultiTypeAdapter parent;
     public final TextView valueText;

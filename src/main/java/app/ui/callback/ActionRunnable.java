@@ -5,7 +5,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 
 import java.util.ArrayList;
 
-import app.support.EventMessage;
+import app.support.SynonorIntent;
 import okhttp3.internal.ws.RealWebSocket;
 
 /**
@@ -31,8 +31,8 @@ public final class ActionRunnable implements Runnable {
                 ExecutorSuccessCallback executorSuccessCallback = (ExecutorSuccessCallback) payload;
                 CommonDialogs.dismissDialog();
                 BaseActivity baseActivity = executorSuccessCallback.activity;
-                baseActivity.sendEvent(new EventMessage(1038, new ArrayList<>()));
-                baseActivity.sendEvent(new EventMessage(1059, new ArrayList<>()));
+                baseActivity.sendEvent(new SynonorIntent(1038, new ArrayList<>()));
+                baseActivity.sendEvent(new SynonorIntent(1059, new ArrayList<>()));
                 return;
             default:
                 // In any other mode the payload must be a RealWebSocket.

@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 
 import java.util.ArrayList;
 
-import app.support.EventMessage;
+import app.support.SynonorIntent;
 import params.CardLayoutParams;
 
 /**
@@ -87,24 +87,24 @@ public final class MainActivityTask implements Runnable {
                 if (REFRESH_EVERYDAY != startOfDay) {
                     if (REFRESH_EVERYDAY == -1) {//首次打开应用
                         AppUtils.saveRefreshEveryday(startOfDay);
-                        EventMessage eventBusMessage = new EventMessage(1056, new ArrayList<>());
+                        SynonorIntent eventBusMessage = new SynonorIntent(1056, new ArrayList<>());
                         this.activity.handleEvent(eventBusMessage);
                     } else {//从昨天到今天
                         // First launch sends only 1056. A day change sends 1056 and five more
                         // events, after saving the new day.
                         AppUtils.logInfo("---=---每日刷新数据---=---");
                         AppUtils.saveRefreshEveryday(startOfDay);
-                        EventMessage eventBusMessage = new EventMessage(1056, new ArrayList<>());
+                        SynonorIntent eventBusMessage = new SynonorIntent(1056, new ArrayList<>());
                         this.activity.handleEvent(eventBusMessage);
-                        eventBusMessage = new EventMessage(1014, new ArrayList<>());
+                        eventBusMessage = new SynonorIntent(1014, new ArrayList<>());
                         this.activity.handleEvent(eventBusMessage);
-                        eventBusMessage = new EventMessage(1012, new ArrayList<>());
+                        eventBusMessage = new SynonorIntent(1012, new ArrayList<>());
                         this.activity.handleEvent(eventBusMessage);
-                        eventBusMessage = new EventMessage(1019, new ArrayList<>());
+                        eventBusMessage = new SynonorIntent(1019, new ArrayList<>());
                         this.activity.handleEvent(eventBusMessage);
-                        eventBusMessage = new EventMessage(1042, new ArrayList<>());
+                        eventBusMessage = new SynonorIntent(1042, new ArrayList<>());
                         this.activity.handleEvent(eventBusMessage);
-                        eventBusMessage = new EventMessage(1055, new ArrayList<>());
+                        eventBusMessage = new SynonorIntent(1055, new ArrayList<>());
                         this.activity.handleEvent(eventBusMessage);
                     }
                 }

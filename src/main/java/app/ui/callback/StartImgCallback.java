@@ -36,8 +36,8 @@ public final class StartImgCallback extends com.bumptech.glide.load.engine.v {
             // The URL is saved even when the activity instance is null or destroyed. Only the
             // image load is skipped.
             if (instance != null && !instance.isDestroyed()) {
-                com.bumptech.glide.b_2.e(activity1.contextActivity)
-                        .p(imgUrl).x();
+                com.bumptech.glide.Glide.with(activity1.contextActivity)
+                        .load(imgUrl).preload();
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.base.BaseApplication;
 import com.callatro.gallavio.pro.http.bean.general.HttpGetStartImgBean;
@@ -27,7 +27,7 @@ public final class StartImgCallback2 extends v {
             loadImgUrl = ((HttpGetStartImgBean.DataBean) data.get(0)).getLoadImgUrl();
             AppUtils.prefsEditor.putString("START_IMG", loadImgUrl);
             AppUtils.prefsEditor.commit();
-            b_2.e(BaseApplication.instance).p(loadImgUrl).x();
+            Glide.with(BaseApplication.instance).load(loadImgUrl).preload();
             return;
         }
         // With no entries, START_IMG is set to null so no earlier image stays stored.

@@ -26,7 +26,7 @@ public final class UserDetailCallback extends com.bumptech.glide.load.engine.v {
             if (bean != null && bean.getData() != null && bean.getData().getList() != null) {
                 // Cleared whenever the list is present, so an empty list leaves no stored user
                 // detail.
-                freemarker.ext.beans.l_2.c.dao.deleteAll();
+                freemarker.ext.beans.l_2.c.userDetailDao.deleteAll();
                 int size = bean.getData().getList().size();
                 if (size > 0) {
                     // Only the last entry is kept. For example, three entries store index 2.
@@ -51,11 +51,11 @@ public final class UserDetailCallback extends com.bumptech.glide.load.engine.v {
                     if (!activity.isDestroyed() && item.getAvatarUrl() != null && !item.getAvatarUrl().isEmpty()) {
                         // Skipped for a null or empty avatar URL or a destroyed activity. The row
                         // is still saved.
-                        com.bumptech.glide.b_2.b(activity)
-                                .g.c(activity).p(item.getAvatarUrl()).x();
+                        com.bumptech.glide.Glide.get(activity)
+                                .getRequestManagerRetriever().get(activity).load(item.getAvatarUrl()).preload();
                     }
                     //缓存数据库
-                    AbstractDao<UserDetailBean, Long> userDetailBeanLongAbstractDao = freemarker.ext.beans.l_2.c.dao;
+                    AbstractDao<UserDetailBean, Long> userDetailBeanLongAbstractDao = freemarker.ext.beans.l_2.c.userDetailDao;
                     // Clearing again just before the insert leaves exactly one row, the new one.
                     userDetailBeanLongAbstractDao.deleteAll();
                     userDetailBeanLongAbstractDao.insertOrReplace(userDetailBean);

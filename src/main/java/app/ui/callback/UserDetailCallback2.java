@@ -44,9 +44,9 @@ public final class UserDetailCallback2 extends v {
         boolean needSetup = true;
         // A null body, data or list leaves stored data untouched and forces setup.
         if (!(httpGetUserDetailListBean == null || httpGetUserDetailListBean.getData() == null || httpGetUserDetailListBean.getData().getList() == null)) {
-            // This clear runs before the size check, so an empty list still leaves l_2.c.a empty
+            // This clear runs before the size check, so an empty list still leaves l_2.c.userDetailDao empty
             // and forces setup.
-            l_2.c.a.deleteAll();
+            l_2.c.userDetailDao.deleteAll();
             int size = httpGetUserDetailListBean.getData().getList().size();
             if (size > 0) {
                 AppUtils.logToFile("登录：获取用户详情成功");
@@ -76,7 +76,7 @@ public final class UserDetailCallback2 extends v {
                 if (!(mainActivity.contextActivity == null || listBean.getAvatarUrl() == null || listBean.getAvatarUrl().isEmpty())) {
                     b_2.e(mainActivity.contextActivity).p(listBean.getAvatarUrl()).x();
                 }
-                AbstractDao userDetailDao = l_2.c.a;
+                AbstractDao userDetailDao = l_2.c.userDetailDao;
                 // After this the store holds exactly this one row.
                 userDetailDao.deleteAll();
                 userDetailDao.insertOrReplace(userDetailBean);

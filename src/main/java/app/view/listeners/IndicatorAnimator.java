@@ -2,7 +2,7 @@ package app.view.listeners;
 
 import android.animation.ValueAnimator;
 
-import androidx.core.view.z_2;
+import androidx.core.view.ViewCompat;
 
 import com.callatro.gallavio.pro.view.TabIndicatorLayout;
 
@@ -39,6 +39,6 @@ public final class IndicatorAnimator implements ValueAnimator.AnimatorUpdateList
         }
         view.indicatorLeft = left;
         view.indicatorRight = right;
-        z_2.k(view);
+        ViewCompat.postInvalidateOnAnimation(view);
     }
 }

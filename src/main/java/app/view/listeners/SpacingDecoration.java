@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SpacingDecoration extends O_2 {
+public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     public final int left;
     public final int right;
     public final int top;
@@ -35,8 +35,7 @@ public final class SpacingDecoration extends O_2 {
     }
 
     @Override
-    public final void f(View view, Rect outRect
-            ) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.left = this.left;
         outRect.top = this.top;
         outRect.right = this.right;

@@ -1,5 +1,6 @@
 package freemarker.ext.beans;
 
+import androidx.core.content.ContextCompat;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -248,7 +249,7 @@ public abstract class b_2 {
                 // Only a themeContext from another package gets the c_2 fallback; otherwise the
                 // error propagates.
                 if (!context.getPackageName().equals(themeContext.getPackageName())) {
-                    return androidx.core.content.c_2.b(themeContext, id);
+                    return ContextCompat.getDrawable(themeContext, id);
                 }
                 throw error;
             } catch (Resources.NotFoundException error2) {

@@ -1,11 +1,12 @@
 package gallavio.me.callbacks;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
 import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import app.support.EventMessage;
 import freemarker.ext.beans.l_2;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class AvatarUploadCallback extends com.bumptech.glide.load.engine.v
         AppUtils.saveLastRefreshHeadPic(System.currentTimeMillis());
         int index = MePersonInformationActivity.DEFAULT_INDEX;
         activity.showHeadPic(this.headPic);
-        EventMessage eventMessage = new EventMessage(1005, new ArrayList<>());
+        BroadcastIntent eventMessage = new BroadcastIntent(1005, new ArrayList<>());
         activity.postEvent(eventMessage);
     }
 

@@ -1,16 +1,17 @@
 package gallavio.me.callbacks;
 
-import com.bumptech.glide.load.engine.HttpCallback;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
+import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 
 import java.util.ArrayList;
 
-import app.support.AppIntent;
-import freemarker.ext.beans.AppDataHolder;
+import freemarker.ext.beans.l_2;
 
-public final class BirthdayUpdateCallback extends HttpCallback {
+public final class BirthdayUpdateCallback extends v {
     public final PersonInfoSelectCallback owner;
     public final String birthday;
 
@@ -25,7 +26,7 @@ public final class BirthdayUpdateCallback extends HttpCallback {
         // The log shows the locally formatted string. The cache below stores the birthday returned
         // by the server.
         AppUtils.logInfo("修改生日成功：" + this.birthday);
-        AppDataHolder.INSTANCE.updateBirthday(((HttpUserDetailBean) response).getData().getId(),
+        l_2.c.updateBirthday(((HttpUserDetailBean) response).getData().getId(),
                 ((HttpUserDetailBean) response).getData().getBirthday());
 
         MePersonInformationActivity activity = this.owner.activity;
@@ -33,7 +34,7 @@ public final class BirthdayUpdateCallback extends HttpCallback {
         // Refreshed after the cache update so the items show the saved birthday.
         activity.refreshItems();
 
-        AppIntent intent = new AppIntent(1005, new ArrayList<>());
+        BroadcastIntent intent = new BroadcastIntent(1005, new ArrayList<>());
         activity.startIntent(intent);
     }
 }

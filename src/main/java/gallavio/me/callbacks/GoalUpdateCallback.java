@@ -1,10 +1,11 @@
 package gallavio.me.callbacks;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
 import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import app.support.EventMessage;
 import freemarker.ext.beans.l_2;
 
 import java.util.ArrayList;
@@ -32,6 +33,6 @@ public final class GoalUpdateCallback extends com.bumptech.glide.load.engine.v {
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) data;
         l_2.c.updatePointType(httpUserDetailBean.getData().getPointType(), httpUserDetailBean.getData().getId());
         me.refreshUserInfo();
-        me.postEvent(new EventMessage(1008, new ArrayList<>()));
+        me.postEvent(new BroadcastIntent(1008, new ArrayList<>()));
     }
 }

@@ -64,7 +64,7 @@ public final class HeadPicFetchCallback extends v {
                 // have been cleared or shifted since, or another row is overwritten or set()
                 // throws IndexOutOfBoundsException.
                 meMyAttentionActivity.dataList.set(this.position, meMyAttentionBean);
-                meMyAttentionActivity.adapter.f(this.position, 1);
+                meMyAttentionActivity.adapter.notifyItemChanged(this.position, 1);
                 return;
             case 1:
                 HttpGetHeadPicBean httpGetHeadPicBean2 = (HttpGetHeadPicBean) obj;
@@ -73,7 +73,7 @@ public final class HeadPicFetchCallback extends v {
                 meMyFansBean.setHeadPicUrl(httpGetHeadPicBean2.getHeadPicUrl());
                 MeMyFansActivity meMyFansActivity = ((MyFansListCallback) this.owner).activity;
                 meMyFansActivity.dataList.set(this.position, meMyFansBean);
-                meMyFansActivity.adapter.f(this.position, 1);
+                meMyFansActivity.adapter.notifyItemChanged(this.position, 1);
                 return;
             default:
                 CommonDialogs.dismissDialog();
@@ -81,7 +81,7 @@ public final class HeadPicFetchCallback extends v {
                 // Both lists are cut at the same index, so they must stay parallel.
                 scaleClaimAutoMatchFragment.scaleDataList.remove(this.position);
                 scaleClaimAutoMatchFragment.itemList.remove(this.position);
-                scaleClaimAutoMatchFragment.adapter.a.f(this.position);
+                scaleClaimAutoMatchFragment.adapter.notifyItemRemoved(this.position);
                 l_2.e.b((ScaleDataBean) this.data);
                 return;
         }

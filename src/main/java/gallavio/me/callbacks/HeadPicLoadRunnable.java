@@ -43,7 +43,7 @@ public final class HeadPicLoadRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 MeTotalScoreActivity mts = (MeTotalScoreActivity) this.target;
-                mts.scoreView.animateScore(this.value, 1000L);
+                mts.scoreView.displayNumber(this.value, 1000L);
                 mts.scoreView.invalidate();
                 return;
             default:

@@ -1,10 +1,11 @@
 package gallavio.me.callbacks;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
 import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import app.support.EventMessage;
 import freemarker.ext.beans.l_2;
 
 import java.util.ArrayList;
@@ -31,6 +32,6 @@ public final class HeightUpdateCallback extends com.bumptech.glide.load.engine.v
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) data;
         l_2.c.updateHeight(httpUserDetailBean.getData().getHeight(), httpUserDetailBean.getData().getId());
         me.refreshUserInfo();
-        me.postEvent(new EventMessage(1005, new ArrayList<>()));
+        me.postEvent(new BroadcastIntent(1005, new ArrayList<>()));
     }
 }

@@ -4,9 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.callatro.gallavio.pro.ui.activity.me.MeMsgCenterActivity;
-import com.google.android.material.tabs.b_2;
+import com.google.android.material.tabs.TabLayout;
 
-import layout.CardLayoutParams;
 
 /**
  * A single Runnable whose step picks the job. Step 0 posts step 6 to the UI thread, steps 1 to 5
@@ -33,27 +32,27 @@ public final class MeMsgCenterInitTask implements Runnable {
                 activity.runOnUiThread(new MeMsgCenterInitTask(activity, 6));
                 return;
             case 1:
-                activity.firstAdapter.setList(activity.firstList);
+                activity.firstAdapter.updateData(activity.firstList);
                 return;
             case 2:
-                activity.secondAdapter.setList(activity.secondList);
+                activity.secondAdapter.updateData(activity.secondList);
                 return;
             case 3:
-                activity.thirdAdapter.setList(activity.thirdList);
+                activity.thirdAdapter.updateData(activity.thirdList);
                 return;
             case 4:
-                activity.fourthAdapter.setItems(activity.fourthList);
+                activity.fourthAdapter.refreshData(activity.fourthList);
                 return;
             case 5:
-                activity.fifthAdapter.setItems(activity.fifthList);
+                activity.fifthAdapter.refreshData(activity.fifthList);
                 return;
             default:
                 // Each badge is placed at 70% of its tab's width, at the tab's top
-                b_2 tabAt = activity.tabLayout.h(0);
+                TabLayout.Tab tabAt = activity.tabLayout.getTabAt(0);
                 // A missing tab only skips its own badge. The remaining tabs are still handled and
                 // the badge keeps its old margins.
                 if (tabAt != null) {
-                    View customView = tabAt.g;
+                    View customView = tabAt.getCustomView();
                     int[] location = new int[2];
                     // The location is in window coordinates but is used as a margin inside the
                     // badge's parent. The two only match when that parent starts at the window's
@@ -65,57 +64,57 @@ public final class MeMsgCenterInitTask implements Runnable {
                     int width = (int) (customView.getWidth() * 0.7f);
                     int left = location[0] + width;
                     int top = location[1];
-                    // Each badge's parent must give it CardLayoutParams, or this cast throws
+                    // Each badge's parent must give it margin layout params, or this cast throws
                     // ClassCastException.
-                    ViewGroup.MarginLayoutParams layoutParams = (CardLayoutParams) activity.firstBadge.getLayoutParams();
+                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) activity.firstBadge.getLayoutParams();
                     layoutParams.setMargins(left, top, 0, 0);
                     activity.firstBadge.setLayoutParams(layoutParams);
                 }
-                b_2 tabAt2 = activity.tabLayout.h(1);
+                TabLayout.Tab tabAt2 = activity.tabLayout.getTabAt(1);
                 if (tabAt2 != null) {
-                    View customView2 = tabAt2.g;
+                    View customView2 = tabAt2.getCustomView();
                     int[] location2 = new int[2];
                     customView2.getLocationInWindow(location2);
                     int width2 = (int) (customView2.getWidth() * 0.7f);
                     int left2 = location2[0] + width2;
                     int top2 = location2[1];
-                    ViewGroup.MarginLayoutParams layoutParams2 = (CardLayoutParams) activity.secondBadge.getLayoutParams();
+                    ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) activity.secondBadge.getLayoutParams();
                     layoutParams2.setMargins(left2, top2, 0, 0);
                     activity.secondBadge.setLayoutParams(layoutParams2);
                 }
-                b_2 tabAt3 = activity.tabLayout.h(2);
+                TabLayout.Tab tabAt3 = activity.tabLayout.getTabAt(2);
                 if (tabAt3 != null) {
-                    View customView3 = tabAt3.g;
+                    View customView3 = tabAt3.getCustomView();
                     int[] location3 = new int[2];
                     customView3.getLocationInWindow(location3);
                     int width3 = (int) (customView3.getWidth() * 0.7f);
                     int left3 = location3[0] + width3;
                     int top3 = location3[1];
-                    ViewGroup.MarginLayoutParams layoutParams3 = (CardLayoutParams) activity.thirdBadge.getLayoutParams();
+                    ViewGroup.MarginLayoutParams layoutParams3 = (ViewGroup.MarginLayoutParams) activity.thirdBadge.getLayoutParams();
                     layoutParams3.setMargins(left3, top3, 0, 0);
                     activity.thirdBadge.setLayoutParams(layoutParams3);
                 }
-                b_2 tabAt4 = activity.tabLayout.h(3);
+                TabLayout.Tab tabAt4 = activity.tabLayout.getTabAt(3);
                 if (tabAt4 != null) {
-                    View customView4 = tabAt4.g;
+                    View customView4 = tabAt4.getCustomView();
                     int[] location4 = new int[2];
                     customView4.getLocationInWindow(location4);
                     int width4 = (int) (customView4.getWidth() * 0.7f);
                     int left4 = location4[0] + width4;
                     int top4 = location4[1];
-                    ViewGroup.MarginLayoutParams layoutParams4 = (CardLayoutParams) activity.fourthBadge.getLayoutParams();
+                    ViewGroup.MarginLayoutParams layoutParams4 = (ViewGroup.MarginLayoutParams) activity.fourthBadge.getLayoutParams();
                     layoutParams4.setMargins(left4, top4, 0, 0);
                     activity.fourthBadge.setLayoutParams(layoutParams4);
                 }
-                b_2 tabAt5 = activity.tabLayout.h(4);
+                TabLayout.Tab tabAt5 = activity.tabLayout.getTabAt(4);
                 if (tabAt5 != null) {
-                    View customView5 = tabAt5.g;
+                    View customView5 = tabAt5.getCustomView();
                     int[] location5 = new int[2];
                     customView5.getLocationInWindow(location5);
                     int width5 = (int) (customView5.getWidth() * 0.7f);
                     int left5 = location5[0] + width5;
                     int top5 = location5[1];
-                    ViewGroup.MarginLayoutParams layoutParams5 = (CardLayoutParams) activity.fifthBadge.getLayoutParams();
+                    ViewGroup.MarginLayoutParams layoutParams5 = (ViewGroup.MarginLayoutParams) activity.fifthBadge.getLayoutParams();
                     layoutParams5.setMargins(left5, top5, 0, 0);
                     activity.fifthBadge.setLayoutParams(layoutParams5);
                     return;

@@ -2,7 +2,6 @@ package gallavio.me.callbacks;
 
 import com.callatro.gallavio.pro.ui.activity.me.MeMsgCenterActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.b_2;
 
 public final class MeMsgCenterTabListener implements TabLayout.OnTabSelectedListener {
     public final MeMsgCenterActivity activity;
@@ -12,10 +11,18 @@ public final class MeMsgCenterTabListener implements TabLayout.OnTabSelectedList
     }
 
     @Override
-    public final void a(b_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         MeMsgCenterActivity activity = this.activity;
-        // The value of tab.d indexes tabTitles, so titles must be stored in tab order. The title
+        // The tab position indexes tabTitles, so titles must be stored in tab order. The title
         // found there is mapped back to a type before selecting it.
-        activity.selectType(activity.getTypeByTitle((String) activity.tabTitles.get(tab.d)));
+        activity.selectType(activity.getTypeByTitle((String) activity.tabTitles.get(tab.getPosition())));
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

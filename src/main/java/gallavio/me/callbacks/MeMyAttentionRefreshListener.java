@@ -2,10 +2,12 @@ package gallavio.me.callbacks;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.callatro.gallavio.pro.http.util.HttpApiRequests;
 import com.callatro.gallavio.pro.ui.activity.me.MeMyAttentionActivity;
-import com.callatro.gallavio.pro.ui.adapter.me.MeMyAttentionAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.util.CommonDialogs;
+import com.callatro.gallavio.pro.ui.adapter.me.MeMyAttentionAdapter;
 
-public final class MeMyAttentionRefreshListener implements MeMyAttentionAdapter$OnSelectListener, SwipeRefreshLayout.OnRefreshListener {
+public final class MeMyAttentionRefreshListener implements MeMyAttentionAdapter.OnSelectListener, SwipeRefreshLayout.OnRefreshListener {
     public final MeMyAttentionActivity activity;
 
     public MeMyAttentionRefreshListener(MeMyAttentionActivity activity) {
@@ -22,5 +24,16 @@ public final class MeMyAttentionRefreshListener implements MeMyAttentionAdapter$
         activity.totalPage = 1;
         activity.dataList.clear();
         activity.loadData();
+    }
+
+    /**
+     * 取消关注
+     */
+    @Override
+    public void onDeAttention(int pos) {
+        MeMyAttentionActivity activity = this.activity;
+        long userId = activity.dataList.get(pos).getId();
+        CommonDialogs.showLoadingDialog(activity);
+        HttpApiRequests.communityAttention(0, userId, new MyAttentionUnfollowCallback(activity, userId, pos));
     }
 }

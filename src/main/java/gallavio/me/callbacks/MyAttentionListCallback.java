@@ -45,7 +45,7 @@ public final class MyAttentionListCallback extends v {
                 }
             }
         }
-        meMyAttentionActivity.adapter.d();
+        meMyAttentionActivity.adapter.notifyDataSetChanged();
         meMyAttentionActivity.refreshLayout.setRefreshing(false);
         if (meMyAttentionActivity.dataList.size() > 0) {
             meMyAttentionActivity.recyclerView.setVisibility(0);

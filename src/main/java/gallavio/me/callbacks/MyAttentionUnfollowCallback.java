@@ -1,5 +1,7 @@
 package gallavio.me.callbacks;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
 import android.util.Pair;
 
 import app.auth.PairList;
@@ -7,7 +9,6 @@ import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.ui.activity.me.MeMyAttentionActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
-import support.AppEvent;
 
 public final class MyAttentionUnfollowCallback extends v {
     public final MeMyAttentionActivity activity;
@@ -36,15 +37,14 @@ public final class MyAttentionUnfollowCallback extends v {
         PairList params = new PairList(12);
         Long valueOf = Long.valueOf(id);
         params.add(new Pair<>("userId", valueOf));
-        // "op" carries the same id as "userId". Event 1054 and these keys match the fans follow
-        // callback.
-        params.add(new Pair<>("op", valueOf));
-        AppEvent event = new AppEvent(1054, params);
+        // "op" is 0 (unfollowed). Event 1054 and these keys match the fans follow callback.
+        params.add(new Pair<>("op", 0));
+        BroadcastIntent event = new BroadcastIntent(1054, (java.util.List) params);
         int flag = MeMyAttentionActivity.FLAG;
         this.activity.startIntent(event);
         // The row is removed at the index captured when the request was made. The list must not
         // have shifted in the meantime.
         this.activity.dataList.remove(this.position);
-        this.activity.adapter.a.f(this.position);
+        this.activity.adapter.notifyItemRemoved(this.position);
     }
 }

@@ -1,13 +1,10 @@
 package gallavio.me.callbacks;
 
+import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.core.content.c_2;
-import androidx.core.content.g_2;
-
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.company.HttpGetCompanyBean;
@@ -64,7 +61,7 @@ public final class MyCompanyLoadCallback extends v {
             // lacks it, indexOf returns -1 and setSpan throws. Flag 18 is
             // SPAN_INCLUSIVE_INCLUSIVE.
             int indexOf = format.indexOf(string);
-            spannableString.setSpan(new ForegroundColorSpan(g_2.b(meMyCompanyActivity.contextActivity, R.color.colorP_Basic_yellow_01)), indexOf, string.length() + indexOf, 18);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(meMyCompanyActivity.contextActivity, R.color.colorP_Basic_yellow_01)), indexOf, string.length() + indexOf, 18);
             meMyCompanyActivity.waitingText.setText(spannableString);
             return;
         }
@@ -86,9 +83,9 @@ public final class MyCompanyLoadCallback extends v {
         meMyCompanyActivity.otherLayout.setVisibility(8);
         // A null logo shows the bundled placeholder drawable instead.
         if (meMyCompanyActivity.companyBean.getData().getAccountCustomerDetail().getCustomerLogo() != null) {
-            ((h_2) b_2.e(meMyCompanyActivity.contextActivity).p(meMyCompanyActivity.companyBean.getData().getAccountCustomerDetail().getCustomerLogo()).n(new CircleTransformation(AppUtils.getCornerRadius()))).v(new HeadPicLoadTarget(2, meMyCompanyActivity));
+            (Glide.with(meMyCompanyActivity.contextActivity).load(meMyCompanyActivity.companyBean.getData().getAccountCustomerDetail().getCustomerLogo()).transform(new CircleTransformation(AppUtils.getCornerRadius()))).into(new HeadPicLoadTarget(2, meMyCompanyActivity));
         } else {
-            meMyCompanyActivity.logoView.setHeadPic(c_2.b(meMyCompanyActivity.contextActivity, R.drawable.company_nopic));
+            meMyCompanyActivity.logoView.setHeadPic(ContextCompat.getDrawable(meMyCompanyActivity.contextActivity, R.drawable.company_nopic));
             meMyCompanyActivity.logoView.invalidate();
         }
         if (meMyCompanyActivity.companyBean.getData().getAccountCustomerDetail().getCustomerName() != null) {

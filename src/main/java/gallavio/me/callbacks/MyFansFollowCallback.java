@@ -1,15 +1,16 @@
 package gallavio.me.callbacks;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
 import android.util.Pair;
 
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.PairList;
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.ui.activity.me.MeMyFansActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
-import support.AppEvent;
 
 public final class MyFansFollowCallback extends v {
     public final MeMyFansActivity activity;
@@ -45,15 +46,15 @@ public final class MyFansFollowCallback extends v {
         PairList params = new PairList(14);
         Long valueOf = Long.valueOf(id);
         params.add(new Pair<>("userId", valueOf));
-        params.add(new Pair<>("op", valueOf));
-        // Same event 1054 and keys as unfollowing from the attention screen, with "op" also set to
-        // the user id.
-        AppEvent event = new AppEvent(1054, params);
+        params.add(new Pair<>("op", type == 1 ? 1 : 0));
+        // Same event 1054 and keys as unfollowing from the attention screen, with "op" 1 follow / 0
+        // unfollow.
+        BroadcastIntent event = new BroadcastIntent(1054, (java.util.List) params);
         int flag = MeMyFansActivity.FLAG;
         this.activity.startIntent(event);
-        I_2 adapter = this.activity.adapter;
+        RecyclerView.Adapter adapter = this.activity.adapter;
         Integer payload = 2;
         // Unlike the attention screen, the fan row stays in dataList.
-        adapter.f(this.position, payload);
+        adapter.notifyItemChanged(this.position, payload);
     }
 }

@@ -45,7 +45,7 @@ public final class MyFansListCallback extends v {
                 }
             }
         }
-        meMyFansActivity.adapter.d();
+        meMyFansActivity.adapter.notifyDataSetChanged();
         meMyFansActivity.refreshLayout.setRefreshing(false);
         if (meMyFansActivity.dataList.size() > 0) {
             meMyFansActivity.recyclerView.setVisibility(0);

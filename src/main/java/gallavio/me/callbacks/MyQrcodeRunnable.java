@@ -1,10 +1,9 @@
 package gallavio.me.callbacks;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-
-import androidx.core.content.g_2;
 
 import app.auth.NumberFormatter;
 import com.callatro.gallavio.pro.R;
@@ -41,16 +40,16 @@ public final class MyQrcodeRunnable implements Runnable {
                 AppUtils.printLog("URL：" + url);
                 // pageButton's measured height is passed here, which is 0 until the view has been
                 // measured.
-                Bitmap qrBitmap = l_2.f(url, activity.pageButton.getMeasuredHeight(), decodeResource, g_2.b(activity.contextActivity, R.color.colorTextDark));
+                Bitmap qrBitmap = l_2.f(url, activity.pageButton.getMeasuredHeight(), decodeResource, ContextCompat.getColor(activity.contextActivity, R.color.colorTextDark));
                 activity.pageButton.setImageBitmap(qrBitmap);
                 return;
             case 1:
                 int flag1 = MeMyQrcodeActivity.FLAG;
-                AppUtils.showMessage(activity.contextActivity.getResources().getString(R.string.qr_code_create_failed));
+                AppUtils.showMessage(activity.contextActivity.getResources().getString(R.string.save_pic_success));
                 return;
             default:
                 int flag2 = MeMyQrcodeActivity.FLAG;
-                AppUtils.showMessage(activity.contextActivity.getResources().getString(R.string.qr_code_create_failed));
+                AppUtils.showMessage(activity.contextActivity.getResources().getString(R.string.save_pic_success));
                 return;
         }
     }

@@ -1,9 +1,11 @@
 package gallavio.me.callbacks;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.HttpCallback;
+import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -11,10 +13,9 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import java.util.ArrayList;
 
 import app.callback.HeadPicLoadTarget;
-import app.support.AppIntent;
-import freemarker.ext.beans.AppDataHolder;
+import freemarker.ext.beans.l_2;
 
-public final class NicknameUpdateCallback extends HttpCallback {
+public final class NicknameUpdateCallback extends v {
     public final PersonInfoPickerCallback owner;
 
     public NicknameUpdateCallback(PersonInfoPickerCallback owner) {
@@ -27,18 +28,18 @@ public final class NicknameUpdateCallback extends HttpCallback {
         MePersonInformationActivity activity = this.owner.activity;
         AppUtils.logInfo("修改昵称成功：" + activity.nickname);
         // The avatar is reloaded only when the cached user has a non-empty head picture URL.
-        if (!TextUtils.isEmpty(AppDataHolder.INSTANCE.getUser().getHeadPicUrl())) {
-            Glide.with(activity.contextActivity).load(AppDataHolder.INSTANCE.getUser().getHeadPicUrl())
+        if (!TextUtils.isEmpty(l_2.c.getUser().getHeadPicUrl())) {
+            Glide.with(activity.contextActivity).load(l_2.c.getUser().getHeadPicUrl())
                     .into(new HeadPicLoadTarget(4, this));
         }
         // The cached nickname comes from the server response, not from the value typed locally.
-        AppDataHolder.INSTANCE.updateNickName(((HttpUserDetailBean) response).getData().getId(),
+        l_2.c.updateNickName(((HttpUserDetailBean) response).getData().getId(),
                 ((HttpUserDetailBean) response).getData().getNickName());
 
         // Refreshed after the cache update so the items show the saved name.
         activity.refreshItems();
 
-        AppIntent intent = new AppIntent(1005, new ArrayList<>());
+        BroadcastIntent intent = new BroadcastIntent(1005, new ArrayList<>());
         activity.startIntent(intent);
     }
 }

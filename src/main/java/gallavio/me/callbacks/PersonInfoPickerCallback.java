@@ -12,14 +12,13 @@ import com.callatro.gallavio.pro.permission.PermissionRequest;
 import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
-import com.callatro.gallavio.pro.util.DialogUtil$DialogListener;
-import com.callatro.gallavio.pro.util.PictureSelectUtil$OnCallback;
-import com.callatro.gallavio.pro.util.PictureSelectUtil$PictureSelectFragment;
+import com.callatro.gallavio.pro.util.DialogUtil;
+import com.callatro.gallavio.pro.util.PictureSelectUtil;
 
-import freemarker.ext.beans.AppDataHolder;
+import freemarker.ext.beans.l_2;
 
 // mode: 1 edits the nickname, 2 the sex, 3 the height; any other mode handles the avatar source choice.
-public final class PersonInfoPickerCallback implements PictureSelectUtil$OnCallback, DialogUtil$DialogListener {
+public final class PersonInfoPickerCallback implements PictureSelectUtil.OnCallback, DialogUtil.DialogListener {
     public final int mode;
     public final MePersonInformationActivity activity;
 
@@ -125,7 +124,7 @@ public final class PersonInfoPickerCallback implements PictureSelectUtil$OnCallb
     }
 
     @Override
-    public void onItemSelected(int value) {
+    public void onInteger(int value) {
         // mode 2 stores the sex and posts it, mode 3 the height, and mode 1 ignores the call. Any
         // other mode treats value as the avatar source: 0 opens the picker, 1 opens it on the
         // album. Other values only close the dialog.
@@ -142,7 +141,7 @@ public final class PersonInfoPickerCallback implements PictureSelectUtil$OnCallb
 
                         boolean permissionGranted = PermissionChecker.isGranted(activity.contextActivity);
                         if (permissionGranted) {
-                            PictureSelectUtil$PictureSelectFragment listener = AppUtils.createPictureSelectFragment(activity);
+                            PictureSelectUtil.PictureSelectFragment listener = AppUtils.createPictureSelectFragment(activity);
                             // 1:1 aspect for the avatar.
                             listener.aspectX = 1;
                             listener.aspectY = 1;
@@ -165,7 +164,7 @@ public final class PersonInfoPickerCallback implements PictureSelectUtil$OnCallb
                         // PermissionChecker used for source 0.
                         permissionGranted = PermissionRequest.isGranted(activity.contextActivity, PermissionRequest.REQUIRED_PERMISSIONS);
                         if (permissionGranted) {
-                            PictureSelectUtil$PictureSelectFragment listener = AppUtils.createPictureSelectFragment(activity);
+                            PictureSelectUtil.PictureSelectFragment listener = AppUtils.createPictureSelectFragment(activity);
                             // fromAlbum is the only setting that differs from source 0.
                             listener.fromAlbum = true;
                             listener.aspectX = 1;
@@ -202,7 +201,7 @@ public final class PersonInfoPickerCallback implements PictureSelectUtil$OnCallb
                 // Stored on the activity before the request is sent, so the local value changes
                 // whether or not the server accepts it.
                 activity.sex = value;
-                long detailId = AppDataHolder.INSTANCE.getUser().getDetailId();
+                long detailId = l_2.c.getUser().getDetailId();
                 int sex = activity.sex;
                 SexUpdateCallback sexCallback = new SexUpdateCallback(this);
 
@@ -215,7 +214,7 @@ public final class PersonInfoPickerCallback implements PictureSelectUtil$OnCallb
                 break;
             case 3:
                 activity.height = value;
-                detailId = AppDataHolder.INSTANCE.getUser().getDetailId();
+                detailId = l_2.c.getUser().getDetailId();
                 // Height is sent as an int.
                 int h = (int) activity.height;
                 HeightUpdateCallback heightCallback = new HeightUpdateCallback(this);
@@ -229,12 +228,12 @@ public final class PersonInfoPickerCallback implements PictureSelectUtil$OnCallb
     }
 
     @Override
-    public void onDateSelected(int year, int month, int day) {
+    public void onDate(int year, int month, int day) {
 
     }
 
     @Override
-    public void onTextConfirmed(String content) {
+    public void onString(String content) {
         switch (this.mode) {
             case 1:
                 // Blank or whitespace-only names are rejected with a toast, and no request is
@@ -244,7 +243,7 @@ public final class PersonInfoPickerCallback implements PictureSelectUtil$OnCallb
                 } else {
                     // The decoded form is both stored on the activity and sent as nickName.
                     activity.nickname = AppUtils.decodeIfEncoded(content);
-                    long detailId = AppDataHolder.INSTANCE.getUser().getDetailId();
+                    long detailId = l_2.c.getUser().getDetailId();
                     String nickname = activity.nickname;
                     NicknameUpdateCallback callback = new NicknameUpdateCallback(this);
                     RequestParams params = new RequestParams();
@@ -257,7 +256,7 @@ public final class PersonInfoPickerCallback implements PictureSelectUtil$OnCallb
     }
 
     @Override
-    public void onValueSelected(float ratio) {
+    public void onFloat(float ratio) {
 
     }
 
@@ -272,7 +271,7 @@ public final class PersonInfoPickerCallback implements PictureSelectUtil$OnCallb
     }
 
     @Override
-    public void onPictureSelected(Uri uri) {
+    public void onCallback(Uri uri) {
         int defaultIndex = MePersonInformationActivity.DEFAULT_INDEX;
         // avatarPath is set from the uri before uploadAvatar runs.
         activity.avatarPath = AppUtils.getPathFromUri(activity.contextActivity, uri);

@@ -9,13 +9,13 @@ import com.callatro.gallavio.pro.http.util.HttpRequestBase;
 import com.callatro.gallavio.pro.http.util.RequestParams;
 import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
-import com.callatro.gallavio.pro.util.DialogUtil$DialogListener;
-import com.callatro.gallavio.pro.util.PictureSelectUtil$OnCallback;
+import com.callatro.gallavio.pro.util.DialogUtil;
+import com.callatro.gallavio.pro.util.PictureSelectUtil;
 
-import freemarker.ext.beans.AppDataHolder;
+import freemarker.ext.beans.l_2;
 
 // mode: 1 edits the birthday, 2 the point type; modes other than 1 and 2 edit the target weight.
-public final class PersonInfoSelectCallback implements PictureSelectUtil$OnCallback, DialogUtil$DialogListener {
+public final class PersonInfoSelectCallback implements PictureSelectUtil.OnCallback, DialogUtil.DialogListener {
     public final int mode;
     public final MePersonInformationActivity activity;
 
@@ -97,7 +97,7 @@ public final class PersonInfoSelectCallback implements PictureSelectUtil$OnCallb
     }
 
     @Override
-    public void onItemSelected(int value) {
+    public void onInteger(int value) {
         // Only mode 2 acts here. Mode 1 ignores item selection.
         switch (this.mode) {
             case 1:
@@ -107,7 +107,7 @@ public final class PersonInfoSelectCallback implements PictureSelectUtil$OnCallb
                 MePersonInformationActivity activity = this.activity;
                 // Stored on the activity before the request, regardless of its outcome.
                 activity.targetType = value;
-                long detailId = AppDataHolder.INSTANCE.getUser().getDetailId();
+                long detailId = l_2.c.getUser().getDetailId();
                 int targetType = activity.targetType;
                 GoalUpdateCallback callback = new GoalUpdateCallback(this);
                 RequestParams params;
@@ -121,7 +121,7 @@ public final class PersonInfoSelectCallback implements PictureSelectUtil$OnCallb
     }
 
     @Override
-    public void onDateSelected(int year, int month, int day) {
+    public void onDate(int year, int month, int day) {
         switch (this.mode) {
             case 1:
                 MePersonInformationActivity activity = this.activity;
@@ -139,7 +139,7 @@ public final class PersonInfoSelectCallback implements PictureSelectUtil$OnCallb
                 stringBuilder.append("-");
                 stringBuilder.append(activity.birthDay < 10 ? "0" + activity.birthDay : activity.birthDay);
                 String birthday = stringBuilder.toString();
-                long detailId = AppDataHolder.INSTANCE.getUser().getDetailId();
+                long detailId = l_2.c.getUser().getDetailId();
                 // The formatted string is passed along so the success handler can log it.
                 BirthdayUpdateCallback callback = new BirthdayUpdateCallback(this, birthday);
                 RequestParams params;
@@ -153,12 +153,12 @@ public final class PersonInfoSelectCallback implements PictureSelectUtil$OnCallb
     }
 
     @Override
-    public void onTextConfirmed(String content) {
+    public void onString(String content) {
 
     }
 
     @Override
-    public void onValueSelected(float ratio) {
+    public void onFloat(float ratio) {
         // Only modes other than 1 and 2 handle a value, as the target weight.
         switch (this.mode) {
             case 1:
@@ -168,7 +168,7 @@ public final class PersonInfoSelectCallback implements PictureSelectUtil$OnCallb
             default:
                 MePersonInformationActivity activity = this.activity;
                 activity.targetWeight = ratio;
-                long detailId = AppDataHolder.INSTANCE.getUser().getDetailId();
+                long detailId = l_2.c.getUser().getDetailId();
                 // Sent scaled by 1000 and truncated to int, e.g. 62.5 gives 62500.
                 HttpMainThreadPoster.postTargetWeight((int) (activity.targetWeight * 1E3F), detailId, new WeightUpdateCallback(this));
         }
@@ -186,7 +186,7 @@ public final class PersonInfoSelectCallback implements PictureSelectUtil$OnCallb
     }
 
     @Override
-    public void onPictureSelected(Uri uri) {
+    public void onCallback(Uri uri) {
         int defaultIndex = MePersonInformationActivity.DEFAULT_INDEX;
         // avatarPath is set from the uri before uploadAvatar runs.
         activity.avatarPath = AppUtils.getPathFromUri(activity.contextActivity, uri);

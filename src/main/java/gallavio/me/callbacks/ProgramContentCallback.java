@@ -1,5 +1,7 @@
 package gallavio.me.callbacks;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.greendao.dao.CircumBeanDao;
 import com.callatro.gallavio.pro.http.bean.manage_case.HttpGetSignInTypeListBean;
@@ -10,7 +12,6 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.google.gson.Gson;
 
-import app.support.EventMessage;
 import freemarker.ext.beans.l_2;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ final public class ProgramContentCallback extends com.bumptech.glide.load.engine
                         .buildDelete()
                         .executeDeleteWithoutDetachingEntities();
                 // Event 1015 is posted only after the delete has run.
-                EventMessage eventMessage = new EventMessage(1015, new ArrayList<>());
+                BroadcastIntent eventMessage = new BroadcastIntent(1015, new ArrayList<>());
                 int circumIndex = MeCircumActivity.DEFAULT_INDEX;
                 activity.postEvent(eventMessage);
                 return;

@@ -46,7 +46,7 @@ public final class ThirdPartyBindCallback extends com.bumptech.glide.load.engine
                     .get(0)).getId());
         }
         activity.thirdPartyBeans.add(threePartyBean);
-        activity.thirdPartyAdapter.d();
+        activity.thirdPartyAdapter.notifyDataSetChanged();
     }
 
     /**

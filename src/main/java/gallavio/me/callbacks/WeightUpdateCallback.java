@@ -1,10 +1,11 @@
 package gallavio.me.callbacks;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
 import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import app.support.EventMessage;
 import freemarker.ext.beans.l_2;
 
 import java.util.ArrayList;
@@ -32,6 +33,6 @@ public final class WeightUpdateCallback extends com.bumptech.glide.load.engine.v
         l_2.c.updatePointWeight(httpUserDetailBean.getData().getPonitWeight(),
                 httpUserDetailBean.getData().getId());
         activity.refreshUserInfo();
-        activity.postEvent(new EventMessage(1008, new ArrayList<>()));
+        activity.postEvent(new BroadcastIntent(1008, new ArrayList<>()));
     }
 }

@@ -16,12 +16,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.activity.C_2;
-import androidx.activity.D_2;
-import androidx.activity.l_2;
-import androidx.core.content.ContextCompat;
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Handler;
 
-import com.bumptech.glide.b_2;
+import androidx.core.view.WindowCompat;
+
+import com.bumptech.glide.Glide;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.ui.WelcomeActivity;
 import com.callatro.gallavio.pro.util.ViewUtils;
@@ -48,6 +49,9 @@ public abstract class BaseActivity extends BleBaseActivity {
     public String lastClassName;
     public long lastStartTime;
     public MyBroadcastReceiver receiver;
+    public Context mContext;
+    public Activity mActivity;
+    public Handler mHandler;
 
     /**
      * Always returns the application instance, never this activity's own base context.
@@ -61,13 +65,26 @@ public abstract class BaseActivity extends BleBaseActivity {
     }
 
     public void handleMessage(Message message) {
+        myHandleMessage(message);
+    }
+
+    protected void myBroadcastReceiver(Context context, Intent intent, int type) {
+    }
+
+    protected void myHandleMessage(Message message) {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
+    public void initServiceConnection() {
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.contextActivity = this;
         this.activityInstance = this;
+        this.mContext = this;
+        this.mActivity = this;
         // An intent carrying data marks the launch as valid before the check below.
         if (getIntent().getData() != null) {
             BaseApplication.launchFlag = 1;
@@ -88,20 +105,22 @@ public abstract class BaseActivity extends BleBaseActivity {
         // Held weakly so the handler does not keep this activity alive.
         targetHandler.targetRef = new WeakReference(this);
         this.activityHolder = targetHandler;
-        D_2 barStyle = new D_2(1, C_2.INSTANCE);
-        l_2.a(this, barStyle, barStyle);
+        this.mHandler = targetHandler;
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        getWindow().setNavigationBarColor(Color.TRANSPARENT);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.receiver = new MyBroadcastReceiver();
         IntentFilter intentFilter = new IntentFilter("SYNONOR");
         BaseActivity baseActivity = this.contextActivity;
         if (baseActivity != null) {
             // Registered on contextActivity and paired with the unregister in onDestroy.
-            ContextCompat.registerReceiver(baseActivity, this.receiver, intentFilter, 4);
+            baseActivity.registerReceiver(this.receiver, intentFilter, 4);
         }
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         if (!this.needClearData) {
             CommonDialogs.dismissDialog();
         }
@@ -110,11 +129,12 @@ public abstract class BaseActivity extends BleBaseActivity {
             unregisterReceiver(this.receiver);
         }
         super.onDestroy();
-        b_2.e(BaseApplication.instance).q();
+        Glide.get(BaseApplication.instance).clearMemory();
     }
 
     @Override
     public void onPrepare() {
+        onServiceSuccess();
     }
 
     public final void enableBluetooth() {
@@ -125,6 +145,18 @@ public abstract class BaseActivity extends BleBaseActivity {
 
     public final void startIntent(Intent intent) {
         AppUtils.sendPackageBroadcast(this.contextActivity, intent);
+    }
+
+    public final void postEvent(Intent intent) {
+        startIntent(intent);
+    }
+
+    public final void sendBroadcastLocal(Intent intent) {
+        startIntent(intent);
+    }
+
+    public final void closeKeyboard() {
+        hideSoftInput();
     }
 
     public View getStatusBarView() {
@@ -230,7 +262,10 @@ public abstract class BaseActivity extends BleBaseActivity {
      * BitmapDrawable; other types throw ClassCastException, which is not caught here.
      */
     public void saveBitmap(String imagePath, Drawable drawable) {
-        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+        drawable2File(drawable, imagePath, Bitmap.CompressFormat.JPEG);
+    }
+
+    public void drawable2File(Drawable drawable, String imagePath, Bitmap.CompressFormat compressFormat) {
         try {
             File file = new File(imagePath);
             if (file.exists()) {
@@ -255,6 +290,7 @@ public abstract class BaseActivity extends BleBaseActivity {
         public final void onReceive(Context context, Intent intent) {
             // Subclasses get the "T" extra, or -1 when it is absent.
             BaseActivity.this.onBroadcastReceived(intent, intent.getIntExtra("T", -1));
+            BaseActivity.this.myBroadcastReceiver(context, intent, intent.getIntExtra("T", -1));
         }
     }
 }

@@ -2,10 +2,12 @@ package com.callatro.gallavio.pro.base;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.multidex.MultiDexApplication;
 
+import com.normevik.modulethird.ThirdLoginShare;
 import com.callatro.gallavio.pro.greendao.dao.CircumBeanDao;
 import com.callatro.gallavio.pro.greendao.dao.DaoMaster;
 import com.callatro.gallavio.pro.greendao.dao.DeviceBeanDao;
@@ -17,7 +19,6 @@ import com.callatro.gallavio.pro.greendao.dao.ScaleDataBeanDao;
 import com.callatro.gallavio.pro.greendao.dao.TotalScoreBeanDao;
 import com.callatro.gallavio.pro.greendao.dao.UserBeanDao;
 import com.callatro.gallavio.pro.greendao.dao.UserDetailBeanDao;
-import com.callatro.gallavio.pro.ui.activity.main.ConfirmClickListener;
 import com.callatro.gallavio.pro.util.SurveyOptions;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.WarningUtil;
@@ -31,7 +32,9 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
+import app.share.wechat.WeChatShare;
 import app.support.CrashHandler;
 
 import repository.CircumRepository;
@@ -43,6 +46,7 @@ import repository.FriendScaleDataRepository;
 import app.repository.ScaleDataRepository;
 import app.repository.TotalScoreRepository;
 import app.repository.UserDetailRepository;
+import app.repository.UserRepository;
 
 /**
  * Process-wide setup, plus a list of live activities kept through lifecycle callbacks.
@@ -54,6 +58,8 @@ public class BaseApplication extends MultiDexApplication implements Application.
      */
     public static int launchFlag = -1;
     public static BaseApplication instance;
+    public static BaseApplication appContext;
+    public static Context context;
     public static ArrayList activityStack;
     public boolean initialized = false;
     public Thread.UncaughtExceptionHandler defaultCrashHandler;
@@ -68,6 +74,8 @@ public class BaseApplication extends MultiDexApplication implements Application.
             Thread.currentThread();
             Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
             instance = this;
+            appContext = this;
+            context = this;
             // Must exist before the callbacks are registered, because they use activityStack
             // without a null check.
             activityStack = new ArrayList();
@@ -76,27 +84,27 @@ public class BaseApplication extends MultiDexApplication implements Application.
             AppUtils.cacheDir = getExternalCacheDir();
             AppUtils.context = this;
             AppUtils.appContext = this;
-            (AppUtils.editor = (AppUtils.sharedPreferences = getSharedPreferences("GallaVio_PRO_SP", 0)).edit()).apply();
+            (AppUtils.prefsEditor = (AppUtils.prefs = getSharedPreferences("GallaVio_PRO_SP", 0)).edit()).apply();
             // The session is stored in l_2.a first; each repository below is built from it.
             UserBeanDao userBeanDao = (l_2.a = DaoMaster.newDevSession(this, "GallaVioPro.db")).getUserBeanDao();
-            ConfirmClickListener confirmClickListener = new ConfirmClickListener(23);
-            confirmClickListener.target = userBeanDao;
-            l_2.b = confirmClickListener;
+            UserRepository userRepository = new UserRepository();
+            userRepository.dao = userBeanDao;
+            l_2.b = userRepository;
             UserDetailBeanDao userDetailBeanDao = l_2.a.getUserDetailBeanDao();
             UserDetailRepository userDetailRepository = new UserDetailRepository();
-            userDetailRepository.dao = userDetailBeanDao;
+            userDetailRepository.userDetailDao = userDetailBeanDao;
             l_2.c = userDetailRepository;
             DeviceBeanDao deviceBeanDao = l_2.a.getDeviceBeanDao();
             DeviceRepository deviceRepository = new DeviceRepository();
-            deviceRepository.dao = deviceBeanDao;
+            deviceRepository.deviceDao = deviceBeanDao;
             l_2.d = deviceRepository;
             ScaleDataBeanDao scaleDataBeanDao = l_2.a.getScaleDataBeanDao();
             ScaleDataRepository scaleDataRepository = new ScaleDataRepository();
-            scaleDataRepository.dao = scaleDataBeanDao;
+            scaleDataRepository.scaleDataDao = scaleDataBeanDao;
             l_2.e = scaleDataRepository;
             FriendBeanDao friendBeanDao = l_2.a.getFriendBeanDao();
             FriendRepository friendRepository = new FriendRepository();
-            friendRepository.dao = friendBeanDao;
+            friendRepository.friendDao = friendBeanDao;
             l_2.f = friendRepository;
             FriendScaleDataBeanDao friendScaleDataBeanDao = l_2.a.getFriendScaleDataBeanDao();
             FriendScaleDataRepository friendScaleDataRepository = new FriendScaleDataRepository();
@@ -104,51 +112,54 @@ public class BaseApplication extends MultiDexApplication implements Application.
             l_2.g = friendScaleDataRepository;
             CircumBeanDao circumBeanDao = l_2.a.getCircumBeanDao();
             CircumRepository circumRepository = new CircumRepository();
-            circumRepository.dao = circumBeanDao;
+            circumRepository.circumDao = circumBeanDao;
             l_2.h = circumRepository;
             DiscoveryBeanDao discoveryBeanDao = l_2.a.getDiscoveryBeanDao();
             DiscoveryRepository discoveryRepository = new DiscoveryRepository();
-            discoveryRepository.dao = discoveryBeanDao;
+            discoveryRepository.discoveryDao = discoveryBeanDao;
             l_2.i = discoveryRepository;
             TotalScoreBeanDao totalScoreBeanDao = l_2.a.getTotalScoreBeanDao();
             TotalScoreRepository totalScoreRepository = new TotalScoreRepository();
-            totalScoreRepository.dao = totalScoreBeanDao;
+            totalScoreRepository.totalScoreDao = totalScoreBeanDao;
             l_2.j = totalScoreRepository;
             DynamicBeanDao dynamicBeanDao = l_2.a.getDynamicBeanDao();
             DynamicRepository dynamicRepository = new DynamicRepository();
-            dynamicRepository.dao = dynamicBeanDao;
+            dynamicRepository.dynamicDao = dynamicBeanDao;
             l_2.k = dynamicRepository;
             AppUtils.application = this;
             AppUtils.applicationContext = this;
             // Must be set first, because the lookups below read resources through
-            // WarningUtil.context.
-            WarningUtil.context = this;
-            WarningUtil.warningText1 = getResources().getString(2131755964);
-            WarningUtil.warningText2 = WarningUtil.context.getResources().getString(2131755961);
-            WarningUtil.warningText3 = WarningUtil.context.getResources().getString(2131755968);
-            WarningUtil.warningText4 = WarningUtil.context.getResources().getString(2131755967);
-            WarningUtil.warningText5 = WarningUtil.context.getResources().getString(2131755959);
-            WarningUtil.warningText6 = WarningUtil.context.getResources().getString(2131755952);
-            WarningUtil.warningText7 = WarningUtil.context.getResources().getString(2131755957);
-            WarningUtil.warningText8 = WarningUtil.context.getResources().getString(2131755953);
-            WarningUtil.warningText9 = WarningUtil.context.getResources().getString(2131755965);
-            WarningUtil.warningText10 = WarningUtil.context.getResources().getString(2131755954);
-            WarningUtil.warningText11 = WarningUtil.context.getResources().getString(2131755951);
-            WarningUtil.warningText12 = WarningUtil.context.getResources().getString(2131755948);
-            WarningUtil.warningText13 = WarningUtil.context.getResources().getString(2131755950);
-            WarningUtil.warningText14 = WarningUtil.context.getResources().getString(2131755949);
-            WarningUtil.context.getResources().getString(2131755947);
-            WarningUtil.context.getResources().getString(2131755956);
-            WarningUtil.warningText15 = WarningUtil.context.getResources().getString(2131755134);
-            WarningUtil.warningText16 = WarningUtil.context.getResources().getString(2131755130);
-            WarningUtil.warningText17 = WarningUtil.context.getResources().getString(2131755128);
-            WarningUtil.warningText18 = WarningUtil.context.getResources().getString(2131755133);
-            WarningUtil.warningText19 = WarningUtil.context.getResources().getString(2131755125);
-            WarningUtil.warningText20 = WarningUtil.context.getResources().getString(2131755124);
-            WarningUtil.warningText21 = WarningUtil.context.getResources().getString(2131755132);
-            WarningUtil.warningText22 = WarningUtil.context.getResources().getString(2131755131);
-            WarningUtil.warningText23 = WarningUtil.context.getResources().getString(2131755127);
-            SurveyOptions.context = this;
+            // WarningUtil.app.
+            WarningUtil.app = this;
+            WarningUtil.weightEvaKey = getResources().getString(2131755964);
+            WarningUtil.bmiEvaKey = WarningUtil.app.getResources().getString(2131755961);
+            WarningUtil.sfrEvaKey = WarningUtil.app.getResources().getString(2131755968);
+            WarningUtil.uviEvaKey = WarningUtil.app.getResources().getString(2131755967);
+            WarningUtil.fatEvaKey = WarningUtil.app.getResources().getString(2131755959);
+            WarningUtil.muscleEvaKey = WarningUtil.app.getResources().getString(2131755952);
+            WarningUtil.waterEvaKey = WarningUtil.app.getResources().getString(2131755957);
+            WarningUtil.boneEvaKey = WarningUtil.app.getResources().getString(2131755953);
+            WarningUtil.proteinEvaKey = WarningUtil.app.getResources().getString(2131755965);
+            WarningUtil.visceralEvaKey = WarningUtil.app.getResources().getString(2131755954);
+            WarningUtil.bodyAgeEvaKey = WarningUtil.app.getResources().getString(2131755951);
+            WarningUtil.kcalEvaKey = WarningUtil.app.getResources().getString(2131755948);
+            WarningUtil.bmrEvaKey = WarningUtil.app.getResources().getString(2131755950);
+            WarningUtil.ppEvaKey = WarningUtil.app.getResources().getString(2131755949);
+            WarningUtil.app.getResources().getString(2131755947);
+            WarningUtil.app.getResources().getString(2131755956);
+            WarningUtil.uviWeightEvaKey = WarningUtil.app.getResources().getString(2131755134);
+            WarningUtil.romEvaKey = WarningUtil.app.getResources().getString(2131755130);
+            WarningUtil.vwcEvaKey = WarningUtil.app.getResources().getString(2131755128);
+            WarningUtil.fatWeightEvaKey = WarningUtil.app.getResources().getString(2131755133);
+            WarningUtil.bmEvaKey = WarningUtil.app.getResources().getString(2131755125);
+            WarningUtil.ppWeightEvaKey = WarningUtil.app.getResources().getString(2131755124);
+            WarningUtil.removeFatEvaKey = WarningUtil.app.getResources().getString(2131755132);
+            WarningUtil.romWeightEvaKey = WarningUtil.app.getResources().getString(2131755131);
+            WarningUtil.limbsEvaKey = WarningUtil.app.getResources().getString(2131755127);
+            WeChatShare.init(this);
+            ThirdLoginShare.init(this);
+            ThirdLoginShare.getInstance().initWx(WeChatShare.appId, WeChatShare.appSecret);
+            SurveyOptions.application = this;
             this.initialized = true;
         }
     }
@@ -162,6 +173,18 @@ public class BaseApplication extends MultiDexApplication implements Application.
             return null;
         }
         return (Activity) activityStack.get(activityStack.size() - 1);
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static Activity getLastActivity() {
+        return getTopActivity();
+    }
+
+    public static List<Activity> getActivityList() {
+        return activityStack;
     }
 
     /**

@@ -10,7 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
+import android.app.Activity;
+import android.os.Handler;
+import android.view.inputmethod.InputMethodManager;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,23 +31,36 @@ public abstract class BaseFragment extends Fragment {
     public FragmentActivity activity;
     public Context context;
     public TargetHandler fragmentHolder;
+    public TargetHandler handler;
     public MyBroadcastReceiver receiver;
+    public Context mContext;
+    public Activity mActivity;
+    public Handler mHandler;
 
     public void onBroadcastReceived(Intent intent, int i) {
     }
 
     public void handleMessage(Message message) {
+        myHandleMessage(message);
     }
 
-    public abstract int getLayoutId();
+    protected void myBroadcastReceiver(Context context, Intent intent, int type) {
+    }
 
-    public abstract void initView(View view);
+    protected void myHandleMessage(Message message) {
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initView(View view);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Set before initView so subclasses can use activity and context there.
         this.activity = getActivity();
         this.context = getContext();
+        this.mActivity = this.activity;
+        this.mContext = this.context;
         View contentView = inflater.inflate(getLayoutId(), container, false);
         initView(contentView);
         return contentView;
@@ -65,15 +81,32 @@ public abstract class BaseFragment extends Fragment {
         IntentFilter intentFilter = new IntentFilter("SYNONOR");
         Context context = this.context;
         if (context != null) {
-            ContextCompat.registerReceiver(context, this.receiver, intentFilter, 4);
+            context.registerReceiver(this.receiver, intentFilter, 4);
         }
         TargetHandler targetHandler = new TargetHandler(1);
         targetHandler.targetRef = new WeakReference(this);
         this.fragmentHolder = targetHandler;
+        this.mHandler = targetHandler;
+        this.handler = targetHandler;
     }
 
     public final void startIntent(Intent intent) {
         AppUtils.sendPackageBroadcast(this.context, intent);
+    }
+
+    public final void sendBroadcastLocal(Intent intent) {
+        startIntent(intent);
+    }
+
+    public final void postEvent(Intent intent) {
+        startIntent(intent);
+    }
+
+    public final void closeKeyboard() {
+        View focus = this.activity == null ? null : this.activity.getCurrentFocus();
+        if (focus != null && focus.getWindowToken() != null) {
+            ((InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     public final int dp2px(float f) {
@@ -89,6 +122,7 @@ public abstract class BaseFragment extends Fragment {
         public final void onReceive(Context context, Intent intent) {
             // Passes the "T" extra, or -1 when it is absent.
             BaseFragment.this.onBroadcastReceived(intent, intent.getIntExtra("T", -1));
+            BaseFragment.this.myBroadcastReceiver(context, intent, intent.getIntExtra("T", -1));
         }
     }
 }

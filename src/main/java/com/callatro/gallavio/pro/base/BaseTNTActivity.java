@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.activity.C_2;
-import androidx.activity.D_2;
-import androidx.activity.l_2;
-import androidx.appcompat.app.AppCompatActivity;
+import android.graphics.Color;
 
-import com.bumptech.glide.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+
+import com.bumptech.glide.Glide;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.ble.synonor.TNTSDKManager;
 import com.callatro.gallavio.pro.ui.WelcomeActivity;
@@ -58,7 +58,7 @@ public abstract class BaseTNTActivity extends AppCompatActivity implements TNTSD
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         self = this;
         selfRef = this;
@@ -86,11 +86,12 @@ public abstract class BaseTNTActivity extends AppCompatActivity implements TNTSD
         // Handler
         TargetHandler targetHandler = new TargetHandler(getMainLooper());
         // Weak reference so pending messages do not keep a destroyed activity alive.
-        targetHandler.target = new WeakReference<>(this);
+        targetHandler.targetRef = new WeakReference<>(this);
         handler = targetHandler;
 
-        D_2 barStyle = new D_2(1, C_2.INSTANCE);
-        l_2.a(this, barStyle, barStyle);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        getWindow().setNavigationBarColor(Color.TRANSPARENT);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
@@ -100,12 +101,12 @@ public abstract class BaseTNTActivity extends AppCompatActivity implements TNTSD
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         // Subclasses set keepAlive to leave the shared dialog open past their own destroy.
         if (!keepAlive) CommonDialogs.dismissDialog();
         super.onDestroy();
 
-        b_2.e(BaseApplication.appContext).q();
+        Glide.get(BaseApplication.appContext).clearMemory();
     }
 
     @Override

@@ -33,6 +33,14 @@ public abstract class BleBaseActivity extends AppCompatActivity {
     public abstract void initServiceConnection();
 
     /**
+     * Called by BleServiceConnection once bleServer is set.
+     */
+    public abstract void onPrepare();
+
+    public void onServiceSuccess() {
+    }
+
+    /**
      * 连接设备
      *
      * @param mac
@@ -46,7 +54,7 @@ public abstract class BleBaseActivity extends AppCompatActivity {
         bleServer.connectDevice(mac);
     }
 
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BleLog.i(TAG, "绑定服务");
         // A non-null serviceIntent marks the service as bound, so binding happens at most once per
@@ -61,7 +69,7 @@ public abstract class BleBaseActivity extends AppCompatActivity {
 
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         BleLog.i(TAG, "onDestroy");
         //移除服务连接

@@ -14,10 +14,7 @@ public class HttpConfig {
     public static String HTTP_H5_API = "https://h5.fitservice.example/";
 
     public static String HTTP_USE_HELP_API = "https://h5.fitservice.example/helpFAQ/";//使用帮助
-    /**
-     * This has no initial value and stays null until something assigns it.
-     */
-    public static String HTTP_COMMUNITY_API;//社区
+    public static String HTTP_COMMUNITY_API = "https://app.fitservice.example/";//社区
     public static String HTTP_PRIVACY_POLICY = "https://res.vendorcdn.example/agreement/partner/privacypolicy.html";
     
     public static final String CONTENT_TYPE = "application/json";

@@ -90,7 +90,7 @@ public class CheckBluetoothPermissionUtils {
         } else {
             mCheckPermissionUtils.requestPermission(new OnPermissionListener() {
                 @Override
-                public void onPermissionsSuccess(String[] permissions) {
+                public void onPermissionGranted(String[] permissions) {
                     // Without the fragment this returns and listener is never told anything.
                     if (mPermissionRequestFragment == null) return;
 
@@ -105,7 +105,7 @@ public class CheckBluetoothPermissionUtils {
                                     @Override
                                     public void onCancelListener(View view) {
                                         if (listener != null) {
-                                            listener.onPermissionsFailure();
+                                            listener.onPermissionDenied();
                                         }
                                     }
 
@@ -118,7 +118,7 @@ public class CheckBluetoothPermissionUtils {
                                 }).show(mActivity.getSupportFragmentManager());
                     } else {
                         if (listener != null) {
-                            listener.onPermissionsSuccess(permissions);
+                            listener.onPermissionGranted(permissions);
                         }
                     }
                 }
@@ -221,7 +221,7 @@ public class CheckBluetoothPermissionUtils {
                                 @Override
                                 public void onCancelListener(View view) {
                                     if (mOnPermissionListener != null) {
-                                        mOnPermissionListener.onPermissionsFailure();
+                                        mOnPermissionListener.onPermissionDenied();
                                     }
                                 }
 
@@ -232,7 +232,7 @@ public class CheckBluetoothPermissionUtils {
                             }).show(getChildFragmentManager());
                 } else {
                     if (mOnPermissionListener != null) {
-                        mOnPermissionListener.onPermissionsSuccess(mPermissions);
+                        mOnPermissionListener.onPermissionGranted(mPermissions);
                     }
                 }
             });

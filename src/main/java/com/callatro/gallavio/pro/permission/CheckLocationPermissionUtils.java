@@ -80,7 +80,7 @@ public class CheckLocationPermissionUtils {
                             @Override
                             public void onCancelListener(View view) {
                                 if (listener != null) {
-                                    listener.onPermissionsFailure();
+                                    listener.onPermissionDenied();
                                 }
                             }
 
@@ -91,7 +91,7 @@ public class CheckLocationPermissionUtils {
                         }).show(mActivity.getSupportFragmentManager());
             } else {
                 if (listener != null) {
-                    listener.onPermissionsSuccess(permissions);
+                    listener.onPermissionGranted(permissions);
                 }
             }
         });
@@ -161,7 +161,7 @@ public class CheckLocationPermissionUtils {
                                 @Override
                                 public void onCancelListener(View view) {
                                     if (mOnPermissionListener != null) {
-                                        mOnPermissionListener.onPermissionsFailure();
+                                        mOnPermissionListener.onPermissionDenied();
                                     }
                                 }
 
@@ -172,7 +172,7 @@ public class CheckLocationPermissionUtils {
                             }).show(getChildFragmentManager());
                 } else {
                     if (mOnPermissionListener != null) {
-                        mOnPermissionListener.onPermissionsSuccess(mPermissions);
+                        mOnPermissionListener.onPermissionGranted(mPermissions);
                     }
                 }
             });

@@ -51,6 +51,29 @@ public class HintDataDialogFragment extends DialogFragment {
         this.dimBackground = true;
     }
 
+    public static HintDataDialogFragment newInstance() {
+        return new HintDataDialogFragment();
+    }
+
+    public final HintDataDialogFragment setTitle(CharSequence titleText) {
+        setTitleText(titleText, this.titleSize);
+        return this;
+    }
+
+    public final HintDataDialogFragment setContent(CharSequence messageText, boolean centered) {
+        setMessage(messageText, centered);
+        return this;
+    }
+
+    public final HintDataDialogFragment setOnDialogListener(OnDialogListener dialogListener) {
+        this.dialogListener = dialogListener;
+        return this;
+    }
+
+    public final void show(FragmentManager fragmentManager) {
+        show(fragmentManager, "HintDataDialogFragment");
+    }
+
     /**
      * Stores the message and applies it once the view exists. Null hides the view; an empty string
      * leaves its text and visibility as they were.
@@ -279,8 +302,19 @@ public class HintDataDialogFragment extends DialogFragment {
      * Button callbacks for the dialog.
      */
     public interface OnDialogListener {
-        void onPositiveClick();
-        void onNegativeClick();
+        default void onPositiveClick() {
+            onSucceedListener(null);
+        }
+
+        default void onNegativeClick() {
+            onCancelListener(null);
+        }
+
+        default void onSucceedListener(View view) {
+        }
+
+        default void onCancelListener(View view) {
+        }
     }
 
 }

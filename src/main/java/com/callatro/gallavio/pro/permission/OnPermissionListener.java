@@ -6,5 +6,6 @@ package com.callatro.gallavio.pro.permission;
 public interface OnPermissionListener {
     void onPermissionGranted(String[] permissions);
 
-    void onPermissionDenied();
+    default void onPermissionDenied() {
+    }
 }

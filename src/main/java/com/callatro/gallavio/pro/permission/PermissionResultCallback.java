@@ -10,23 +10,23 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
-import util.ApiLevelUtils;
+import androidx.core.app.ActivityCompat;
 
 import java.util.Map;
 
 // 处理权限申请结果
 public final class PermissionResultCallback implements ActivityResultCallback {
 
-    public final CheckPermissionUtils$PermissionRequestFragment fragment;
+    public final CheckPermissionUtils.PermissionRequestFragment fragment;
 
-    public PermissionResultCallback(CheckPermissionUtils$PermissionRequestFragment fragment) {
+    public PermissionResultCallback(CheckPermissionUtils.PermissionRequestFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onActivityResult(Object input) {
         Map result = (Map) input;
-        CheckPermissionUtils$PermissionRequestFragment fragment = this.fragment;
+        CheckPermissionUtils.PermissionRequestFragment fragment = this.fragment;
 
         for (String permission : fragment.permissions) {
             Boolean granted = (Boolean) result.get(permission);
@@ -56,7 +56,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
 
     // 次数未超限且所有权限仍可再次申请时重新申请，否则跳转到应用详情设置页
     public final void requestOrOpenSettings() {
-        CheckPermissionUtils$PermissionRequestFragment fragment = this.fragment;
+        CheckPermissionUtils.PermissionRequestFragment fragment = this.fragment;
         // The count rises before the check. Starting from 0, the first call makes 1 and may
         // request again; the next makes 2 and always opens settings.
         ++fragment.requestCount;
@@ -66,10 +66,10 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         for (String it : fragment.permissions) {
             FragmentActivity activity = fragment.requireActivity();
             // These count as no rationale: the notification permission below T, any permission
-            // below API 23, or a permission for which c_2.c returns false.
-            if (!ApiLevelUtils.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", it)
+            // below API 23, or a permission that shows no rationale.
+            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", it)
                     || Build.VERSION.SDK_INT < 23
-                    || !androidx.core.app.c_2.c(activity, it)) {
+                    || !ActivityCompat.shouldShowRequestPermissionRationale(activity, it)) {
                 noRationale = true;
                 break;
             }

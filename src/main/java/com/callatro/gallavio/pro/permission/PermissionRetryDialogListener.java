@@ -5,9 +5,9 @@ import androidx.activity.result.ActivityResultLauncher;
 // 确认后重新申请权限
 public final class PermissionRetryDialogListener implements HintDataDialogFragment.OnDialogListener {
 
-    public final CheckPermissionUtils$PermissionRequestFragment fragment;
+    public final CheckPermissionUtils.PermissionRequestFragment fragment;
 
-    public PermissionRetryDialogListener(CheckPermissionUtils$PermissionRequestFragment fragment) {
+    public PermissionRetryDialogListener(CheckPermissionUtils.PermissionRequestFragment fragment) {
         this.fragment = fragment;
     }
 

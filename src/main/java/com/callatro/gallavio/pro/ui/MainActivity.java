@@ -29,7 +29,7 @@ import com.callatro.gallavio.pro.base.BaseApplication;
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 import com.callatro.gallavio.pro.base.HttpOnResponseListener;
 import com.callatro.gallavio.pro.ble.synonor.TNTSDKManager;
-import com.callatro.gallavio.pro.ble.synonor.SynonorDevice;
+import app.synonor.sdk.DeviceType;
 import com.callatro.gallavio.pro.config.AppConfig;
 import com.callatro.gallavio.pro.greendao.bean.CircumBean;
 import com.callatro.gallavio.pro.greendao.bean.DeviceBean;
@@ -128,6 +128,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     private static final int MSG_GET_DEVICE_HISTORY = 13;
     private static final int MSG_TIMEOUT = 14;
     private static final int MSG_VERIFY_REFRESH = 12345;
+    public static int DEFAULT_STATE = 0;
+    public static int staticFlag = 0;
     private boolean mIsMaskOn;
     private float mPopAlpha = 1.0f;
     private int mLastPos = 0;
@@ -619,7 +621,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // getDeviceUuid must hold a valid UUID string, or UUID.fromString throws.
                 // MSG_TIMEOUT cancels the attempt after 30000 ms unless a callback removes it
                 // first.
-                devicesSynonor = DBHelper.getDeviceHelper().getDeviceNotAilink(SynonorDevice.DEVICE_FS_108.getType(), accountID);
+                devicesSynonor = DBHelper.getDeviceHelper().getDeviceNotAilink(DeviceType.DEVICE_FS_108.code, accountID);
                 if (devicesSynonor != null) {
                     if (mHandler != null) {
                         TNTSDKManager.getInstance().setTNTCallback(this);
@@ -1560,33 +1562,33 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      */
     private void showNewbieGuide1() {
         newbie_guide.setVisibility(View.VISIBLE);
-        newbie_guide.clearDrawable();
+        newbie_guide.items.clear();
         // Requires mMainHomeFragment to exist with its views laid out. This holds for the delayed
         // call from onCreate and for broadcast 1039 once the home tab has been shown.
-        ImageView iv_scale = mMainHomeFragment.iv_scale;
+        ImageView iv_scale = mMainHomeFragment.ivNotify;
 
-        newbie_guide.setHighlightView(iv_scale, dp2px(15));
+        newbie_guide.highlight(iv_scale, dp2px(15));
         Drawable drawable_arrow = ContextCompat.getDrawable(mContext, R.drawable.guide_pages_arrow_1);
         // The arrow and text positions are offsets from the highlighted view: the arrow sits under
         // 90% of the icon width, and the text sits to the left of the arrow.
         float txtW0 = -drawable_arrow.getIntrinsicWidth() + iv_scale.getWidth() * 0.9f;
         float txtH0 = iv_scale.getHeight() + +dp2px(25);
-        newbie_guide.addDrawable(drawable_arrow, txtW0, txtH0);
+        newbie_guide.addItem(drawable_arrow, txtW0, txtH0);
 
         Drawable drawable_txt = ContextCompat.getDrawable(mContext, R.drawable.guide_pages_txt_1);
         float txtW1 = txtW0 - drawable_txt.getIntrinsicWidth() - dp2px(15);
         float txtH1 = txtH0 + drawable_arrow.getIntrinsicHeight() * 0.5f;
-        newbie_guide.addDrawable(drawable_txt, txtW1, txtH1);
-        newbie_guide.refresh();
+        newbie_guide.addItem(drawable_txt, txtW1, txtH1);
+        newbie_guide.invalidate();
 
         newbie_guide.setOnSelectListener(new NewbieGuideView.OnSelectListener() {
             @Override
-            public void onSelectAll() {
+            public void onOutside() {
                 showNewbieGuide2();
             }
 
             @Override
-            public void onSelectView() {
+            public void onInside() {
                 showNewbieGuide2();
             }
         });
@@ -1594,22 +1596,22 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     private void showNewbieGuide2() {
         newbie_guide.setVisibility(View.VISIBLE);
-        newbie_guide.clearDrawable();
-        newbie_guide.setHighlightView(iv_add, 0);
+        newbie_guide.items.clear();
+        newbie_guide.highlight(iv_add, 0);
         Drawable drawable_arrow = ContextCompat.getDrawable(mContext, R.drawable.guide_pages_arrow_2);
         float txtW0 = -drawable_arrow.getIntrinsicWidth() * 0.2f;
         float txtH0 = -drawable_arrow.getIntrinsicHeight() - dp2px(7.5f);
-        newbie_guide.addDrawable(drawable_arrow, txtW0, txtH0);
+        newbie_guide.addItem(drawable_arrow, txtW0, txtH0);
 
         Drawable drawable_txt = ContextCompat.getDrawable(mContext, R.drawable.guide_pages_txt_2);
         float txtW1 = -drawable_txt.getIntrinsicWidth() * 0.4f;
         float txtH1 = txtH0 - drawable_txt.getIntrinsicHeight() - dp2px(15);
-        newbie_guide.addDrawable(drawable_txt, txtW1, txtH1);
-        newbie_guide.refresh();
+        newbie_guide.addItem(drawable_txt, txtW1, txtH1);
+        newbie_guide.invalidate();
 
         newbie_guide.setOnSelectListener(new NewbieGuideView.OnSelectListener() {
             @Override
-            public void onSelectAll() {
+            public void onOutside() {
                 showNewbieGuide3();
                 // The guide is marked done only after step 2. Leaving after step 1 shows the guide
                 // again on the next launch.
@@ -1617,7 +1619,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             }
 
             @Override
-            public void onSelectView() {
+            public void onInside() {
                 showNewbieGuide3();
                 SP.setNewbieGuide(true);
             }
@@ -1626,30 +1628,30 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     private void showNewbieGuide3() {
         newbie_guide.setVisibility(View.VISIBLE);
-        newbie_guide.clearDrawable();
-        ConstraintLayout cons_cur_data = mMainHomeFragment.cons_cur_data;
-        newbie_guide.setHighlightView(cons_cur_data, dp2px(10));
+        newbie_guide.items.clear();
+        ConstraintLayout cons_cur_data = mMainHomeFragment.layoutLatestScale;
+        newbie_guide.highlight(cons_cur_data, dp2px(10));
 
 
         Drawable drawable_arrow = ContextCompat.getDrawable(mContext, R.drawable.guide_pages_arrow_1);
         float arrowX = cons_cur_data.getWidth() * 0.5f - drawable_arrow.getIntrinsicWidth() * 0.8f;
         float arrowY = cons_cur_data.getHeight() + dp2px(20);
-        newbie_guide.addDrawable(drawable_arrow, arrowX, arrowY);
+        newbie_guide.addItem(drawable_arrow, arrowX, arrowY);
 
         Drawable drawable_txt = ContextCompat.getDrawable(mContext, R.drawable.guide_pages_txt_3);
         float txtW1 = cons_cur_data.getWidth() * 0.5f - drawable_txt.getIntrinsicWidth() * 0.5f;
         float txtH1 = arrowY + drawable_arrow.getIntrinsicHeight() + dp2px(10);
-        newbie_guide.addDrawable(drawable_txt, txtW1, txtH1);
-        newbie_guide.refresh();
+        newbie_guide.addItem(drawable_txt, txtW1, txtH1);
+        newbie_guide.invalidate();
 
         newbie_guide.setOnSelectListener(new NewbieGuideView.OnSelectListener() {
             @Override
-            public void onSelectAll() {
+            public void onOutside() {
                 newbie_guide.setVisibility(View.GONE);
             }
 
             @Override
-            public void onSelectView() {
+            public void onInside() {
                 newbie_guide.setVisibility(View.GONE);
             }
         });
@@ -1662,6 +1664,25 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         } else {
             tv_mail.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * Back from a callback: closes the add panel first, like the back key.
+     */
+    public void handleBackPressed() {
+        onBackPressed();
+    }
+
+    /**
+     * The home tab opens the device screen; the automatic history read of the scale stops so the
+     * device screen can connect.
+     */
+    public void onDeviceEntryClick() {
+        removeMsgTimeout();
+    }
+
+    public String createPicName() {
+        return getAvatarImagePath();
     }
 
     public String getAvatarImagePath() {
@@ -1813,7 +1834,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 if (!DBHelper.getScaleDataHelper().hasDataByTime(longTime)) {
                     int model = 0;
                     // The model argument is 4 for DEVICE_545 and 0 for every other Synonor type.
-                    if (devicesSynonor.getDeviceType() == SynonorDevice.DEVICE_545.getType()) {
+                    if (devicesSynonor.getDeviceType() == DeviceType.DEVICE_545.code) {
                         model = 4;
                     }
                     ScaleDataBean bean = SynonorScaleUtil.getScaleDataBean(tntMeasurementInformation, false, Float.parseFloat(tntMeasurementInformation.getWeight()), model);

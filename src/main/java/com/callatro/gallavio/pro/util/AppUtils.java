@@ -45,16 +45,14 @@ import com.callatro.gallavio.pro.ui.activity.scale.SynonorScaleWeighingActivity;
 import com.callatro.gallavio.pro.ui.bean.friend.FriendCommunityDynamicBean;
 import com.callatro.gallavio.pro.ui.bean.me.body_status.MeBodyStatusBean;
 import com.callatro.gallavio.pro.view.HeadPicView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.gson.Gson;
 
-import binding.AddDynamicTopicBinding;
 import app.callback.HeadPicTarget;
 import app.synonor.sdk.DeviceType;
-import executor.ThreadPoolHolder;
 import handler.LogHandler;
-import gallavio.me.callbacks.ConfirmClickListener;
 import oss.OssResultCallback;
-import transform.CircleTransformation;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -69,6 +67,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
@@ -86,15 +86,13 @@ public abstract class AppUtils {
 
     public static BaseApplication appContext;
 
-    public static BaseApplication resContext;
+    public static BaseApplication context;
 
-    public static BaseApplication logContext;
+    public static BaseApplication application;
 
-    public static BaseApplication cacheContext;
+    public static BaseApplication applicationContext;
 
-    public static BaseApplication deviceContext;
-
-    public static File cacheFile;
+    public static File cacheDir;
 
     public static long accountId = -1L;
 
@@ -120,7 +118,7 @@ public abstract class AppUtils {
 
     public static OSSClient ossClient;
 
-    public static final ThreadPoolHolder threadPool = new ThreadPoolHolder(3);
+    public static final ExecutorService threadPool = Executors.newFixedThreadPool(3);
 
     public static FriendCommunityDynamicBean friendDynamic;
 
@@ -329,12 +327,12 @@ public abstract class AppUtils {
     }
 
     public static boolean isLocationEnabled() {
-        LocationManager lm = (LocationManager) deviceContext.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager lm = (LocationManager) applicationContext.getSystemService(Context.LOCATION_SERVICE);
         return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
     }
 
     public static boolean hasCameraPermission() {
-        return androidx.core.content.g_2.a(deviceContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void setDefaultHeadPic(Context context, HeadPicView headPicView) {
@@ -345,11 +343,11 @@ public abstract class AppUtils {
 
     public static void loadHeadPic(Context context, HeadPicView headPicView, String loadUrl) {
         if (context == null) return;
-        ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.b(context).g.b(context)
-                .p(loadUrl)
-                .i())
-                .n(new CircleTransformation(AppUtils.getLastRefreshHeadPic())))
-                .v(new HeadPicTarget(headPicView, 8, context));
+        Glide.with(context)
+                .load(loadUrl)
+                .circleCrop()
+                .signature(new ObjectKey(AppUtils.getLastRefreshHeadPic()))
+                .into(new HeadPicTarget(headPicView, 8, context));
     }
 
     public static boolean isDigits(String str) {
@@ -619,8 +617,8 @@ public abstract class AppUtils {
     }
 
     public static String getGenderText(int gender) {
-        return gender != 1 ? resContext.getString(2131755440) :
-                resContext.getString(2131755538);
+        return gender != 1 ? context.getString(2131755440) :
+                context.getString(2131755538);
     }
 
     public static String getDeviceUuid() {
@@ -711,25 +709,25 @@ public abstract class AppUtils {
     }
 
     public static String getAppTitle() {
-        return resContext.getString(2131755233);
+        return context.getString(2131755233);
     }
 
     public static String getHeightUnit(int unit) {
-        return unit != 1 ? resContext.getString(2131755443) :
-                resContext.getString(2131755442);
+        return unit != 1 ? context.getString(2131755443) :
+                context.getString(2131755442);
     }
 
     public static String getMeasureUnit(int unit) {
         String result = "";
         switch (unit) {
             case 1:
-                result = resContext.getString(2131755448);
+                result = context.getString(2131755448);
                 break;
             case 2:
-                result = resContext.getString(2131755446);
+                result = context.getString(2131755446);
                 break;
             case 3:
-                result = resContext.getString(2131755447);
+                result = context.getString(2131755447);
                 break;
         }
         return result;
@@ -739,13 +737,13 @@ public abstract class AppUtils {
         String result = "";
         switch (unit) {
             case 1:
-                result = resContext.getString(2131755832);
+                result = context.getString(2131755832);
                 break;
             case 2:
-                result = resContext.getString(2131755833);
+                result = context.getString(2131755833);
                 break;
             case 3:
-                result = resContext.getString(2131755834);
+                result = context.getString(2131755834);
                 break;
         }
         return result;
@@ -776,8 +774,8 @@ public abstract class AppUtils {
 
     public static Drawable getLevelDrawable(Context context, int type) {
         for (DeviceType deviceType : DeviceType.values()) {
-            if (deviceType.type == type) {
-                return ContextCompat.getDrawable(context, deviceType.icon);
+            if (deviceType.code == type) {
+                return ContextCompat.getDrawable(context, deviceType.iconRes);
             }
         }
         return ContextCompat.getDrawable(context, 2131165782);
@@ -785,8 +783,8 @@ public abstract class AppUtils {
 
     public static Drawable getLevelDrawableFromActivity(AppCompatActivity activity, int type) {
         for (DeviceType deviceType : DeviceType.values()) {
-            if (deviceType.type == type) {
-                return ContextCompat.getDrawable(activity, deviceType.largeIcon);
+            if (deviceType.code == type) {
+                return ContextCompat.getDrawable(activity, deviceType.largeIconRes);
             }
         }
         return ContextCompat.getDrawable(activity, 2131165790);
@@ -817,7 +815,7 @@ public abstract class AppUtils {
     public static synchronized void writeLog(String TAG, String msg, byte logType) {
         boolean isDebugVersion = false;
         try {
-            if ((logContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            if ((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 isDebugVersion = true;
             }
         } catch (Exception e) {
@@ -900,8 +898,8 @@ public abstract class AppUtils {
         ObjectMetadata metadata = new ObjectMetadata();
         metadata.addUserMetadata("x-oss-meta-nickname", AppUtils.toUnicodeEscape(userNickName));
         put.setMetadata(metadata);
-        AddDynamicTopicBinding ossCallback = new
-                AddDynamicTopicBinding(url, 15, _ossListener);
+        OssResultCallback ossCallback = new
+                OssResultCallback(url, 15, _ossListener);
         ossClient.asyncPutObject(put, ossCallback);
         return url;
     }
@@ -948,8 +946,8 @@ public abstract class AppUtils {
                 objectName,
                 path);
         String url = "https://res.files.example/" + objectName;
-        final ConfirmClickListener ossCallback = new
-                ConfirmClickListener(index, url, 19);
+        final OssResultCallback ossCallback = new
+                OssResultCallback(url, 19);
         ossClient.asyncPutObject(put, ossCallback);
         return url;
     }
@@ -985,7 +983,7 @@ public abstract class AppUtils {
 
     public static String uploadScaleLog(long userId) {
         String objectName = "";
-        String localPath = cacheContext.getExternalCacheDir().getPath() +
+        String localPath = cacheDir.getPath() +
                 File.separator + "ScaleLog.txt";
 
         String x_meta_message = new SimpleDateFormat("",
@@ -1232,5 +1230,123 @@ public abstract class AppUtils {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    public static long lastClickTime;
+
+    public static String buildAvatarUrl(long userId) {
+        return getUserAvatarUrl(userId);
+    }
+
+    public static String getHeadPicUrl(long userId) {
+        return getUserAvatarUrl(userId);
+    }
+
+    public static List getHeadPicList() {
+        return getUserIdInfoList();
+    }
+
+    /**
+     * Glide signature of avatars: changes when the avatars were last refreshed.
+     */
+    public static long getHeadPicKey() {
+        return getLastRefreshHeadPic();
+    }
+
+    public static long getCornerRadius() {
+        return getLastRefreshHeadPic();
+    }
+
+    public static String encode(String text) {
+        return desEncrypt(text);
+    }
+
+    public static String encodeString(String text) {
+        return desEncrypt(text);
+    }
+
+    public static String toCode(String text) {
+        return replaceSlashWithDash(text);
+    }
+
+    public static String encodeUrlParam(String text) {
+        return replaceSlashWithDash(text);
+    }
+
+    public static float round(int required, float value, int type) {
+        return formatFloat(required, value, type);
+    }
+
+    public static float roundValue(int required, float value, int type) {
+        return formatFloat(required, value, type);
+    }
+
+    public static boolean isNumeric(String str) {
+        return isDigits(str);
+    }
+
+    /**
+     * "yyyyMMdd" to "yyyy-MM-dd".
+     */
+    public static String formatBirthday(String date) {
+        return formatDate(date);
+    }
+
+    public static String formatNick(String nick) {
+        return TextUtil.deUnicode(nick);
+    }
+
+    public static void log(String msg) {
+        logToFile(msg);
+    }
+
+    public static void logWarn(String msg) {
+        logToFile(msg);
+    }
+
+    public static void info(String msg) {
+        logInfo(msg);
+    }
+
+    public static void printLog(String msg) {
+        logInfo(msg);
+    }
+
+    public static void showTip(Context context, String msg) {
+        showToastShort(msg);
+    }
+
+    public static void showMessage(String msg) {
+        showToastShort(msg);
+    }
+
+    public static Drawable getDeviceIcon(Context context, int deviceType) {
+        return DeviceImgUtil.getDeviceIcon(context, deviceType);
+    }
+
+    public static String getPlanTypeName(int planType) {
+        return getDistanceUnit(planType);
+    }
+
+    public static String planTypeName(int planType) {
+        return getDistanceUnit(planType);
+    }
+
+    public static long parseTime(long timestamp) {
+        return startOfDay(timestamp);
+    }
+
+    public static void recordClickTime(long time) {
+        lastClickTime = time;
+    }
+
+    public static void saveLoginState(long state) {
+        prefsEditor.putLong("LOGIN_STATE", state);
+        prefsEditor.commit();
+    }
+
+    public static void saveSignInTypeListId(long id) {
+        prefsEditor.putLong("SIGN_IN_TYPE_LIST_ID", id);
+        prefsEditor.commit();
     }
 }

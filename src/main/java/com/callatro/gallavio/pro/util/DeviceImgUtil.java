@@ -7,34 +7,34 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.callatro.gallavio.pro.R;
-import com.callatro.gallavio.pro.ble.synonor.SynonorDevice;
+import app.synonor.sdk.DeviceType;
 
 public class DeviceImgUtil {
     public static void setImageMeasuring(ImageView imageView, int deviceType) {
         if (imageView == null) {
             return;
         }
-        for (SynonorDevice synonorDevice : SynonorDevice.values()) {
-            if (synonorDevice.getType() == deviceType) {
-                imageView.setImageResource(synonorDevice.getMeasuringIcon());
+        for (DeviceType synonorDevice : DeviceType.values()) {
+            if (synonorDevice.code == deviceType) {
+                imageView.setImageResource(synonorDevice.photoRes);
                 break;
             }
         }
     }
 
     public static Drawable getDeviceIcon(Context context, int deviceType) {
-        for (SynonorDevice synonorDevice : SynonorDevice.values()) {
-            if (synonorDevice.getType() == deviceType) {
-                return ContextCompat.getDrawable(context, synonorDevice.getTypeIcon());
+        for (DeviceType synonorDevice : DeviceType.values()) {
+            if (synonorDevice.code == deviceType) {
+                return ContextCompat.getDrawable(context, synonorDevice.iconRes);
             }
         }
         return ContextCompat.getDrawable(context, R.drawable.my_device_fs_108);
     }
 
     public static Drawable getDeviceSettingIcon(Context context, int deviceType) {
-        for (SynonorDevice synonorDevice : SynonorDevice.values()) {
-            if (synonorDevice.getType() == deviceType) {
-                return ContextCompat.getDrawable(context, synonorDevice.getInfoIcon());
+        for (DeviceType synonorDevice : DeviceType.values()) {
+            if (synonorDevice.code == deviceType) {
+                return ContextCompat.getDrawable(context, synonorDevice.largeIconRes);
             }
         }
         return ContextCompat.getDrawable(context, R.drawable.my_device_setting_fs_108);

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.util;
 
-import static com.callatro.gallavio.pro.util.DialogHelper.*;
+import static com.callatro.gallavio.pro.util.CommonDialogs.*;
 
 import android.view.View;
 
@@ -24,15 +24,15 @@ public final class DialogClickListener implements View.OnClickListener {
                 listener.onConfirm();
                 // Clearing the dismiss listener first stops dismissDialog from firing a second
                 // callback after onConfirm.
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 return;
             case 1:
-                listener.onSelect(pendingValueB);
+                listener.onInteger(pendingValueB);
                 dismissDialog();
                 return;
             case 2:
-                listener.onSelect(pendingValueB);
+                listener.onInteger(pendingValueB);
                 dismissDialog();
                 return;
             case 3:
@@ -40,11 +40,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 dismissDialog();
                 return;
             case 4:
-                listener.onSelect(pendingValueB);
+                listener.onInteger(pendingValueB);
                 dismissDialog();
                 return;
             case 5:
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 // Listener may be null here, so the dialog closes even without a callback.
                 if (listener != null) {
@@ -52,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 if (listener != null) {
                     listener.onCancel();
@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 9:
                 listener.onCancel();
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 return;
             case 10:
@@ -76,23 +76,23 @@ public final class DialogClickListener implements View.OnClickListener {
                 // A nonzero saved weight unit halves the value, e.g. 130.0 becomes 65.0.
                 if (AppUtils.getSavedWeightUnit() != 0)
                     selectedNumber /= 2f;
-                listener.onValueSelect(selectedNumber);
+                listener.onFloat(selectedNumber);
                 dismissDialog();
                 return;
             case 11:
                 listener.onConfirm();
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 return;
             case 12:
                 listener.onCancel();
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 return;
             // Kinds 13 and 23 close the dialog before reporting the selection.
             case 13:
                 dismissDialog();
-                listener.onSelect(pendingValueB);
+                listener.onInteger(pendingValueB);
                 return;
             case 14:
                 dismissDialog();
@@ -108,22 +108,22 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 16:
                 listener.onConfirm();
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 return;
             case 17:
                 listener.onCancel();
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 return;
             case 18:
                 listener.onConfirm();
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 return;
             case 19:
                 listener.onCancel();
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 return;
             case 20:
@@ -139,37 +139,37 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 return;
             case 22:
-                listener.onSelect(pendingValueB);
+                listener.onInteger(pendingValueB);
                 dismissDialog();
                 return;
             case 23:
                 dismissDialog();
-                listener.onSelect(pendingValueB);
+                listener.onInteger(pendingValueB);
                 return;
             case 24:
                 dismissDialog();
                 listener.onConfirm();
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 return;
             case 25:
                 dismissDialog();
                 listener.onCancel();
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 return;
             // Kinds 26 and 27 report a fixed 0 or 1 and keep the dialog open.
             case 26:
-                listener.onSelect(0);
+                listener.onInteger(0);
                 return;
             case 27:
-                listener.onSelect(1);
+                listener.onInteger(1);
                 return;
             case 28:
-                listener.onSelect(pendingValueB);
+                listener.onInteger(pendingValueB);
                 dismissDialog();
                 return;
             default:
                 listener.onConfirm();
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 return;
         }

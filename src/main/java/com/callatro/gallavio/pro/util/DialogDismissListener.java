@@ -53,9 +53,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 9:
                 listener.onDismiss();
                 return;
-            // Default requires the listener to be an m_2, otherwise a ClassCastException.
             default:
-                ((com.bumptech.glide.load.data.m_2) listener).onCancel();
+                listener.onCancel();
         }
     }
 }

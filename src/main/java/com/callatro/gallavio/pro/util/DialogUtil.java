@@ -32,7 +32,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.ui.adapter.friend.FriendCommunityReportAdapter;
-import com.callatro.gallavio.pro.ui.adapter.main.CircumHelpPagerAdapter;
+import com.callatro.gallavio.pro.ui.fragment.study_nutritionist.ImageUrlList;
+import com.callatro.gallavio.pro.base.BaseActivity;
+
+import app.ui.adapter2.CircumHelpPagerAdapter;
 import com.callatro.gallavio.pro.ui.bean.main.CircumHelpPagerBean;
 import com.callatro.gallavio.pro.view.DateSelectView;
 import com.callatro.gallavio.pro.view.TextScrollView;
@@ -189,6 +192,10 @@ public class DialogUtil {
                 mDialog.dismiss();
             }
         }
+    }
+
+    public static void hideLoadingDialog() {
+        dismissAllDialog();
     }
 
     public static boolean isDialogShow() {
@@ -2322,7 +2329,10 @@ public class DialogUtil {
                     activity.getResources().getString(R.string.circum_help_work_xtw),
                     activity.getResources().getString(R.string.circum_help_way_xtw)));
         }};
-        CircumHelpPagerAdapter adapter = new CircumHelpPagerAdapter(activity, list);
+        CircumHelpPagerAdapter adapter = new CircumHelpPagerAdapter();
+        adapter.activity = (BaseActivity) activity;
+        adapter.pages = new ImageUrlList();
+        adapter.pages.addAll(list);
         //
         List<String> strings = new ArrayList<String>() {{
             //1

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.util;
 
-import static com.callatro.gallavio.pro.util.DialogHelper.*;
+import static com.callatro.gallavio.pro.util.CommonDialogs.*;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ public final class DismissOnClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // When false, the click does nothing and the dialog stays open.
         if (dismissOnClick) {
-            currentDialog.dismiss();
+            dialog.dismiss();
         }
     }
 }

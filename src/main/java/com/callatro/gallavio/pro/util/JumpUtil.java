@@ -3,7 +3,7 @@ package com.callatro.gallavio.pro.util;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.callatro.gallavio.pro.ble.synonor.SynonorDevice;
+import app.synonor.sdk.DeviceType;
 import com.callatro.gallavio.pro.greendao.bean.DeviceBean;
 import com.callatro.gallavio.pro.greendao.db.DBHelper;
 import com.callatro.gallavio.pro.ui.activity.device.DeviceHomeListActivity;
@@ -24,7 +24,7 @@ public class JumpUtil {
                 break;
             case 1:
                 DeviceBean bean = deviceBeans.get(0);
-                if (bean.getDeviceType() == SynonorDevice.DEVICE_FS_108.getType()) {
+                if (bean.getDeviceType() == DeviceType.DEVICE_FS_108.code) {
                     intent = new Intent(activity, SynonorAilinkScaleWeighingActivity.class);
                 } else {
                     intent = new Intent(activity, SynonorScaleWeighingActivity.class);

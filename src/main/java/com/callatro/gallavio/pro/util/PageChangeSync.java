@@ -32,10 +32,10 @@ public final class PageChangeSync implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
     }
 
     @Override
-    public final void d(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 }

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import java.util.ArrayList;
 
-import helpers.NumberFormatter;
+import app.auth.NumberFormatter;
 
 public final class PairRange extends ArrayList {
     public final int count;

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.util;
 
-import static com.callatro.gallavio.pro.util.DialogHelper.*;
+import static com.callatro.gallavio.pro.util.CommonDialogs.*;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public final class PickerDialogClickListener implements View.OnClickListener {
             case 0:
                 lis = listener;
                 lis.onCancel();
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 return;
             case 1:
@@ -33,7 +33,7 @@ public final class PickerDialogClickListener implements View.OnClickListener {
                     listener.onConfirm();
                 }
 
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 return;
             case 2:
@@ -41,25 +41,25 @@ public final class PickerDialogClickListener implements View.OnClickListener {
                     listener.onCancel();
                 }
 
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 return;
             case 3:
                 listener.onConfirm();
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 return;
             case 4:
                 listener.onCancel();
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
                 return;
             case 5:
-                listener.onSelect(pendingValueB);
+                listener.onInteger(pendingValueB);
                 dismissDialog();
                 return;
             case 6:
-                listener.onSelect(pendingValueB);
+                listener.onInteger(pendingValueB);
                 dismissDialog();
                 return;
             case 7:
@@ -67,12 +67,12 @@ public final class PickerDialogClickListener implements View.OnClickListener {
                 int year = selectedYear;
                 int month = selectedMonth;
                 int day = selectedDay;
-                listener.onDateSelect(year, month, day);
+                listener.onDate(year, month, day);
                 dismissDialog();
                 return;
             default:
                 listener.onConfirm();
-                currentDialog.setOnDismissListener(null);
+                dialog.setOnDismissListener(null);
                 dismissDialog();
         }
     }

@@ -38,7 +38,7 @@ final public class PictureResultTask implements Runnable {
                     PictureSelectFragment fg = fragment;
                     // Cropping starts only when both crop sizes are zero or more. A negative size
                     // skips it and hands the Uri straight to a UriTask.
-                    if (fg.cropWidth >= 0 && fg.cropHeight >= 0) {
+                    if (fg.outputX >= 0 && fg.outputY >= 0) {
                         PictureSelectFragment.startCrop(fg, data);
                         return;
                     }
@@ -49,9 +49,9 @@ final public class PictureResultTask implements Runnable {
                 PictureSelectFragment fg = fragment;
                 // Without a listener on the fragment, nothing is done, not even reading the crop
                 // output.
-                if (fg.listener != null) {
+                if (fg.callback != null) {
                     Uri resultUri = UCrop.getOutput(intent);
-                    fg.cropUri = resultUri;
+                    fg.fileUri = resultUri;
                     try {
                         Bitmap primaryBitmap = BitmapFactory.decodeFile(resultUri.getPath());
                         ByteArrayOutputStream bos = null;

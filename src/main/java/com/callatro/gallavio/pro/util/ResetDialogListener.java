@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.util;
 
-import static com.callatro.gallavio.pro.util.DialogHelper.*;
+import static com.callatro.gallavio.pro.util.CommonDialogs.*;
 
 import android.content.DialogInterface;
 
@@ -10,11 +10,11 @@ public final class ResetDialogListener implements DialogInterface.OnDismissListe
     }
 
     /**
-     * Makes currentDialog cancelable by back press and outside touch again after it closes.
+     * Makes CommonDialogs.dialog cancelable by back press and outside touch again after it closes.
      */
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        currentDialog.setCancelable(true);
-        currentDialog.setCanceledOnTouchOutside(true);
+        CommonDialogs.dialog.setCancelable(true);
+        CommonDialogs.dialog.setCanceledOnTouchOutside(true);
     }
 }

@@ -336,7 +336,7 @@ public abstract class ScaleUtils {
                     }else {
                         ScaleConfig.getAgeRange(age,range,ScaleConfig.MUSCLE_MASS_FEMALE);
                     }
-                   musleLevel = ScaleStyleUtils.evaluate( musleMassWeights, range);
+                   musleLevel = ScaleStyleUtils.getLevel( musleMassWeights, range);
                 }
                 scaleData.setMusleMassWeight(mw);
                 scaleData.setMusleMassResult(musleLevel);
@@ -365,7 +365,7 @@ public abstract class ScaleUtils {
 
                 if (ScaleStyleUtils.isValidSex(sex) && !(weight <= 0) && !(i <= 0)) {
                     float[] boneRange = ScaleConfig.getBmRange(weight,sex);
-                    bmLevel2 = ScaleStyleUtils.evaluateRange(i,boneRange);
+                    bmLevel2 = ScaleStyleUtils.getRangeLevel(i,boneRange);
                 }
                 scaleData.setBm(AppUtils.formatFloat(1,b * 1000f,0));
                 scaleData.setBmResult(bmLevel2);
@@ -379,7 +379,7 @@ public abstract class ScaleUtils {
                 float levels[] = new float[]{7, 10};
                 // The level comes from a separate reading, compared against the thresholds 7 and
                 // 10, not from the metabolism value itself. A missing reading defaults to 0.
-                int criticalValue =ScaleStyleUtils.evaluateInt(bodyData.a(24623,0),levels);
+                int criticalValue =ScaleStyleUtils.findStrictLowerBound(bodyData.a(24623,0),levels);
                 scaleData.setBmr(basicMetabolism);
                 scaleData.setBmrResult(criticalValue);
             }
@@ -410,7 +410,7 @@ public abstract class ScaleUtils {
                 // A non-positive reading keeps result -1 but is still stored.
                 if( !(uviDouble <= 0) ) {
                     float [] levels = new float[]{10,15};
-                    resultEvaluation = ScaleStyleUtils.evaluate(uviDouble,levels);
+                    resultEvaluation = ScaleStyleUtils.getLevel(uviDouble,levels);
                 }
                 scaleData.setUvi(Uvi);
                 scaleData.setUviResult(resultEvaluation);
@@ -431,7 +431,7 @@ public abstract class ScaleUtils {
                 // which falls inside ±0.1. The result is stored as a string because the readers
                 // parse it back with Integer.parseInt.
                 float fatLevel = (weight - standardWeight) / weight;
-                scaleData.setFatLevel(String.valueOf(ScaleStyleUtils.evaluateRange(fatLevel, new float[]{-0.1f, 0.1f})));
+                scaleData.setFatLevel(String.valueOf(ScaleStyleUtils.getRangeLevel(fatLevel, new float[]{-0.1f, 0.1f})));
             }
             // Missing fat or skeletal muscle counts as 0 from here on. A zero fat value makes
             // calculateWeighScore fall back to the BMI-only score.
@@ -444,7 +444,7 @@ public abstract class ScaleUtils {
             int legData = bodyData.a(24622,0);
             float fatScores[] = new float[]{80,90};
             scaleData.setMusleMassScoreLeg(legData);
-            scaleData.setMusleMassResultLeg(ScaleStyleUtils.evaluate(legData, fatScores));
+            scaleData.setMusleMassResultLeg(ScaleStyleUtils.getLevel(legData, fatScores));
 
             // The visceral value (Uvi) is passed in the sfr slot. rom is the percentage, while
             // romWeight is the raw reading used for the level.
@@ -508,7 +508,7 @@ public abstract class ScaleUtils {
                     // because height is in centimetres. For example, 20 kg over 170 cm gives 20 /
                     // 28900 * 10000 ≈ 6.92. The trunk mass (musleMass1) is not part of the sum.
                     float bodyLimbsIndex = (musleMass2 + musleMass3 + musleMass4 + musleMass5) / (heightFloat * heightFloat * 1.0f) * 10000;
-                    int musleMassLimbsResult = ScaleStyleUtils.evaluateRange(bodyLimbsIndex, ScaleConfig.getLimbsIndexRange(sex));
+                    int musleMassLimbsResult = ScaleStyleUtils.getRangeLevel(bodyLimbsIndex, ScaleConfig.getLimbsIndexRange(sex));
                     scaleData.setMuscleMassLimbs(bodyLimbsIndex);
                     scaleData.setMuscleMassLimbsResult(musleMassLimbsResult);
                 }
@@ -571,7 +571,7 @@ public abstract class ScaleUtils {
         if(height == 0 || weight == 0) {
             weightLevel = -1;
         } else {
-            weightLevel = ScaleStyleUtils.evaluateRange(weight,ScaleConfig.getWeightRange(height));
+            weightLevel = ScaleStyleUtils.getRangeLevel(weight,ScaleConfig.getWeightRange(height));
         }
 
         scaleData.setWeight(AppUtils.formatFloat(1,weight * 1000f, 0));

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.util;
 
-import static com.callatro.gallavio.pro.util.DialogHelper.*;
+import static com.callatro.gallavio.pro.util.CommonDialogs.*;
 
 import android.view.View;
 
@@ -11,6 +11,8 @@ import com.callatro.gallavio.pro.view.DateSelectView;
 import com.callatro.gallavio.pro.view.TextScrollView;
 import com.yalantis.ucrop.UCropActivity;
 
+import java.io.IOException;
+import java.net.UnknownHostException;
 import java.util.List;
 
 import okhttp3.Authenticator;
@@ -69,8 +71,8 @@ public final class ScrollCallbacks implements TextScrollView.OnScrollListener, D
     }
 
     @Override
-    public final Request authenticate(Route route, Response response) {
-        return okhttp3.a_2.a(route, response);
+    public final Request authenticate(Route route, Response response) throws IOException {
+        return Authenticator.NONE.authenticate(route, response);
     }
 
     @Override
@@ -97,8 +99,8 @@ public final class ScrollCallbacks implements TextScrollView.OnScrollListener, D
     }
 
     @Override
-    public final List lookup(String hostname) {
-        return okhttp3.b_2.a(hostname);
+    public final List lookup(String hostname) throws UnknownHostException {
+        return Dns.SYSTEM.lookup(hostname);
     }
 
     @Override

@@ -257,4 +257,18 @@ public abstract class SurveyOptions {
         }
         return "";
     }
+
+    /**
+     * Review state of a certification: 2 passed, 3 rejected, anything else under review.
+     */
+    public static String getEditStatusText(int editStatus) {
+        switch (editStatus) {
+            case 2:
+                return "审核通过";
+            case 3:
+                return "审核不通过";
+            default:
+                return "审核中";
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.util;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
@@ -276,7 +277,7 @@ public abstract class WarningUtil {
                     app.getResources().getString(2131756056) + "(" + unitStr + ")";
 
                 text = app.getResources().getString(2131756056);
-                shareSingleImg = androidx.core.content.c_2.b(app, 2131165871);
+                shareSingleImg = ContextCompat.getDrawable(app, 2131165871);
                 break;
             case 1:
                 SelectionList list1 = new SelectionList();
@@ -301,7 +302,7 @@ public abstract class WarningUtil {
                 shareCompareUnitStr = app.getResources().getString(2131755909) + "(%)";
 
                 text = app.getResources().getString(2131755909);
-                shareSingleImg = androidx.core.content.c_2.b(app, 2131165845);
+                shareSingleImg = ContextCompat.getDrawable(app, 2131165845);
                 break;
             case 3:
                 SelectionList list3 = new SelectionList();
@@ -315,7 +316,7 @@ public abstract class WarningUtil {
                     app.getResources().getString(2131756028) + "(%)";
 
                 text = app.getResources().getString(2131756028);
-                shareSingleImg = androidx.core.content.c_2.b(app, 2131165864);
+                shareSingleImg = ContextCompat.getDrawable(app, 2131165864);
                 break;
             case 4:
                 SelectionList list4 = new SelectionList();
@@ -326,7 +327,7 @@ public abstract class WarningUtil {
                 unitStr = "%";
                 shareCompareUnitStr = app.getResources().getString(2131756051) + "(%)";
                 text = app.getResources().getString(2131756051);
-                shareSingleImg = androidx.core.content.c_2.b(app, 2131165847);
+                shareSingleImg = ContextCompat.getDrawable(app, 2131165847);
                 break;
             case 5:
                 SelectionList list5 = new SelectionList();
@@ -338,7 +339,7 @@ public abstract class WarningUtil {
                 shareCompareUnitStr =
                     app.getResources().getString(2131755917) + "(" + unitStr + ")";
                 text = app.getResources().getString(2131755917);
-                shareSingleImg = androidx.core.content.c_2.b(app, 2131165848);
+                shareSingleImg = ContextCompat.getDrawable(app, 2131165848);
                 break;
             case 6:
                 SelectionList list6 = new SelectionList();
@@ -350,7 +351,7 @@ public abstract class WarningUtil {
                 shareCompareUnitStr =
                     app.getResources().getString(2131755928) + "(kcal)";
 
-                shareSingleImg = androidx.core.content.c_2.b(app, 2131165846);
+                shareSingleImg = ContextCompat.getDrawable(app, 2131165846);
                 text = app.getResources().getString(2131755927);
                 break;
             case 7:
@@ -362,7 +363,7 @@ public abstract class WarningUtil {
                 unitStr = "%";
                 shareCompareUnitStr = app.getResources().getString(2131756019) + "(%)";
                 text = app.getResources().getString(2131756019);
-                shareSingleImg = androidx.core.content.c_2.b(app, 2131165866);
+                shareSingleImg = ContextCompat.getDrawable(app, 2131165866);
                 break;
             case 8:
                 SelectionList list8 = new SelectionList();
@@ -387,7 +388,7 @@ public abstract class WarningUtil {
                 shareCompareUnitStr = app.getResources().getString(2131756046);
                 text = app.getResources().getString(2131756046);
 
-                shareSingleImg = androidx.core.content.c_2.b(app, 2131165870);
+                shareSingleImg = ContextCompat.getDrawable(app, 2131165870);
                 break;
 
             case 10:
@@ -400,7 +401,7 @@ public abstract class WarningUtil {
                 shareCompareUnitStr =
                     app.getResources().getString(2131756032) + "(%)";
                 text = app.getResources().getString(2131756032);
-                shareSingleImg = androidx.core.content.c_2.b(app, 2131165869);
+                shareSingleImg = ContextCompat.getDrawable(app, 2131165869);
                 break;
             case 11:
                 shareCompareUnitStr =
@@ -420,7 +421,7 @@ public abstract class WarningUtil {
                     app.getResources().getString(2131755970) + "(" + unitStr + ")";
 
                 text = app.getResources().getString(2131755970);
-                shareSingleImg = androidx.core.content.c_2.b(app, 2131165862);
+                shareSingleImg = ContextCompat.getDrawable(app, 2131165862);
                 break;
             case 13:
                 shareCompareUnitStr =
@@ -439,7 +440,7 @@ public abstract class WarningUtil {
                     app.getResources().getString(2131755994) + "(" + unitStr + ")";
 
                 text = app.getResources().getString(2131755994);
-                shareSingleImg = androidx.core.content.c_2.b(app, 2131165863);
+                shareSingleImg = ContextCompat.getDrawable(app, 2131165863);
                 break;
             case 15:
                 SelectionList list15 = new SelectionList();
@@ -451,7 +452,7 @@ public abstract class WarningUtil {
                     app.getResources().getString(2131756023) + "(" + unitStr + ")";
 
                 text = app.getResources().getString(2131756023);
-                shareSingleImg = androidx.core.content.c_2.b(app, 2131165865);
+                shareSingleImg = ContextCompat.getDrawable(app, 2131165865);
                 break;
 
             case 16:
@@ -500,7 +501,7 @@ public abstract class WarningUtil {
                 evaStr = (String) list99.get(evaIndex);
                 shareCompareUnitStr = app.getResources().getString(2131755944);
                 text = app.getResources().getString(2131755944);
-                shareSingleImg = androidx.core.content.c_2.b(app, 2131165310);
+                shareSingleImg = ContextCompat.getDrawable(app, 2131165310);
                 unitStr = "";
                 break;
 
@@ -517,39 +518,39 @@ public abstract class WarningUtil {
         scaleTypeBean.setText(text);
         scaleTypeBean.setUnitStr(unitStr);
 
-        int greenColor = androidx.core.content.g_2.b(app, 2131034207);
-        int redColor = androidx.core.content.g_2.b(app, 2131034208);
-        int orangeColor = androidx.core.content.g_2.b(app, 2131034204);
-        int yellowColor = androidx.core.content.g_2.b(app, 2131034205);
-        int primaryColor = androidx.core.content.g_2.b(app, 2131034210);
+        int greenColor = ContextCompat.getColor(app, 2131034207);
+        int redColor = ContextCompat.getColor(app, 2131034208);
+        int orangeColor = ContextCompat.getColor(app, 2131034204);
+        int yellowColor = ContextCompat.getColor(app, 2131034205);
+        int primaryColor = ContextCompat.getColor(app, 2131034210);
 
-        Drawable greenDrawable = androidx.core.content.c_2.b(app, 2131165837);
-        Drawable orangeDrawable = androidx.core.content.c_2.b(app, 2131165838);
-        Drawable yellowDrawable = androidx.core.content.c_2.b(app, 2131165834);
-        Drawable redDrawable = androidx.core.content.c_2.b(app, 2131165835);
-        Drawable primaryDrawable = androidx.core.content.c_2.b(app, 2131165840);
+        Drawable greenDrawable = ContextCompat.getDrawable(app, 2131165837);
+        Drawable orangeDrawable = ContextCompat.getDrawable(app, 2131165838);
+        Drawable yellowDrawable = ContextCompat.getDrawable(app, 2131165834);
+        Drawable redDrawable = ContextCompat.getDrawable(app, 2131165835);
+        Drawable primaryDrawable = ContextCompat.getDrawable(app, 2131165840);
 
         Drawable share_compare_green_drawable =
-            androidx.core.content.c_2.b(app, 2131165854);
+            ContextCompat.getDrawable(app, 2131165854);
         Drawable share_compare_orange_drawable =
-            androidx.core.content.c_2.b(app, 2131165856);
+            ContextCompat.getDrawable(app, 2131165856);
         Drawable share_compare_yellow_drawable =
-            androidx.core.content.c_2.b(app, 2131165850);
+            ContextCompat.getDrawable(app, 2131165850);
         Drawable share_compare_red_drawable =
-            androidx.core.content.c_2.b(app, 2131165852);
+            ContextCompat.getDrawable(app, 2131165852);
         Drawable share_compare_primary_drawable =
-            androidx.core.content.c_2.b(app, 2131165860);
+            ContextCompat.getDrawable(app, 2131165860);
 
         Drawable share_single_green_drawable =
-            androidx.core.content.c_2.b(app, 2131165855);
+            ContextCompat.getDrawable(app, 2131165855);
         Drawable share_single_orange_drawable =
-            androidx.core.content.c_2.b(app, 2131165857);
+            ContextCompat.getDrawable(app, 2131165857);
         Drawable share_single_yellow_drawable =
-            androidx.core.content.c_2.b(app, 2131165851);
+            ContextCompat.getDrawable(app, 2131165851);
         Drawable share_single_red_drawable =
-            androidx.core.content.c_2.b(app, 2131165853);
+            ContextCompat.getDrawable(app, 2131165853);
         Drawable share_single_primary_drawable =
-            androidx.core.content.c_2.b(app, 2131165861);
+            ContextCompat.getDrawable(app, 2131165861);
 
         // The category group is picked by comparing evaStr with the key fields in this order. If
         // two keys hold equal text, the earlier group wins. Each group sets the text colour, the

@@ -1,7 +1,7 @@
 package com.callatro.gallavio.pro.view;
 
 import app.auth.NumberFormatter;
-import app.auth.PairList;
+import com.callatro.gallavio.pro.R;
 import app.view.listeners.DateScrollListener;
 import app.view.listeners.ScrollInitListener;
 
@@ -35,7 +35,7 @@ public class DateSelectView extends LinearLayout {
     public final int todayMonth;
     public final int todayDay;
 
-    public final PairList wheelViews;
+    public final ArrayList<TextScrollView> wheelViews;
 
     public boolean scrollEnabled = true;
     public OnScrollListener scrollListener;
@@ -74,7 +74,7 @@ public class DateSelectView extends LinearLayout {
 
         // Wheels are added in year, month, day order. Index 0, 1 and 2 is what the scroll and init
         // listeners, loadYears and the colour setter all rely on.
-        wheelViews = new PairList(29);
+        wheelViews = new ArrayList<>();
         wheelViews.add(new TextScrollView(context));
         wheelViews.add(new TextScrollView(context));
         wheelViews.add(new TextScrollView(context));
@@ -147,6 +147,29 @@ public class DateSelectView extends LinearLayout {
         }
         // 更新年加载数据
         ((TextScrollView) wheelViews.get(0)).setList(yearList);
+    }
+
+    /**
+     * Years from yearsBack years ago to yearsAfter years ahead.
+     */
+    public void setDateLimit(int yearsAfter, int yearsBack) {
+        loadYears(yearsBack);
+        for (int i = todayYear + 1; i <= todayYear + yearsAfter; i++) {
+            yearList.add(new Pair<>(i, NumberFormatter.format(i, "")));
+        }
+    }
+
+    /**
+     * Shows the year / month / day units beside the wheels.
+     */
+    public void setShowText() {
+        wheelViews.get(0).setText(context.getResources().getString(R.string.year));
+        wheelViews.get(1).setText(context.getResources().getString(R.string.month));
+        wheelViews.get(2).setText(context.getResources().getString(R.string.day));
+    }
+
+    public void moveDateTo(int year, int month, int day) {
+        setInitialPositions(year, month, day);
     }
 
     /**

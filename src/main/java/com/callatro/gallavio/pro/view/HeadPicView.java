@@ -19,7 +19,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.load.resource.gif.GifFrameLoader;
 
 /**
  * 用户头像名称自定义控件
@@ -220,12 +219,19 @@ public class HeadPicView extends View {
         this.nameText = null;
         // 判断图片是否是GIF
         if (drawable instanceof GifDrawable) {
-            this.bitmap = ((GifFrameLoader) ((GifDrawable) drawable).a.b).l;
+            this.bitmap = ((GifDrawable) drawable).getFirstFrame();
         } else {
             this.bitmap = ((BitmapDrawable) drawable).getBitmap();
         }
         // The source rectangle covers the whole bitmap.
         this.srcRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+    }
+
+    /**
+     * Redraws after the picture or name changed.
+     */
+    public void refresh() {
+        invalidate();
     }
 
     /**

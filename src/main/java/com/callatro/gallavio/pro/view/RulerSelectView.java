@@ -282,6 +282,28 @@ public class RulerSelectView extends View {
         return super.onTouchEvent(event);
     }
 
+    public void setRange(float minValue, float maxValue) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+    }
+
+    /**
+     * Value of one tick, and the values between long ticks and between labels.
+     */
+    public void setDrawStyle(float valueStep, float majorInterval, float labelInterval) {
+        this.valueStep = valueStep;
+        this.majorInterval = majorInterval;
+        this.labelInterval = labelInterval;
+    }
+
+    public boolean isDrawPointer() {
+        return drawPointer;
+    }
+
+    public void refresh() {
+        invalidate();
+    }
+
     public float getOldNum() {
         return oldNum;
     }

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
@@ -15,8 +16,6 @@ import android.view.View;
 import android.widget.OverScroller;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.g_2;
-
 import com.callatro.gallavio.pro.ui.bean.scale.ScaleDataLineBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 
@@ -75,12 +74,12 @@ public class ScaleDataLineView extends View {
         super(context, attrs, defStyleAttr);
         // 初始化滚动器
         scroller = new OverScroller(context);
-        textColor = g_2.b(context, 2131034174);
-        gridColor = g_2.b(context, 2131034176);
-        valueColor = g_2.b(context, 2131034159);
-        axisColor = g_2.b(context, 2131034160);
-        curveColor = g_2.b(context, 2131034159);
-        pointCenterColor = g_2.b(context, 2131034221);
+        textColor = ContextCompat.getColor(context, 2131034174);
+        gridColor = ContextCompat.getColor(context, 2131034176);
+        valueColor = ContextCompat.getColor(context, 2131034159);
+        axisColor = ContextCompat.getColor(context, 2131034160);
+        curveColor = ContextCompat.getColor(context, 2131034159);
+        pointCenterColor = ContextCompat.getColor(context, 2131034221);
         // 初始化画笔
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -481,6 +480,13 @@ public class ScaleDataLineView extends View {
         }
     }
 
+
+    /**
+     * Redraws after the data changed.
+     */
+    public void refresh() {
+        invalidate();
+    }
 
     public void setOnSelectListener(OnSelectListener listener) {
         this.selectListener = listener;

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,9 +10,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
-
-import androidx.core.content.c_2;
-import androidx.core.content.g_2;
 
 import java.util.List;
 
@@ -55,8 +53,8 @@ public class ScaleEvaView extends View {
         paint.setAntiAlias(true);
         paint.setStrokeCap(Paint.Cap.ROUND); // 线条首尾圆角
 
-        textColor = g_2.b(context, 2131034174);
-        icon = c_2.b(context, 2131165839);
+        textColor = ContextCompat.getColor(context, 2131034174);
+        icon = ContextCompat.getDrawable(context, 2131165839);
 
         // 定义虚线效果
         dashEffect = new DashPathEffect(new float[]{dpToPx(1.5f), dpToPx(1)}, 0);
@@ -138,7 +136,7 @@ public class ScaleEvaView extends View {
             float startX = width * i + (height * (i + 1) - height / 2) + padding;
             float endX = startX + width;
 
-            int color = g_2.b(context, (int) colorList.get(i));
+            int color = ContextCompat.getColor(context, (int) colorList.get(i));
             // 绘制圆角颜色条
             paint.setColor(color);
             // Round caps extend each bar by a quarter of the bar height past startX and endX.

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -9,11 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.g_2;
-
 import app.auth.NumberFormatter;
 import com.callatro.gallavio.pro.util.AppUtils;
-import widget.CardLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.text.DecimalFormat;
 
@@ -39,7 +38,7 @@ public class ScrollTextView extends View {
 
     public ScrollTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        int textColor = g_2.b(context, 2131034162);
+        int textColor = ContextCompat.getColor(context, 2131034162);
         // 初始化画笔
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -142,9 +141,9 @@ public class ScrollTextView extends View {
         float textSize = getHeight() * 0.9f;
         paint.setTextSize(textSize);
 
-        // The parent must supply CardLayoutParams or the cast throws. The width is then set to the
+        // The parent must supply ConstraintLayout.LayoutParams or the cast throws. The width is then set to the
         // measured text width.
-        ViewGroup.MarginLayoutParams layoutParams = (CardLayoutParams) getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) getLayoutParams();
         layoutParams.width = (int) paint.measureText(text);
         setLayoutParams(layoutParams);
     }

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -8,9 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.c_2;
-import androidx.core.content.g_2;
-
 import app.auth.NumberFormatter;
 
 import com.callatro.gallavio.pro.ui.bean.me.MeTotalScoreSignInBean;
@@ -48,10 +46,10 @@ public class SignInTotalScoreView extends View {
         paint.setTextSize(dpToPx(10));
         paint.setStrokeWidth(dpToPx(0.8f));
 
-        doneColor = g_2.b(context, 2131034162);
-        scoreColor = g_2.b(context, 2131034183);
-        pendingColor = g_2.b(context, 2131034164);
-        doneIcon = c_2.b(context, 2131165679);
+        doneColor = ContextCompat.getColor(context, 2131034162);
+        scoreColor = ContextCompat.getColor(context, 2131034183);
+        pendingColor = ContextCompat.getColor(context, 2131034164);
+        doneIcon = ContextCompat.getDrawable(context, 2131165679);
     }
 
     public final int dpToPx(final float dp) {

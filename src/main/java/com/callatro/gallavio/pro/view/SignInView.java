@@ -49,6 +49,13 @@ public class SignInView extends View {
         return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    /**
+     * Redraws after the data changed.
+     */
+    public void refresh() {
+        invalidate();
+    }
+
     public void setList(final List<MainSignInBean> list) {
         beans = list;
     }

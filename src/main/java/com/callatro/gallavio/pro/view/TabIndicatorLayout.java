@@ -12,7 +12,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.view.z_2;
+import androidx.core.view.ViewCompat;
 
 import app.view.listeners.IndicatorAnimator;
 
@@ -221,7 +221,7 @@ public final class TabIndicatorLayout extends LinearLayout {
             this.indicatorLeft = indicatorLeft;
             this.indicatorRight = indicatorRight;
 
-            z_2.k(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -12,8 +13,6 @@ import android.view.View;
 import android.widget.OverScroller;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.g_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,8 +56,8 @@ public class TextScrollView extends View {
     public TextScrollView(final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        centerColor = g_2.b(context, 2131034162);
-        textColor = g_2.b(context, 2131034162);
+        centerColor = ContextCompat.getColor(context, 2131034162);
+        textColor = ContextCompat.getColor(context, 2131034162);
 
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -190,6 +189,25 @@ public class TextScrollView extends View {
 
         curIndex = -1;
         invalidate();
+    }
+
+    /**
+     * Re-measures the list after setList or a move and redraws.
+     */
+    public void refresh() {
+        updateMaxScrollOffset();
+    }
+
+    public void moveTo(int key) {
+        scrollToKey(key);
+    }
+
+    public void moveTo(String text) {
+        scrollToText(text);
+    }
+
+    public void setCurrentIndex(int index) {
+        scrollToKey(items.get(index).first);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.callatro.gallavio.pro.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.core.content.g_2;
 import androidx.viewpager.widget.ViewPager;
 
 import app.view.listeners.CasePointPageListener;
@@ -33,8 +33,8 @@ public class ViewPagerCasePointView extends View {
     public ViewPagerCasePointView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        dotColor = g_2.b(context, 2131034176);
-        selectedColor = g_2.b(context, 2131034221);
+        dotColor = ContextCompat.getColor(context, 2131034176);
+        selectedColor = ContextCompat.getColor(context, 2131034221);
 
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -57,7 +57,7 @@ public class ViewPagerCasePointView extends View {
         final int textWidth = dpToPx(15) * (pageCount - 1);
         setMeasuredDimension(dpToPx(40) + textWidth, getHeight());
 
-        viewPager.c(new CasePointPageListener(this));
+        viewPager.addOnPageChangeListener(new CasePointPageListener(this));
     }
 
     @Override

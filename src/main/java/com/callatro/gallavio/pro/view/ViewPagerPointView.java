@@ -88,6 +88,18 @@ public class ViewPagerPointView extends View {
     /**
      * Neither setter invalidates, so the dots change only on the next draw.
      */
+    /**
+     * Redraws after the data changed.
+     */
+    public void refresh() {
+        invalidate();
+    }
+
+    public void setColor(int unselectedColor, int selectedColor) {
+        this.unselectedColor = unselectedColor;
+        this.selectedColor = selectedColor;
+    }
+
     public void setCurItem(int curItem) {
         this.currentItem = curItem;
     }
@@ -101,6 +113,6 @@ public class ViewPagerPointView extends View {
         // first page is marked current.
         itemCount = vp.getAdapter().getCount();
         currentItem = 0;
-        vp.c(new PointPageListener(this));
+        vp.addOnPageChangeListener(new PointPageListener(this));
     }
 }

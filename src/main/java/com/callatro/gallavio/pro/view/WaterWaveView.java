@@ -100,7 +100,7 @@ public class WaterWaveView extends View {
             // 计算波纹扩散的半径
             float radiusProgress = (System.currentTimeMillis() - timer.startTime) * 1.0F / view.duration;
             float interpolation = view.interpolator.getInterpolation(radiusProgress);
-            float radius = com.tencent.mm.opensdk.channel.a_2.b(view.maxRadius, view.initialRadius, interpolation, view.initialRadius);
+            float radius = (view.maxRadius - view.initialRadius) * interpolation + view.initialRadius;
             canvas.drawCircle(getWidth() >> 1, getHeight() >> 1, radius, paint);
         }
         // 仍有波纹时继续重绘
@@ -117,6 +117,16 @@ public class WaterWaveView extends View {
             // Derived only when no radius was set explicitly. A 300x200 view with rate 1.0 gives
             // 200 / 1.5, about 133px.
             maxRadius = Math.min(w, h) * maxRadiusRate / 1.5F;
+        }
+    }
+
+    /**
+     * Starts spreading rings, one every speed ms.
+     */
+    public void start() {
+        if (!running) {
+            running = true;
+            pool.run();
         }
     }
 

@@ -5,8 +5,10 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -16,7 +18,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
 
-import jp.co.synonor.comm.ble.util.Logger;
+import jp.co.synonor.comm.ble.log.Logger;
 
 /**
  * Bluetooth Low Energy 通信を管理するクラスです。<p/>
@@ -362,7 +364,7 @@ public class TNTBLEManager {
                                     device,
                                     connectOption,
                                     session);
-                            peripheral.setConnectionCallback(peripheralListener);
+                            peripheral.setCallback(peripheralListener);
                             peripheral.connect(this.serviceId);
                         } catch (IllegalStateException ise) {
                             releasePeripheral(false);
@@ -403,7 +405,7 @@ public class TNTBLEManager {
                 }
             } else {
                 DisposeCallback waitFor = new DisposeCallback(this, willQuit);
-                peripheral.setConnectionCallback(waitFor);
+                peripheral.setCallback(waitFor);
                 peripheral.close();
                 peripheral = null;
                 if (!willQuit) {
@@ -695,6 +697,256 @@ public class TNTBLEManager {
         public final synchronized void stopScan2() {
             scanning = false;
             leScanner.stopScan(scanCallback);
+        }
+    }
+
+    /** Bluetooth switched on or off. */
+    static final class AdapterStateReceiver extends BroadcastReceiver {
+        private final TNTBLEManager manager;
+
+        AdapterStateReceiver(TNTBLEManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int adapterState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
+            synchronized (manager) {
+                if (adapterState == BluetoothAdapter.STATE_ON) {
+                    if (manager.state == TNTBLEManagerState.NOT_READY) {
+                        manager.updateState(TNTBLEManagerState.READY);
+                    }
+                } else if (adapterState == BluetoothAdapter.STATE_TURNING_OFF || adapterState == BluetoothAdapter.STATE_OFF) {
+                    manager.stopScanning();
+                    manager.releasePeripheral(false);
+                    manager.updateState(TNTBLEManagerState.NOT_READY);
+                }
+            }
+        }
+    }
+
+    /** Events of the peripheral being connected. */
+    static final class PeripheralEvents implements TNTBLEPeripheral.ConnectionCallback {
+        private final TNTBLEManager manager;
+
+        PeripheralEvents(TNTBLEManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void onConnected(TNTBLEPeripheral sender, TNTDeviceInformation deviceInformation, int error) {
+            synchronized (manager) {
+                manager.updateState(TNTBLEManagerState.READY);
+                manager.session.currentOperation().setCallbackName("onTNTBLEPeripheralConnected");
+                manager.session.setResult("success", true);
+                final TNTBLEManagerListener listener = manager.listener;
+                if (listener == null) {
+                    return;
+                }
+                final int protocol = deviceInformation != null ? deviceInformation.getCommunicationProtocol() : 0;
+                Runnable notify = () -> {
+                    listener.onTNTBLEPeripheralConnected(manager, sender, deviceInformation);
+                    listener.onTNTBLEPeripheralConnected(manager, sender, deviceInformation, protocol);
+                };
+                if (manager.callbackHandler != null) {
+                    manager.callbackHandler.post(notify);
+                } else {
+                    notify.run();
+                }
+            }
+        }
+
+        @Override
+        public void onDisconnected(TNTBLEPeripheral sender, int error) {
+            synchronized (manager) {
+                sender.release();
+                manager.peripheral = null;
+                manager.updateState(TNTBLEManagerState.READY);
+                final TNTBLEManagerListener listener = manager.listener;
+                if (listener == null) {
+                    return;
+                }
+                Runnable notify = () -> listener.onTNTBLEPeripheralDisconnected(manager, sender, error);
+                if (manager.callbackHandler != null) {
+                    manager.callbackHandler.post(notify);
+                } else {
+                    notify.run();
+                }
+            }
+        }
+
+        @Override
+        public void onError(int connectionState, int error) {
+            synchronized (manager) {
+                manager.failConnection(connectionState, error);
+            }
+        }
+    }
+
+    /** Peripheral being disposed: its last events only free the manager. */
+    static final class DisposeCallback implements TNTBLEPeripheral.ConnectionCallback {
+        private final TNTBLEManager manager;
+        private final boolean willQuit;
+
+        DisposeCallback(TNTBLEManager manager, boolean willQuit) {
+            this.manager = manager;
+            this.willQuit = willQuit;
+        }
+
+        @Override
+        public void onConnected(TNTBLEPeripheral sender, TNTDeviceInformation deviceInformation, int error) {
+        }
+
+        @Override
+        public void onDisconnected(TNTBLEPeripheral sender, int error) {
+            sender.release();
+        }
+
+        @Override
+        public void onError(int connectionState, int error) {
+        }
+    }
+
+    static final class StateUpdateTask implements Runnable {
+        private final TNTBLEManager manager;
+
+        StateUpdateTask(TNTBLEManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void run() {
+            TNTBLEManagerListener listener = manager.listener;
+            if (listener != null) {
+                listener.onTNTBLEManagerStateUpdated(manager.state);
+            }
+        }
+    }
+
+    static final class ConnectFailedTask implements Runnable {
+        private final TNTBLEManager manager;
+        private final int reason;
+        private final int stage;
+
+        ConnectFailedTask(TNTBLEManager manager, int reason, int stage) {
+            this.manager = manager;
+            this.reason = reason;
+            this.stage = stage;
+        }
+
+        @Override
+        public void run() {
+            TNTBLEManagerListener listener = manager.listener;
+            if (listener != null) {
+                listener.onTNTBLEPeripheralConnectionFailed(manager, null, reason);
+                listener.onTNTBLEPeripheralConnectionFailed(manager, null, stage, reason);
+            }
+        }
+    }
+
+    /** No device found within the scan window: scan again. */
+    static final class ScanTimeoutTask implements Runnable {
+        private final TNTBLEManager manager;
+
+        ScanTimeoutTask(TNTBLEManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void run() {
+            synchronized (manager) {
+                manager.pendingTasks.remove(this);
+                Logger.log("LeScan timed out. retry");
+                manager.stopScanning();
+                manager.startScanning();
+            }
+        }
+    }
+
+    /** Connect by scanning for the pairing advertisement. */
+    static final class ConnectTask implements Runnable {
+        private final TNTBLEManager manager;
+
+        ConnectTask(TNTBLEManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void run() {
+            synchronized (manager) {
+                manager.pendingTasks.remove(this);
+                manager.startScanning();
+            }
+        }
+    }
+
+    /** Connect straight to a bonded device. */
+    static final class BondedConnectTask implements Runnable {
+        private final TNTBLEManager manager;
+        private final BluetoothDevice device;
+
+        BondedConnectTask(TNTBLEManager manager, BluetoothDevice device) {
+            this.manager = manager;
+            this.device = device;
+        }
+
+        @Override
+        public void run() {
+            synchronized (manager) {
+                manager.pendingTasks.remove(this);
+                manager.stopScanning();
+                try {
+                    manager.peripheral = new TNTBLEPeripheral(manager.context, manager, manager.workerHandler, device,
+                            manager.connectOption, manager.session);
+                    manager.peripheral.setCallback(manager.peripheralListener);
+                    manager.peripheral.connect(manager.serviceId);
+                } catch (IllegalStateException ise) {
+                    manager.releasePeripheral(false);
+                    manager.failConnection(0, 0);
+                }
+            }
+        }
+    }
+
+    /** Scan results: reported while discovering, connected to while connecting. */
+    final class ScanResultCallback extends ScanCallback {
+        private final LeScanner scanner;
+
+        ScanResultCallback(LeScanner scanner) {
+            this.scanner = scanner;
+        }
+
+        @Override
+        public void onScanResult(int callbackType, ScanResult result) {
+            if (!scanner.scanning) {
+                return;
+            }
+            byte[] record = result.getScanRecord() != null ? result.getScanRecord().getBytes() : null;
+            if (state == TNTBLEManagerState.SCANNING) {
+                onDeviceFound(result.getDevice(), result.getRssi(), record);
+            } else {
+                connectToDevice(result.getDevice(), record);
+            }
+        }
+
+        @Override
+        public void onScanFailed(int errorCode) {
+            Logger.warn("errorCode = " + errorCode);
+            if (!scanner.scanning) {
+                return;
+            }
+            synchronized (TNTBLEManager.this) {
+                stopScanning();
+                if (state == TNTBLEManagerState.SCANNING) {
+                    updateState(TNTBLEManagerState.READY);
+                    if (listener != null) {
+                        listener.onTNTBLEPeripheralDiscoverIgnored(TNTBLEManager.this, 4);
+                    }
+                } else {
+                    updateState(TNTBLEManagerState.READY);
+                    failConnection(0, 4);
+                }
+            }
         }
     }
 }

@@ -25,6 +25,7 @@ abstract class TNTBLEMessageSequence {
      * Guards start so that onStart runs at most once until cancel resets it.
      */
     private AtomicBoolean started = new AtomicBoolean();
+    protected Session session;
 
 
     protected TNTBLEMessageSequence(int type, TNTBLEPeripheral p,
@@ -79,6 +80,10 @@ abstract class TNTBLEMessageSequence {
      *
      * @return シーケンスのタイプ
      */
+    public final void setSession(Session session) {
+        this.session = session;
+    }
+
     public final int getType() {
         return type;
     }

@@ -656,12 +656,12 @@ public class TNTBLEPeripheral {
                             Logger.log("userResponseUUID is null");
                         }
                         new EnvironmentUploadCallback(this);
-                        TNTInsightClient.sendEnvironmentInformation(context, userUuid, sessionUUID, this.deviceInformation, this.userInformation, environmentInformation);
+                        TNTInsightClient.sendFrailEnvironment(context, userUuid, sessionUUID, this.deviceInformation, this.userInformation, environmentInformation);
                     }
                     if (temperatureAndHumidityList != null) {
                         temperatureAndHumidityList.size();
                         for (TNTEnvironmentInformation.TemperatureAndHumidity temperatureAndHumidity : temperatureAndHumidityList) {
-                            temperatureAndHumidity.measuredAt.toString();
+                            temperatureAndHumidity.date.toString();
                             String temperature = temperatureAndHumidity.temperature;
                             String humidity = temperatureAndHumidity.humidity;
                         }
@@ -686,7 +686,7 @@ public class TNTBLEPeripheral {
                         // The first data byte is the index passed to the listener, and the
                         // remaining bytes are the measurement record.
                         byte[] measurementInformationData = Arrays.copyOfRange(response.data, 1, response.data.length);
-                        int unit = deviceInformation.getUnitFlag();
+                        int unit = deviceInformation.getPrimaryUnitFlag();
                         if (this.userInformation != null) {
                             // With user information present, the device's unit flags are ANDed
                             // with the user's. Otherwise the device's unit flag is used alone.
@@ -896,7 +896,7 @@ public class TNTBLEPeripheral {
 
             session.addOperation("getCharacteristics", System.currentTimeMillis());
             if (this.gatt != null && service != null) {
-                BleResources tempResources = manager.getResources();
+                ManagerResources tempResources = manager.getResources();
                 writeCharacteristic = service.getCharacteristic(tempResources.writeCharacteristicUuid);
                 notifyCharacteristic = service.getCharacteristic(tempResources.notifyCharacteristicUuid);
             }
@@ -1447,4 +1447,677 @@ public class TNTBLEPeripheral {
         void onError(int connectionState, int error);
     }
 
+
+    // ---- tasks posted on the worker handler ----
+
+    /** Opens GATT to the device (first attempt or retry after a failure). */
+    static final class ConnectRunnable implements Runnable {
+        private final TNTBLEPeripheral p;
+
+        ConnectRunnable(TNTBLEPeripheral p) {
+            this.p = p;
+        }
+
+        @Override
+        public void run() {
+            synchronized (p) {
+                p.pendingTasks.remove(this);
+                p.session.addOperation("connectGatt", System.currentTimeMillis());
+                p.gatt = p.device.connectGatt(p.context, false, p.gattCallback);
+            }
+        }
+    }
+
+    static final class DiscoverServicesRunnable implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final BluetoothGatt gatt;
+
+        DiscoverServicesRunnable(TNTBLEPeripheral p, BluetoothGatt gatt) {
+            this.p = p;
+            this.gatt = gatt;
+        }
+
+        @Override
+        public void run() {
+            synchronized (p) {
+                p.pendingTasks.remove(this);
+                p.connectionState = ConnectionState.DISCOVERING;
+                p.session.addOperation("discoverService", System.currentTimeMillis());
+                if (!gatt.discoverServices()) {
+                    Logger.log("failed to start discoverServices");
+                    p.fail(5);
+                }
+            }
+        }
+    }
+
+    /** Service discovery failed: try again. */
+    static final class ServiceDiscoveryRetryRunnable implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final BluetoothGatt gatt;
+
+        ServiceDiscoveryRetryRunnable(TNTBLEPeripheral p, BluetoothGatt gatt) {
+            this.p = p;
+            this.gatt = gatt;
+        }
+
+        @Override
+        public void run() {
+            synchronized (p) {
+                p.pendingTasks.remove(this);
+                if (!gatt.discoverServices()) {
+                    p.fail(5);
+                }
+            }
+        }
+    }
+
+    /** The services list was empty: look again. */
+    static final class EmptyServicesRetryRunnable implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final BluetoothGatt gatt;
+
+        EmptyServicesRetryRunnable(TNTBLEPeripheral p, BluetoothGatt gatt) {
+            this.p = p;
+            this.gatt = gatt;
+        }
+
+        @Override
+        public void run() {
+            p.pendingTasks.remove(this);
+            p.handleServicesDiscovered(gatt, BluetoothGatt.GATT_SUCCESS);
+        }
+    }
+
+    /** The characteristics are known: turn notifications on and read the descriptor back. */
+    static final class CharacteristicsFoundRunnable implements Runnable {
+        private final TNTBLEPeripheral p;
+
+        CharacteristicsFoundRunnable(TNTBLEPeripheral p) {
+            this.p = p;
+        }
+
+        @Override
+        public void run() {
+            synchronized (p) {
+                p.pendingTasks.remove(this);
+                if (p.gatt == null || !p.gatt.setCharacteristicNotification(p.notifyCharacteristic, true)) {
+                    p.fail(5);
+                    return;
+                }
+                p.notifyDescriptor = p.notifyCharacteristic.getDescriptor(CCC_DESCRIPTOR_UUID);
+                if (p.notifyDescriptor == null || !p.gatt.readDescriptor(p.notifyDescriptor)) {
+                    Logger.log("failed to read descriptor");
+                    p.fail(5);
+                }
+            }
+        }
+    }
+
+    /** The descriptor was read: handle its value as a written one (enable or start the sequence). */
+    static final class DescriptorReadCompletedRunnable implements Runnable {
+        private final TNTBLEPeripheral p;
+
+        DescriptorReadCompletedRunnable(TNTBLEPeripheral p) {
+            this.p = p;
+        }
+
+        @Override
+        public void run() {
+            p.pendingTasks.remove(this);
+            p.handleDescriptorWrite(p.gatt, p.notifyDescriptor, BluetoothGatt.GATT_SUCCESS);
+        }
+    }
+
+    static final class DescriptorReadRetryRunnable implements Runnable {
+        private final TNTBLEPeripheral p;
+
+        DescriptorReadRetryRunnable(TNTBLEPeripheral p) {
+            this.p = p;
+        }
+
+        @Override
+        public void run() {
+            synchronized (p) {
+                p.pendingTasks.remove(this);
+                if (p.gatt == null || p.notifyDescriptor == null || !p.gatt.readDescriptor(p.notifyDescriptor)) {
+                    p.fail(5);
+                }
+            }
+        }
+    }
+
+    static final class WriteDescriptorRunnable implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final BluetoothGattDescriptor descriptor;
+
+        WriteDescriptorRunnable(TNTBLEPeripheral p, BluetoothGattDescriptor descriptor) {
+            this.p = p;
+            this.descriptor = descriptor;
+        }
+
+        @Override
+        public void run() {
+            synchronized (p) {
+                p.pendingTasks.remove(this);
+                if (p.gatt == null || !p.gatt.writeDescriptor(descriptor)) {
+                    Logger.log("failed to write descriptor");
+                    p.fail(5);
+                }
+            }
+        }
+    }
+
+    static final class DescriptorWriteRetryRunnable implements Runnable {
+        private final TNTBLEPeripheral p;
+
+        DescriptorWriteRetryRunnable(TNTBLEPeripheral p) {
+            this.p = p;
+        }
+
+        @Override
+        public void run() {
+            synchronized (p) {
+                p.pendingTasks.remove(this);
+                if (p.gatt == null || p.notifyDescriptor == null || !p.gatt.writeDescriptor(p.notifyDescriptor)) {
+                    p.fail(5);
+                }
+            }
+        }
+    }
+
+    /** Writes one packet of the current message. */
+    static final class WritePacketRunnable implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final byte[] packet;
+
+        WritePacketRunnable(TNTBLEPeripheral p, byte[] packet) {
+            this.p = p;
+            this.packet = packet;
+        }
+
+        @Override
+        public void run() {
+            synchronized (p) {
+                p.pendingTasks.remove(this);
+                if (p.gatt != null && p.writeCharacteristic.setValue(packet)) {
+                    p.gatt.writeCharacteristic(p.writeCharacteristic);
+                }
+            }
+        }
+    }
+
+    static final class ReadRssiRunnable implements Runnable {
+        private final TNTBLEPeripheral p;
+
+        ReadRssiRunnable(TNTBLEPeripheral p) {
+            this.p = p;
+        }
+
+        @Override
+        public void run() {
+            synchronized (p) {
+                p.pendingTasks.remove(this);
+                if (p.gatt == null || !p.gatt.readRemoteRssi()) {
+                    p.handleRssi(null, 0);
+                }
+            }
+        }
+    }
+
+    // ---- platform callbacks ----
+
+    static final class PeripheralGattCallback extends BluetoothGattCallback {
+        private final TNTBLEPeripheral p;
+
+        PeripheralGattCallback(TNTBLEPeripheral p) {
+            this.p = p;
+        }
+
+        @Override
+        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+            p.handleConnectionStateChange(gatt, status, newState);
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+            p.handleServicesDiscovered(gatt, status);
+        }
+
+        @Override
+        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+            p.handleCharacteristicChanged(gatt, characteristic);
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+            p.handleCharacteristicWrite(gatt, characteristic, status);
+        }
+
+        @Override
+        public void onDescriptorRead(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            p.handleDescriptorRead(gatt, descriptor, status);
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            p.handleDescriptorWrite(gatt, descriptor, status);
+        }
+
+        @Override
+        public void onReadRemoteRssi(BluetoothGatt gatt, int rssi, int status) {
+            p.handleRssi(status == BluetoothGatt.GATT_SUCCESS ? gatt : null, rssi);
+        }
+    }
+
+    static final class BondStateReceiver extends BroadcastReceiver {
+        private final TNTBLEPeripheral p;
+
+        BondStateReceiver(TNTBLEPeripheral p) {
+            this.p = p;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            p.handleBondStateChanged(intent);
+        }
+    }
+
+    // ---- connection sequence ----
+
+    /**
+     * The steps after notifications are on: verify the application UUID, set the clock, read the
+     * device information, read user slot 0; then the peripheral is connected.
+     */
+    static final class ConnectionSequence extends TNTBLEMessageSequence {
+        /** Device statuses under which the sequence goes on; any other ends it with error 7. */
+        private static final int[] CONTINUE_STATUSES = {0x00, 0x22, 0x23, 0x2f};
+        private final UUID uuid;
+
+        ConnectionSequence(UUID uuid, TNTBLEPeripheral p, TNTBLEMessageSequenceListener l) {
+            super(TNTBLEMessageSequenceType.CONNECT_TO_PERIPHERAL, p, l);
+            this.uuid = uuid;
+        }
+
+        @Override
+        protected void onStart() {
+            if (uuid != null) {
+                session.addOperation("verifyUUID", System.currentTimeMillis());
+                getPeripheral().sendCommand(TNTBLEMessage.verifyUuid(uuid));
+            } else {
+                session.addOperation("saveDate", System.currentTimeMillis());
+                getPeripheral().sendCommand(TNTBLEMessage.writeDate(new Date()));
+            }
+        }
+
+        @Override
+        protected void onCancel() {
+        }
+
+        private void send(String operation, TNTBLEMessage message, int status) {
+            session.setResult("success", true);
+            session.addOperation(operation, System.currentTimeMillis());
+            try {
+                getPeripheral().sendCommand(message);
+            } catch (IllegalStateException e) {
+                notifyFailed(status, 6);
+            }
+        }
+
+        @Override
+        public void onMessageResponse(TNTBLEMessage message, TNTBLEResponse response, int error) {
+            if (error != -1 || response == null) {
+                notifyFailed(response != null ? response.status : 0, error == -1 ? 0 : error);
+                return;
+            }
+            int status = response.status;
+            boolean goOn = false;
+            for (int s : CONTINUE_STATUSES) {
+                if (s == status) {
+                    goOn = true;
+                    break;
+                }
+            }
+            if (!goOn) {
+                notifyFailed(status, 7);
+                return;
+            }
+            TNTBLEPeripheral p = getPeripheral();
+            switch (message.type) {
+                case TNTBLEMessage.TNTBLEMessageType.VERIFY_UUID:
+                    if ((response.data[0] & 0xff) == 0) {
+                        send("saveDate", TNTBLEMessage.writeDate(new Date()), status);
+                    } else {
+                        session.addErrorMessage("BLE connection failed");
+                        notifyFailed(status, 5);
+                    }
+                    break;
+                case TNTBLEMessage.TNTBLEMessageType.WRITE_DATE:
+                    if ((response.data[0] & 0xff) == 0) {
+                        send("retrieveDeviceInformation", TNTBLEMessage.retrieveDeviceInfo(0), status);
+                    } else {
+                        notifyFailed(status, 5);
+                    }
+                    break;
+                case TNTBLEMessage.TNTBLEMessageType.RETRIEVE_DEVICE_INFO:
+                    p.deviceInformation = TNTDeviceInformation.parse(0, response.data);
+                    session.setDeviceInformation(p.deviceInformation);
+                    send("retrieveUserInformation", TNTBLEMessage.retrieveUserInfo(0), status);
+                    break;
+                case TNTBLEMessage.TNTBLEMessageType.RETRIEVE_USER_INFO: {
+                    session.setResult("success", true);
+                    TNTUserInformation user = TNTUserInformation.fromBytes(response.data);
+                    int nicknameLength;
+                    boolean electrode;
+                    boolean pulseValid = true;
+                    if (user != null) {
+                        if (user.getLongNicknameSet()) {
+                            nicknameLength = user.getNicknameByteLength();
+                            electrode = nicknameLength >= 10;
+                        } else {
+                            nicknameLength = user.getShortNicknameSet() ? 5 : 0;
+                            electrode = false;
+                        }
+                        int pulse = user.getEpPulseSetting();
+                        if (pulse != 1 && pulse != 0) {
+                            pulseValid = false;
+                        }
+                    } else {
+                        nicknameLength = 0;
+                        electrode = false;
+                        pulseValid = false;
+                    }
+                    // Values the device reported itself are kept.
+                    TNTDeviceInformation info = p.deviceInformation;
+                    if (info != null) {
+                        if (!info.isNicknameAvailableLengthReceived()) {
+                            info.setNicknameAvailableLength(Math.max(0, nicknameLength));
+                        }
+                        if (!info.isElectrodeNumberTypeReceived()) {
+                            info.setElectrodeNumberType(electrode ? 1 : 0);
+                        }
+                        if (!info.isEpPulseSettingReceived()) {
+                            info.setEpPulseSettingAvailable(pulseValid);
+                        }
+                    }
+                    notifyComplete(status, -1);
+                    break;
+                }
+                default:
+                    notifyComplete(status, -1);
+                    break;
+            }
+        }
+    }
+
+    /** Ends of the connection sequence. */
+    static final class PeripheralSequenceListener implements TNTBLEMessageSequence.TNTBLEMessageSequenceListener {
+        private final TNTBLEPeripheral p;
+
+        PeripheralSequenceListener(TNTBLEPeripheral p) {
+            this.p = p;
+        }
+
+        @Override
+        public void onSequenceComplete(int sequenceType, int status) {
+            synchronized (p) {
+                p.messageSequence = null;
+                p.connectionState = ConnectionState.DISCOVERED;
+                p.setState(TNTBLEPeripheralState.CONNECTED);
+            }
+            if (p.callback != null) {
+                p.callback.onConnected(p, p.deviceInformation, status);
+            }
+        }
+
+        @Override
+        public void onSequenceFailed(int sequenceType, int failed) {
+            p.messageSequence = null;
+            p.fail(failed);
+        }
+
+        @Override
+        public void onSequenceCanceled(int sequenceType) {
+            p.messageSequence = null;
+            p.fail(0);
+        }
+    }
+
+    // ---- listener notifications posted on the listener handler ----
+
+    static final class RssiUpdatedNotifier implements Runnable {
+        private final TNTBLEPeripheral p;
+
+        RssiUpdatedNotifier(TNTBLEPeripheral p) {
+            this.p = p;
+        }
+
+        @Override
+        public void run() {
+            if (p.listener != null) p.listener.onRssiUpdated(p, p.rssi);
+        }
+    }
+
+    static final class UuidSavedNotifier implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final int number, status, error;
+
+        UuidSavedNotifier(TNTBLEPeripheral p, int number, int status, int error) {
+            this.p = p;
+            this.number = number;
+            this.status = status;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            if (p.listener != null) p.listener.onUUIDSaved(p, number, status, error);
+        }
+    }
+
+    static final class UserInformationRetrievedNotifier implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final TNTUserInformation info;
+        private final int status, error;
+
+        UserInformationRetrievedNotifier(TNTBLEPeripheral p, TNTUserInformation info, int status, int error) {
+            this.p = p;
+            this.info = info;
+            this.status = status;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            if (p.listener != null) p.listener.onUserInformationRetrieved(p, info, status, error);
+        }
+    }
+
+    static final class UserInformationSavedNotifier implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final TNTUserInformation info;
+        private final int status, error;
+
+        UserInformationSavedNotifier(TNTBLEPeripheral p, TNTUserInformation info, int status, int error) {
+            this.p = p;
+            this.info = info;
+            this.status = status;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            if (p.listener != null) p.listener.onUserInformationSaved(p, info, status, error);
+        }
+    }
+
+    static final class MeasurementFinishedNotifier implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final int status, error;
+
+        MeasurementFinishedNotifier(TNTBLEPeripheral p, int status, int error) {
+            this.p = p;
+            this.status = status;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            if (p.listener != null) p.listener.onMeasurementFinished(p, status, error);
+        }
+    }
+
+    static final class MeasurementCountRetrievedNotifier implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final int count, status, error;
+
+        MeasurementCountRetrievedNotifier(TNTBLEPeripheral p, int count, int status, int error) {
+            this.p = p;
+            this.count = count;
+            this.status = status;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            if (p.listener != null) p.listener.onMeasurementCountRetrieved(p, count, status, error);
+        }
+    }
+
+    static final class EnvironmentCountRetrievedNotifier implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final int count, status, error;
+
+        EnvironmentCountRetrievedNotifier(TNTBLEPeripheral p, int count, int status, int error) {
+            this.p = p;
+            this.count = count;
+            this.status = status;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            if (p.listener != null) p.listener.onMeasurementCountRetrieved(p, count, status, error);
+        }
+    }
+
+    static final class MeasurementInformationRetrievedNotifier implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final int number, status, error;
+        private final TNTMeasurementInformation info;
+
+        MeasurementInformationRetrievedNotifier(TNTBLEPeripheral p, int number, TNTMeasurementInformation info, int status, int error) {
+            this.p = p;
+            this.number = number;
+            this.info = info;
+            this.status = status;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            if (p.listener != null) p.listener.onMeasurementInformationRetrieved(p, number, info, status, error);
+        }
+    }
+
+    static final class LedControlledNotifier implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final int status, error;
+
+        LedControlledNotifier(TNTBLEPeripheral p, int status, int error) {
+            this.p = p;
+            this.status = status;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            if (p.listener != null) p.listener.onLedControlled(p, status, error);
+        }
+    }
+
+    static final class WlanScannedNotifier implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final int count, status, error;
+        private final ArrayList<TNTWLANScanInformation> list;
+
+        WlanScannedNotifier(TNTBLEPeripheral p, int count, ArrayList<TNTWLANScanInformation> list, int status, int error) {
+            this.p = p;
+            this.count = count;
+            this.list = list;
+            this.status = status;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            if (p.listener != null) p.listener.onWlanScanned(p, count, list, status, error);
+        }
+    }
+
+    static final class WlanConnectedNotifier implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final int status, error;
+
+        WlanConnectedNotifier(TNTBLEPeripheral p, int status, int error) {
+            this.p = p;
+            this.status = status;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            if (p.listener != null) p.listener.onWlanConnected(p, status, error);
+        }
+    }
+
+    static final class WlanConfigurationRetrievedNotifier implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final TNTWLANConfiguration configuration;
+        private final int status, error;
+
+        WlanConfigurationRetrievedNotifier(TNTBLEPeripheral p, TNTWLANConfiguration configuration, int status, int error) {
+            this.p = p;
+            this.configuration = configuration;
+            this.status = status;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            if (p.listener != null) p.listener.onWlanConfigurationRetrieved(p, configuration, status, error);
+        }
+    }
+
+    static final class DisconnectionRequestedNotifier implements Runnable {
+        private final TNTBLEPeripheral p;
+        private final int status, error;
+
+        DisconnectionRequestedNotifier(TNTBLEPeripheral p, int status, int error) {
+            this.p = p;
+            this.status = status;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            if (p.listener != null) p.listener.onDisconnectionRequested(p, status, error);
+        }
+    }
+
+    // Marks of the uploads made for a retrieved result (the upload itself is fire-and-forget).
+    static final class EnvironmentUploadCallback {
+        EnvironmentUploadCallback(TNTBLEPeripheral p) {
+        }
+    }
+
+    static final class MeasurementUploadCallback {
+        MeasurementUploadCallback(TNTBLEPeripheral p) {
+        }
+    }
+
+    static final class LedMeasurementUploadCallback {
+        LedMeasurementUploadCallback(TNTBLEPeripheral p) {
+        }
+    }
 }

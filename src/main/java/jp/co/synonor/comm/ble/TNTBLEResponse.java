@@ -3,7 +3,7 @@ package jp.co.synonor.comm.ble;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
-import jp.co.synonor.comm.ble.util.Logger;
+import jp.co.synonor.comm.ble.log.Logger;
 
 /**
  * カラダーナ と Android 端末の Bluetooth 通信全てに関わる非同期通信メッセージです。

@@ -120,8 +120,8 @@ public class TNTDeviceInformation {
 
             // Both codes become 4-digit uppercase hex strings. The model code is also kept as an
             // int for the model-name fallback after the loop.
-            info.ismnVendor = String.format("%04X", BtUtil.readUInt16(is));
-            int hex = BtUtil.readUInt16(is);
+            info.ismnVendor = String.format("%04X", BtUtil.readUint16(is));
+            int hex = BtUtil.readUint16(is);
             info.ismnModel = String.format("%04X", hex);
 
             // This is the time of parsing, not a time sent by the device. Only instances built
@@ -129,7 +129,7 @@ public class TNTDeviceInformation {
             info.environmentCalendar = Calendar.getInstance();
 
             while (is.available() > 0) {
-                int code = BtUtil.readUInt16(is);
+                int code = BtUtil.readUint16(is);
                 int len;
 
                 // Unknown codes go to BtUtil.skipItem, so new items can be added without breaking
@@ -137,7 +137,7 @@ public class TNTDeviceInformation {
                 switch (code) {
                     case 27182:
                         // Zero-padded to 10 digits, e.g. 12345 becomes "0000012345".
-                        info.myhSerialNumber = String.format("%010d", BtUtil.readInt(is));
+                        info.myhSerialNumber = String.format("%010d", BtUtil.readUint32(is));
                         break;
                     case 27177:
                         {
@@ -169,7 +169,7 @@ public class TNTDeviceInformation {
                         info.softwareVersion = String.format("%d.%d", (softwareVersion >> 4) & 0x0F, softwareVersion & 0x0F);
                         break;
                     case 32313:
-                        int softwareVersion1 = BtUtil.readByteValue(is);
+                        int softwareVersion1 = BtUtil.readLengthPrefixedUnsigned(is);
                         info.subSoftwareVersion = String.format("%d.%d", (softwareVersion1 >> 4) & 0x0F, softwareVersion1 & 0x0F);
                         break;
                     case 27184:
@@ -180,7 +180,7 @@ public class TNTDeviceInformation {
                         len = is.read();
                         if (len == 3) {
                             // One byte per part, e.g. 0x010203 becomes "1.2.3".
-                            int wlanVersion = BtUtil.readUInt24(is);
+                            int wlanVersion = BtUtil.readUint24(is);
                             info.wlanVersion = String.format("%d.%d.%d", (wlanVersion >> 16) & 0xff, (wlanVersion >> 8) & 0xff,
                                     wlanVersion & 0xff);
                         } else {
@@ -193,52 +193,52 @@ public class TNTDeviceInformation {
                     case 32306:
                         len = is.read();
                         if (len == 8) {
-                            info.batteryChargeCount = String.format("%d", BtUtil.readLong(is));
-                            info.batteryChargeTime = String.format("%d", BtUtil.readLong(is));
+                            info.batteryChargeCount = String.format("%d", BtUtil.readUint32Long(is));
+                            info.batteryChargeTime = String.format("%d", BtUtil.readUint32Long(is));
                         } else {
                             is.skip(len);
                         }
                         break;
                     case 27154:
                         // The raw value is in tenths of a second, e.g. 125 becomes "12.5".
-                        info.measurementTimeout = String.format("%.01f", BtUtil.readUInt16(is) / 10.0f);
+                        info.measurementTimeout = String.format("%.01f", BtUtil.readUint16(is) / 10.0f);
                         break;
                     case 32297:
                         info.readMeasurementDates(is);
                         break;
                     case 32300:
                         // Only 1 gives 1. Any other value, including a failed read, gives 0.
-                        info.nickNameProperty = BtUtil.readByteValue(is) == 1 ? 1 : 0;
+                        info.nickNameProperty = BtUtil.readLengthPrefixedUnsigned(is) == 1 ? 1 : 0;
                         break;
                     case 25394:
                         info.maxPersonMemory = is.read();
                         break;
                     case 26666:
-                        info.totalMeasurementCount = BtUtil.readInt(is);
+                        info.totalMeasurementCount = BtUtil.readUint32(is);
                         break;
                     case 32301:
-                        info.ledControlAvailable = BtUtil.readByteValue(is) == 1;
+                        info.ledControlAvailable = BtUtil.readLengthPrefixedUnsigned(is) == 1;
                         break;
                     case 32292:
-                        info.snsSettingAvailable = BtUtil.readByteValue(is) == 1;
+                        info.snsSettingAvailable = BtUtil.readLengthPrefixedUnsigned(is) == 1;
                         break;
                     case 27156:
                         info.country = is.read();
                         break;
                     case 32302:
-                        info.language = BtUtil.readByteValue(is) == 1 ? 1 : 0;
+                        info.language = BtUtil.readLengthPrefixedUnsigned(is) == 1 ? 1 : 0;
                         break;
                     case 27157:
-                        info.unit = BtUtil.readInt(is);
+                        info.unit = BtUtil.readUint32(is);
                         break;
                     case 27158:
                         info.modelName = BtUtil.readString(is, 8);
                         break;
                     case 32307:
-                        info.serverRcvTimeout = BtUtil.readByteValue(is);
+                        info.serverRcvTimeout = BtUtil.readLengthPrefixedUnsigned(is);
                         break;
                     case 32308:
-                        info.lastComDeviceStatus = BtUtil.readByteValue(is);
+                        info.lastComDeviceStatus = BtUtil.readLengthPrefixedUnsigned(is);
                         break;
                     case 32309:
                         len = is.read();
@@ -249,8 +249,8 @@ public class TNTDeviceInformation {
                             // seconds. For example, days 1 and raw 7201 give 3600 s, which is
                             // "20000102010000"; an odd half second is dropped.
                             cal.set(2000, 0, 1, 0, 0, 0);
-                            cal.add(Calendar.DAY_OF_YEAR, BtUtil.readUInt16(is));
-                            cal.add(Calendar.SECOND, BtUtil.readUInt24(is) / 2);
+                            cal.add(Calendar.DAY_OF_YEAR, BtUtil.readUint16(is));
+                            cal.add(Calendar.SECOND, BtUtil.readUint24(is) / 2);
                             java.util.Date date = cal.getTime();
                             info.lastComDate = new SimpleDateFormat("yyyyMMddHHmmss").format(date);
                         } else {
@@ -286,7 +286,7 @@ public class TNTDeviceInformation {
                         info.setBfatMeasurementCount(is);
                         break;
                     case 32348:
-                        int initializationEnvironmentFlag = BtUtil.readByteValue(is);
+                        int initializationEnvironmentFlag = BtUtil.readLengthPrefixedUnsigned(is);
                         // Values other than 0 and 1 leave the flag as it was, false by default.
                         if(initializationEnvironmentFlag == 0) {
                             info.environmentAvailable = false;
@@ -295,7 +295,7 @@ public class TNTDeviceInformation {
                         }
                         break;
                     case 32349:
-                        int frailJudge = BtUtil.readByteValue(is);
+                        int frailJudge = BtUtil.readLengthPrefixedUnsigned(is);
                         if(frailJudge == 0) {
                             info.frailJudgementAvailable = false;
                         } else if(frailJudge == 1) {
@@ -309,7 +309,7 @@ public class TNTDeviceInformation {
                         break;
                     case 32352:
                         is.read();
-                        info.environmentHumidity =  BtUtil.readHumidity(is);
+                        info.environmentHumidity =  BtUtil.readFormattedVersionDefault(is);
                         break;
                     case 32353:
                         len = is.read();
@@ -320,15 +320,15 @@ public class TNTDeviceInformation {
                             info.deviceError = is.read();
                             Calendar cal1 = Calendar.getInstance();
                             cal1.set(2000, 0, 1, 0, 0, 0);
-                            cal1.add(Calendar.DAY_OF_YEAR, BtUtil.readUInt16(is));
-                            cal1.add(Calendar.SECOND, BtUtil.readUInt24(is) / 2);
+                            cal1.add(Calendar.DAY_OF_YEAR, BtUtil.readUint16(is));
+                            cal1.add(Calendar.SECOND, BtUtil.readUint24(is) / 2);
                             info.deviceErrorDate = cal1.getTime();
                         } else {
                             is.skip(len);
                         }
                         break;
                     case 32350:
-                        int envFlag = BtUtil.readByteValue(is);
+                        int envFlag = BtUtil.readLengthPrefixedUnsigned(is);
                         // isReady is reset on every occurrence, and only the value 1 clears it.
                         info.isReady = true;
                         if(envFlag == 1) {
@@ -337,7 +337,7 @@ public class TNTDeviceInformation {
                         break;
                     case 32294:
                         // -1対策
-                        int res = BtUtil.readByteValue(is);
+                        int res = BtUtil.readLengthPrefixedUnsigned(is);
                         if (res == -1) {
                         	res = 0;
                         }
@@ -347,7 +347,7 @@ public class TNTDeviceInformation {
                         info.nicknameAvailableReceived = true;
                         break;
                     case 32295:
-                        int electrodeNumberType = BtUtil.readByteValue(is);
+                        int electrodeNumberType = BtUtil.readLengthPrefixedUnsigned(is);
                         // Anything but 1, including -1 from a failed read, is stored as 0.
                         if (electrodeNumberType != 1) {
                             electrodeNumberType = 0;
@@ -356,11 +356,11 @@ public class TNTDeviceInformation {
                         info.electrodeNumberTypeReceived = true;
                         break;
                     case 32296:
-                    	info.setEpPulseSettingAvailable(BtUtil.readByteValue(is) == 1);
+                    	info.setEpPulseSettingAvailable(BtUtil.readLengthPrefixedUnsigned(is) == 1);
                     	info.epPulseSettingReceived = true;
                         break;
                     case 32303:
-                        int protocol = BtUtil.readByteValue(is);
+                        int protocol = BtUtil.readLengthPrefixedUnsigned(is);
                         // Values outside 0..3 are ignored, so the default of 1 is kept.
                         if (0 <= protocol && protocol <= 3) {
                             info.protocol = protocol;
@@ -372,7 +372,7 @@ public class TNTDeviceInformation {
                     case 32289:
                         // A nested item. Only two inner codes are used; others, and a null item,
                         // are ignored.
-                        BtUtil util = BtUtil.readItem(is);
+                        BtUtil util = BtUtil.readPacket(is);
                         if (util == null)
                             break;
                         int infoCode = util.getCode();
@@ -397,7 +397,7 @@ public class TNTDeviceInformation {
                         }
                         break;
                     default:
-                    	BtUtil.skipItem(is, code);
+                    	BtUtil.checkTagAndSkip(is, code);
                     	break;
                 }
             }
@@ -430,8 +430,8 @@ public class TNTDeviceInformation {
                 boolean exUser = false;
                 Calendar cal = null;
                 try {
-                    int passedDayToStore = BtUtil.readUInt16(inputStream);
-                    int secondsToStore = BtUtil.readUInt24(inputStream);
+                    int passedDayToStore = BtUtil.readUint16(inputStream);
+                    int secondsToStore = BtUtil.readUint24(inputStream);
 
                     // Day 0 marks the user as 0 with a null date. 65535 keeps the user as 1 but
                     // also with a null date.
@@ -667,7 +667,7 @@ public class TNTDeviceInformation {
 
             for (int i = positionLen / 4; i > 0; i--) {
                 try {
-                    count = BtUtil.readLong(inputStream);
+                    count = BtUtil.readUint32Long(inputStream);
                 } catch (IOException e) {
                     // After a failed read the entry repeats the previous count, or 0 for the first
                     // entry.
@@ -704,7 +704,7 @@ public class TNTDeviceInformation {
                     cal1.set(2000, 0, 1, 0, 0, 0);
                     // The time is turned into an HHmmss number, so leading zeros are lost. For
                     // example, raw 61200 is 30600 s, which is 08:30:00 and is stored as 83000.
-                    cal1.add(Calendar.SECOND, BtUtil.readUInt24(inputStream) / 2);
+                    cal1.add(Calendar.SECOND, BtUtil.readUint24(inputStream) / 2);
                     Date date = cal1.getTime();
                     setText = new SimpleDateFormat("HHmmss").format(date);
 

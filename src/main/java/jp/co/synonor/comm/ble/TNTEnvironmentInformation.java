@@ -50,7 +50,7 @@ public class TNTEnvironmentInformation {
 					int tag = BtUtil.readUint16(is);
 					switch (tag) {
 					case 32289:
-						BtUtil.skipBlock(is);
+						BtUtil.readHexDump(is);
 						break;
 					case 32376:
 						// 32376 0x7E78 温度・湿度

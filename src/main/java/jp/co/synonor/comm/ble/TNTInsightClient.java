@@ -326,10 +326,10 @@ final class TNTInsightClient {
             case 26663:
             case 26664:
             case 26665:
-              information.putString(tag, BtUtil.readDecimal(inputStream, false));
+              information.putString(tag, BtUtil.readVersionOrError(inputStream, false));
               break;
             case 24664:
-              information.putString(tag, BtUtil.readScaledValue(inputStream));
+              information.putString(tag, BtUtil.readSignedVersion(inputStream));
               break;
             case 24667:
             case 24686:
@@ -427,7 +427,7 @@ final class TNTInsightClient {
               readWordList(inputStream, information.getList(tag));
               break;
             case 26658:
-              information.putString(tag, BtUtil.readLongDecimal(inputStream, false));
+              information.putString(tag, BtUtil.readFormattedVersion(inputStream, false));
               break;
             case 27186: {
               int days = BtUtil.readUint16(inputStream);
@@ -465,8 +465,8 @@ final class TNTInsightClient {
               // Nested packet that carries its own tag and payload
               BtUtil packet = BtUtil.readPacket(inputStream);
               if (packet != null) {
-                int packetTag = packet.getTag();
-                byte[] payload = packet.getData();
+                int packetTag = packet.getCode();
+                byte[] payload = packet.getPayload();
                 switch (packetTag) {
                   case 24655:
                     if ((payload != null) && (payload.length == 2)) {
@@ -540,7 +540,7 @@ final class TNTInsightClient {
                     break;
                   case 27207:
                     if ((payload != null) && (payload.length == 16)) {
-                      information.putString(27207, BtUtil.formatId(payload));
+                      information.putString(27207, BtUtil.bytesToHex(payload));
                     }
                     break;
                   case 26913:
@@ -689,11 +689,11 @@ final class TNTInsightClient {
             }
             case 32351:
               inputStream.read();
-              information.putString(tag, BtUtil.readTemperatureValue(inputStream));
+              information.putString(tag, BtUtil.readTemperature(inputStream));
               break;
             case 32352:
               inputStream.read();
-              information.putString(tag, BtUtil.readHumidityValue(inputStream));
+              information.putString(tag, BtUtil.readTemperatureOrMax(inputStream));
               break;
             case 32354:
               inputStream.read();
@@ -712,7 +712,7 @@ final class TNTInsightClient {
               break;
             case 32361:
               inputStream.read();
-              information.putString(32361, BtUtil.readGripStrength(inputStream));
+              information.putString(32361, BtUtil.readFixedVersion(inputStream));
               break;
             case 32362: {
               inputStream.read();
@@ -1574,5 +1574,41 @@ final class TNTInsightClient {
     }
     deviceInfo.endObject();
     array.endArray();
+  }
+
+  /** Posts one JSON report; any failure is dropped. */
+  static final class PostRunnable implements Runnable {
+    private final String data;
+    private final String url;
+
+    PostRunnable(String data, String url) {
+      this.data = data;
+      this.url = url;
+    }
+
+    @Override
+    public void run() {
+      // A null report sends no request.
+      if (data == null) {
+        return;
+      }
+      try {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Accept", "application/json");
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(10000);
+        connection.connect();
+        java.io.OutputStream os = connection.getOutputStream();
+        os.write(data.getBytes("UTF-8"));
+        os.flush();
+        connection.getResponseCode();
+        connection.disconnect();
+      } catch (Exception e) {
+        e.getLocalizedMessage();
+      }
+    }
   }
 }

@@ -195,19 +195,19 @@ public class TNTUserInformation {
                 switch ( tag ) {
                 case 0x6021: // 体重
                 {
-                    String value = BtUtil.readDecimalHundredths( stream );
+                    String value = BtUtil.readTemperature( stream );
                     userInformation.setWeight( value );
                     break;
                 }
                 case 0x6022: // 体脂肪率
                 {
-                    String value = BtUtil.readDecimalHundredths( stream );
+                    String value = BtUtil.readTemperature( stream );
                     userInformation.setBodyFat( value );
                     break;
                 }
                 case 0x604F: // 衣類の重量
                 {
-                    String value = BtUtil.readDecimalHundredths( stream );
+                    String value = BtUtil.readTemperature( stream );
                     userInformation.setTare( value );
                     break;
                 }
@@ -256,19 +256,19 @@ public class TNTUserInformation {
                 }
                 case 0x6A3E: // 身長
                 {
-                    String value = BtUtil.readDecimalTenths( stream );
+                    String value = BtUtil.readFixedVersion( stream );
                     userInformation.setHeight( value );
                     break;
                 }
                 case 0x633A: // 歩行時のストライド長
                 {
-                    String value = BtUtil.readDecimalTenths( stream );
+                    String value = BtUtil.readFixedVersion( stream );
                     userInformation.setStrideLengthWalking( value );
                     break;
                 }
                 case 0x633B: // ジョギング・ランニング時のストライド長
                 {
-                    String value = BtUtil.readDecimalTenths( stream );
+                    String value = BtUtil.readFixedVersion( stream );
                     userInformation.setStrideLengthRunning( value );
                     break;
                 }
@@ -483,7 +483,7 @@ public class TNTUserInformation {
                 // Otherwise only 0x7E36 is written, and only for supported devices, so other
                 // devices get no nickname record.
                 if ( nickname.length() != nickname.getBytes().length ) {
-                    if ( deviceInfo.isSupportedDevice() ) {
+                    if ( deviceInfo.isModelNotExcluded() ) {
                         nicknameLength = 10; // 最大バイト数は10バイト
                         BtUtil.writeUint16( 0x7E36, stream );
                         stream.write( nicknameLength );
@@ -519,7 +519,7 @@ public class TNTUserInformation {
 
                     // Supported devices also get the full text, up to 10 bytes, as 0x7E22. When
                     // parsed, this long record takes precedence over the short one.
-                    if ( deviceInfo.isSupportedDevice() ) {
+                    if ( deviceInfo.isModelNotExcluded() ) {
                         nicknameLength = 10; // 最大バイト数は10バイト
                         BtUtil.writeUint16( 0x7E22, stream );
                         stream.write( nicknameLength );
@@ -603,7 +603,7 @@ public class TNTUserInformation {
                 stream.write( area );
 
                 // EP pulse, SNS, LED, protocol and global ID records go only to supported devices.
-                if ( deviceInfo.isSupportedDevice() ) {
+                if ( deviceInfo.isModelNotExcluded() ) {
                     // EPパルス設定
                     if ( userInformation.values.containsKey( "EpPulseSetting" ) ) {
                         int setting = userInformation.getEpPulseSetting();
@@ -740,7 +740,7 @@ public class TNTUserInformation {
                 BtUtil.writeUint16( 0x633C, stream );
                 stream.write( Math.max( 0, distinctionLevel ) );
 
-                deviceInfo.isSupportedDevice();
+                deviceInfo.isModelNotExcluded();
 
                 break;
             }

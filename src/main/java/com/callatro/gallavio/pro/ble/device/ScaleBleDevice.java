@@ -213,7 +213,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData {
                 int statusLowBits = value[6] & 0x0F;
                 if (stable) {
                     for (OnScaleDeviceListener listener : listeners) {
-                        listener.onStableWeight(statusLowBits, weight, precision);
+                        listener.onWeightData(statusLowBits, weight, precision);
                     }
                 } else {
                     for (OnScaleDeviceListener listener : listeners) {
@@ -254,7 +254,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData {
         if (success) {
             for (OnScaleDeviceListener listener : listeners) {
                 // Listeners receive the integer raw value; the float copy is only logged.
-                listener.onStableWeight(statusLowBits, weightRaw, precision);
+                listener.onRawWeightData(statusLowBits, weightRaw, precision);
             }
         }else{
             for (OnScaleDeviceListener listener : listeners) {
@@ -277,28 +277,28 @@ public final class ScaleBleDevice extends BaseBleDeviceData {
             case (byte) 0x86:{
                 int addr = (value[1] & 0xFF);
                 for (OnScaleDeviceListener listener : listeners) {
-                    listener.onUserSelected(addr);
+                    listener.onSetPwdResult(addr);
                 }
                 break;
             }
             case (byte) 0x88:{
                 int result = (value[1] & 0xFF);
                 for (OnScaleDeviceListener listener : listeners) {
-                    listener.onTargetIdResult(result);
+                    listener.onWiFiConfigResult(result);
                 }
                 break;
             }
             case (byte) 0x8D:{
                 int result = (value[1] & 0xFF);
                 for (OnScaleDeviceListener listener : listeners) {
-                    listener.onConfigResult(result);
+                    listener.onSetPortResult(result);
                 }
                 break;
             }
             case (byte) 0x8B:{
                 int data = (value [1] & 0xFF);
                 for (OnScaleDeviceListener listener : listeners) {
-                    listener.onServerHostResult(data);
+                    listener.onSetIpResult(data);
                 }
                 break;
             }
@@ -308,16 +308,16 @@ public final class ScaleBleDevice extends BaseBleDeviceData {
                 int temp =(((value[1] & 0xFF) << 24) | ((value[2] & 0xFF) << 16) | ((value[3] & 0xFF) << 8))+(value[4]&0xff);
                 double reportedTime = temp;
                 for (OnScaleDeviceListener listener : listeners) {
-                    listener.onTimeReport((long) reportedTime);
+                    listener.onDeviceTime((long) reportedTime);
                 }
                 break;
             }
             case 0x26:{
                 if (value.length < 2) break;
-                // The user count is the high nibble, e.g. 0x35 gives 3.
+                // The Wi-Fi state is the high nibble, e.g. 0x35 gives 3.
                 int count = (value[1] & 0xFF)>>4;
                 for (OnScaleDeviceListener listener : listeners) {
-                    listener.onUserCount(count);
+                    listener.onWiFiState(count);
                 }
 
                 break;
@@ -333,7 +333,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData {
                     text = new String(textArray);
                 }
                 for (OnScaleDeviceListener listener : listeners) {
-                    listener.onDeviceMessage(text);
+                    listener.onWiFiName(text);
                 }
                 break;
             }
@@ -392,7 +392,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData {
 
                     // 触发回调
                     for (OnScaleDeviceListener listener : listeners) {
-                        listener.onWifiScanResult(pendingWifi);
+                        listener.onWiFiListItem(pendingWifi);
                     }
 
                     // 重置暂存对象
@@ -403,14 +403,14 @@ public final class ScaleBleDevice extends BaseBleDeviceData {
             }
             case (byte)0x83:{
                 for (OnScaleDeviceListener listener : listeners) {
-                    listener.onSetWifiResult();
+                    listener.onWiFiScanFinished();
                 }
                 break;
             }
             case (byte)0x84:{
                 int state = (value[1] & 0xFF);
                 for (OnScaleDeviceListener listener : listeners) {
-                    listener.onWifiConnectState(state);
+                    listener.onSetMacResult(state);
                 }
                 break;
             }

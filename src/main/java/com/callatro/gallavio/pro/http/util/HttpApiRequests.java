@@ -60,7 +60,7 @@ public final class HttpApiRequests extends HttpRequestBase {
      * Sets msgReadNum on the message with this id. No range check is done, so any int the caller
      * passes is posted.
      */
-    public static void updateMsgReadNum(int readNum, long id, v listener) {
+    public static void updateMsgReadNum(int readNum, long id, HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new GeneralParamMap();
         map.put("id", id);
         map.put("msgReadNum", readNum);
@@ -119,7 +119,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //积分操作
-    public static void postTotalScore2(int source, int displayType, long totalScore, v listener) {
+    public static void postTotalScore2(int source, int displayType, long totalScore, HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new GeneralParamMap();
         // The sign picks serviceType and the magnitude goes in currIntegral. For example, 30 sends
         // serviceType 0 with 30, -30 sends serviceType 1 with 30, and 0 counts as the non-negative
@@ -138,7 +138,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取起步页信息
-    public static void getStartImg(v listener) {
+    public static void getStartImg(HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new GeneralParamMap();
         // Page 1 with size 1, so at most one record comes back.
         map.put("start", 1);
@@ -178,7 +178,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取围度数据列表
-    public static void getCircumDataList(int start, long accountId, int pageSize, long maxId, v listener) {
+    public static void getCircumDataList(int start, long accountId, int pageSize, long maxId, HttpBaseUtil.OnResponseListenerBase listener) {
         // Ordered by descending id, the reverse of the scale data list. The caller picks the page.
         HashMap<String, Object> map = new CertParamMap();
         map.put("start", start);
@@ -295,7 +295,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //搜索用户
-    public static void searchUser(String searchUserName, v listener) {
+    public static void searchUser(String searchUserName, HttpBaseUtil.OnResponseListenerBase listener) {
         // One search string fills accountNoAndAccount. Only users with delStatus 0 are asked for.
         HashMap<String, Object> map = new SimpleParamMap();
         map.put("accountNoAndAccount", searchUserName);
@@ -318,7 +318,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //发送点赞消息给某个用户
-    public static void sendCommunityMessage(HttpSendCommunityBean communityBean, long accountId, v listener) {
+    public static void sendCommunityMessage(HttpSendCommunityBean communityBean, long accountId, HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new SimpleParamMap();
         map.put("whetherPush", 1);
         map.put("pushType", 0);
@@ -336,7 +336,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取消息中心列表
-    public static void getMsgCenterList(v listener) {
+    public static void getMsgCenterList(HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new GeneralParamMap();
         map.put("start", 1);
         map.put("pageSize", 100);
@@ -359,7 +359,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取省市区三级联动数据
-    public static void getCityList(long parentId, v listener) {
+    public static void getCityList(long parentId, HttpBaseUtil.OnResponseListenerBase listener) {
         // Returns one level of the province/city/district tree: the children of parentId, up to
         // 100.
         HashMap<String, Object> map = new GeneralParamMap();
@@ -370,7 +370,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取省市区三级联动数据
-    public static void getCityListByName(String currCityName, long parentId, v listener) {
+    public static void getCityListByName(String currCityName, long parentId, HttpBaseUtil.OnResponseListenerBase listener) {
         // Same endpoint as getCityList, narrowed by cityName under the same parentId.
         HashMap<String, Object> map = new GeneralParamMap();
         map.put("start", 1);
@@ -445,7 +445,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取教练认证信息
-    public static void getCoachCertList(v listener) {
+    public static void getCoachCertList(HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new CertParamMap();
         // Fixed first page of 100, newest id first.
         map.put("start", 1);
@@ -455,7 +455,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取营养师认证信息
-    public static void getNutritionistCertList(v listener) {
+    public static void getNutritionistCertList(HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new CertParamMap();
         map.put("start", 1);
         map.put("pageSize", 100);
@@ -479,7 +479,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //搜索圈子动态
-    public static void getDynamicList(int start, long accountId, v listener) {
+    public static void getDynamicList(int start, long accountId, HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new SimpleParamMap();
         // The caller controls paging. Each page holds up to 100 items, newest id first.
         map.put("start", start);
@@ -500,7 +500,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //点赞或者取消点赞
-    public static void communityLike(int state, long dynamicId, v listener) {
+    public static void communityLike(int state, long dynamicId, HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new CertParamMap();
         // Goes through getCommunityService, not getService. state is sent unchecked as
         // likeOperate.
@@ -510,7 +510,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //关注或者取消关注
-    public static void communityAttention(int state, long fddentId, v listener) {
+    public static void communityAttention(int state, long fddentId, HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new CertParamMap();
         // Uses the community service as well. state is passed unchecked as adoreOperate.
         map.put("adoreUserId", fddentId);

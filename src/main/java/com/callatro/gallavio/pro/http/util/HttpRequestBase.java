@@ -16,4 +16,8 @@ public abstract class HttpRequestBase {
         call.enqueue(new AbstractHttpCallback(listener, 10, cls));
     }
 
+    public static void execute(HttpBaseUtil.OnResponseListenerBase listener, Class cls, Call call) {
+        enqueue(listener, cls, call);
+    }
+
 }

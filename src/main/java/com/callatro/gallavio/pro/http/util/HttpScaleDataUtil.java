@@ -38,6 +38,7 @@ public class HttpScaleDataUtil extends HttpBaseUtil {
         Map<String, Object> mMapParams = new HashMap<String, Object>() {{
             put("start", page);
             put("pageSize", pageSize);
+            put("createUserId", createUserId);
             put("delStatus", 0);
             // Descending id order puts the highest id first.
             put("sortColumns", "id desc");

@@ -2,7 +2,6 @@ package com.callatro.gallavio.pro.http.util;
 
 import android.util.Log;
 
-import buffers.BodyBuffer;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -20,6 +19,7 @@ import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.Buffer;
 
 public final class RequestSignInterceptor implements Interceptor {
 
@@ -48,7 +48,7 @@ public final class RequestSignInterceptor implements Interceptor {
             default: {
                 Request originalRequest = chain.request();
                 String url = originalRequest.url().toString();
-                BodyBuffer buffer = new BodyBuffer();
+                Buffer buffer = new Buffer();
                 Response responseOC;
                 Request newRequest;
 

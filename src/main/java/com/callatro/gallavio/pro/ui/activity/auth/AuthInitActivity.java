@@ -1,10 +1,10 @@
 package com.callatro.gallavio.pro.ui.activity.auth;
 
+import androidx.core.content.ContextCompat;
 import app.auth.AuthInitCallback;
 import app.auth.AuthInitListener;
 import app.auth.AvatarLoadCallback;
 import app.auth.NumberFormatter;
-import app.auth.PairList;
 import app.auth.UserDetailCallback2;
 
 import adapter.MultiTypeAdapter;
@@ -18,12 +18,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.c_2;
-import androidx.core.content.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.greendao.bean.UserDetailBean;
@@ -45,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.AbstractMap;
+import java.util.ArrayList;
 
 /**
  * Registration form shown after sign-in. It collects nickname, birthday, gender, height, target
@@ -67,7 +66,7 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
     public RecyclerView rlv_setting;
 
     public MultiTypeAdapter mAdapter;
-    public PairList mTabListBeans;
+    public ArrayList<TabViewBean> mTabListBeans;
 
     /**
      * While this is false, onDestroy clears the saved token. Leaving the form this way drops the
@@ -106,7 +105,7 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
         tv_sign_up.setOnClickListener(this);
         mImgHead.setOnClickListener(this);
 
-        mImgHead.setColorBg(g_2.b(contextActivity, 2131034221));
+        mImgHead.setColorBg(ContextCompat.getColor(contextActivity, 2131034221));
         mImgHead.setName("");
         mImgHead.invalidate();
 
@@ -117,18 +116,18 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
         }
         // A tab's id and its list position are different things. The setText calls below index by
         // position: 0 is the nickname and 2 is the gender.
-        mTabListBeans = new PairList(4);
+        mTabListBeans = new ArrayList<>();
         final String stringSet = contextActivity.getResources().getString(2131755772);
         final String stringVertNot = contextActivity.getResources().getString(2131755802);
         final String stringSelect = contextActivity.getResources().getString(2131755812);
-        mTabListBeans.add(new TabViewBean(0, c_2.b(contextActivity, 2131165556), contextActivity.getResources().getString(2131755644), stringSet));
-        mTabListBeans.add(new TabViewBean(1, c_2.b(contextActivity, 2131165553), contextActivity.getResources().getString(2131755101), stringVertNot));
-        mTabListBeans.add(new TabViewBean(2, c_2.b(contextActivity, 2131165554), contextActivity.getResources().getString(2131755458), stringVertNot));
-        mTabListBeans.add(new TabViewBean(3, c_2.b(contextActivity, 2131165555), contextActivity.getResources().getString(2131755107), stringVertNot));
-        // Id 5 sits before id 4 in the list. onTabItemClick dispatches on the id, so moving rows
+        mTabListBeans.add(new TabViewBean(0, ContextCompat.getDrawable(contextActivity, 2131165556), contextActivity.getResources().getString(2131755644), stringSet));
+        mTabListBeans.add(new TabViewBean(1, ContextCompat.getDrawable(contextActivity, 2131165553), contextActivity.getResources().getString(2131755101), stringVertNot));
+        mTabListBeans.add(new TabViewBean(2, ContextCompat.getDrawable(contextActivity, 2131165554), contextActivity.getResources().getString(2131755458), stringVertNot));
+        mTabListBeans.add(new TabViewBean(3, ContextCompat.getDrawable(contextActivity, 2131165555), contextActivity.getResources().getString(2131755107), stringVertNot));
+        // Id 5 sits before id 4 in the list. onTabClick dispatches on the id, so moving rows
         // does not change which dialog opens.
-        mTabListBeans.add(new TabViewBean(5, c_2.b(contextActivity, 2131165557), contextActivity.getResources().getString(2131756177), stringVertNot));
-        mTabListBeans.add(new TabViewBean(4, c_2.b(contextActivity, 2131165558), contextActivity.getResources().getString(2131756180), stringSelect));
+        mTabListBeans.add(new TabViewBean(5, ContextCompat.getDrawable(contextActivity, 2131165557), contextActivity.getResources().getString(2131756177), stringVertNot));
+        mTabListBeans.add(new TabViewBean(4, ContextCompat.getDrawable(contextActivity, 2131165558), contextActivity.getResources().getString(2131756180), stringSelect));
         mAdapter = new MultiTypeAdapter(contextActivity, mTabListBeans, 9);
         NumberFormatter.setupLayoutManager(rlv_setting, RecyclerView.VERTICAL);
         rlv_setting.setAdapter(mAdapter);
@@ -142,11 +141,11 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
             // decodeUnicodeString.
             nickName = AppUtils.decodeIfEncoded(nickName);
             ((TabViewBean) mTabListBeans.get(0)).setText(AppUtils.decodeUnicodeString(nickName));
-            mAdapter.refresh();
+            mAdapter.notifyDataSetChanged();
         }
 
         // 微信登录进来的，需要填充数据
-        String wxInfoStr = AppUtils.preferences.getString("WX_INFO", null);
+        String wxInfoStr = AppUtils.prefs.getString("WX_INFO", null);
         // This runs after the stored-detail prefill, so the Weixin nickname overrides it.
         if (wxInfoStr != null) {
             Gson gson = new Gson();
@@ -158,18 +157,18 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
             // chosen a gender.
             gender = wxInfoBean.getSex() == 1 ? 1 : 0;
             ((TabViewBean) mTabListBeans.get(2)).setText(AppUtils.getGenderText(gender));
-            mAdapter.refresh();
+            mAdapter.notifyDataSetChanged();
 
             String wxHeadImgUrl = wxInfoBean.getHeadimgurl();
             if (wxHeadImgUrl != null) {
                 // The avatar arrives asynchronously through the callback, not in this method.
-                b_2.e(contextActivity).p(wxHeadImgUrl).v(new AvatarLoadCallback(this, 1));
+                Glide.with(contextActivity).load(wxHeadImgUrl).into(new AvatarLoadCallback(this, 1));
             } else {
                 // No Weixin avatar: the default drawable is written to mHeadPath, and the flag
                 // makes onClick upload that file.
                 isDefaultAvatar = true;
                 File file = new File(mHeadPath);
-                Drawable drawable = c_2.b(contextActivity, 2131165568);
+                Drawable drawable = ContextCompat.getDrawable(contextActivity, 2131165568);
                 saveBitmap(file.getPath(), drawable);
             }
         }
@@ -182,10 +181,9 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
     public static void loadAvatarFromFile(AuthInitActivity activity) {
         File file = new File(activity.mHeadPath);
         if (file.exists()) {
-            h_2 request = b_2.e(activity.contextActivity).l(Drawable.class);
-            request.w = file;
-            request.y = true;
-            request.v(new AvatarLoadCallback(activity, 0));
+            RequestBuilder<Drawable> request = Glide.with(activity.contextActivity).as(Drawable.class);
+            request = request.load(file);
+            request.into(new AvatarLoadCallback(activity, 0));
         }
     }
 
@@ -241,7 +239,7 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
 
             // Weixin info is cleared before the request is sent. A later visit will not prefill
             // from it even if this request fails.
-            if (AppUtils.preferences.getString("WX_INFO", null) != null) {
+            if (AppUtils.prefs.getString("WX_INFO", null) != null) {
                 // 提交时清除保存的微信信息
                 AppUtils.saveWxInfo(null);
             }
@@ -252,7 +250,7 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
                 uploadRet = AppUtils.uploadUserAvatar(NumberFormatter.getAccountKey(l_2.b), nickName, file.getPath(), null);
             } else {
                 File file = new File(mHeadPath);
-                Drawable drawable = c_2.b(contextActivity, 2131165568);
+                Drawable drawable = ContextCompat.getDrawable(contextActivity, 2131165568);
                 saveBitmap(file.getPath(), drawable);
                 uploadRet = AppUtils.uploadUserAvatar(NumberFormatter.getAccountKey(l_2.b), nickName, file.getPath(), null);
             }
@@ -286,7 +284,7 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
             // These key strings are the request field names as sent and must keep their spelling.
             map.put("ponitWeight", imgWeight);
             map.put("pointType", exerciseTarget);
-            HttpRequestBase.execute(callback, HttpUserDetailBean.class, ApiClient.getService().postUserDetail(map));
+            HttpRequestBase.enqueue(callback, HttpUserDetailBean.class, ApiClient.getService().postUserDetail(map));
         } else if (v.getId() == R.id.img_head) {
             CommonDialogs.showBottomActionDialog(AuthInitActivity.this,
                     new AuthInitCallback(this, 0));
@@ -306,7 +304,7 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void onTabItemClick(int id) {
+    public final void onTabClick(int id) {
         // Dispatches on the tab id given in the TabViewBean, not on the list position.
         switch (id) {
             case 2:

@@ -1,16 +1,15 @@
 package com.callatro.gallavio.pro.ui.activity.cert;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 
-import androidx.core.content.c_2;
-
 import app.auth.NumberFormatter;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.http.bean.cert_coach.HttpCoachCertBean;
 import com.callatro.gallavio.pro.http.bean.cert_coach.HttpCoachGetCertBean;
@@ -62,19 +61,19 @@ public final class CertFetchCallback extends v {
                 }
             }
 
-            if (!activity.isFirst) {
+            if (!activity.certEnabled) {
                 activity.layoutCert.setVisibility(View.GONE);
-                activity.layoutNotCert.setVisibility(View.VISIBLE);
+                activity.layoutNoCert.setVisibility(View.VISIBLE);
             } else {
                 activity.layoutCert.setVisibility(View.VISIBLE);
-                activity.layoutNotCert.setVisibility(View.GONE);
+                activity.layoutNoCert.setVisibility(View.GONE);
             }
         } else {
             // Only the first record is read. A type other than 2 shows a toast and closes the
             // page.
             if (((HttpCoachGetCertBean.DataBean.ListBean) httpCoachGetCertBean.getData().getList().get(0)).getAuthenticationType() == 2) { // 公司类型
                 activity.layoutCert.setVisibility(View.VISIBLE);
-                activity.layoutNotCert.setVisibility(View.GONE);
+                activity.layoutNoCert.setVisibility(View.GONE);
                 HttpCoachGetCertBean.DataBean.ListBean listBean = ((HttpCoachGetCertBean.DataBean.ListBean) httpCoachGetCertBean.getData().getList().get(0));
                 AppUtils.logInfo("获取到之前就有的资质认证信息：" + listBean.getId());
                 activity.editStatus = listBean.getEditStatus();
@@ -85,18 +84,18 @@ public final class CertFetchCallback extends v {
                     SpannableString spannableString = new SpannableString(unAuthStr);
                     // The underline spans the whole string.
                     spannableString.setSpan(new UnderlineSpan(), 0, unAuthStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                    activity.tvCertAction.setText(spannableString);
-                    activity.tvCertAction.setVisibility(View.VISIBLE);
+                    activity.tvCert.setText(spannableString);
+                    activity.tvCert.setVisibility(View.VISIBLE);
                 } else {
                     String authStr = SurveyOptions.getStageLabel(activity.editStatus);
-                    activity.tvCertStatus.setText(authStr);
-                    activity.tvCertAction.setVisibility(View.GONE);
-                    activity.tvCertStatus.setVisibility(View.VISIBLE);
-                    Drawable drawable = c_2.b(activity.contextActivity, 2131165880);
+                    activity.tvStatus.setText(authStr);
+                    activity.tvCert.setVisibility(View.GONE);
+                    activity.tvStatus.setVisibility(View.VISIBLE);
+                    Drawable drawable = ContextCompat.getDrawable(activity.contextActivity, 2131165880);
                     // setCompoundDrawables draws with the drawable's own bounds, so without
                     // setBounds the icon has zero size.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                    activity.tvCertStatus.setCompoundDrawables(drawable, null, null, null);
+                    activity.tvStatus.setCompoundDrawables(drawable, null, null, null);
                 }
                 // Country, province, city and county are joined with single spaces, and null parts
                 // are skipped. The result goes through getSecondLastToken and is shown only if
@@ -119,13 +118,11 @@ public final class CertFetchCallback extends v {
                     activity.tvLocation.setText(location);
                 }
                 activity.etSelfIntroduction.setText(listBean.getSelfIntroduction());
-                b_2.e(activity.contextActivity)
-                        .p(listBean.getAvatarJob())
-                        .v(new CompanyImageTarget(this, 0));
+                Glide.with(activity.contextActivity).load(listBean.getAvatarJob())
+                        .into(new CompanyImageTarget(this, 0));
                 activity.etCompanyName.setText(listBean.getCompanyName());
-                b_2.e(activity.contextActivity)
-                        .p(listBean.getCompanyCardImg())
-                        .v(new CompanyImageTarget(this, 1));
+                Glide.with(activity.contextActivity).load(listBean.getCompanyCardImg())
+                        .into(new CompanyImageTarget(this, 1));
                 String dataArr = listBean.getAuthenticationContent();
                 Type type = new TypeToken<List<HttpCoachCertBean>>() {
                 }.getType();
@@ -133,9 +130,9 @@ public final class CertFetchCallback extends v {
                 // name and photo.
                 List<HttpCoachCertBean> certBeanList = new Gson().fromJson(dataArr, type);
                 // Cleared first so a repeated fetch does not duplicate cards.
-                activity.certCardList.clear();
+                activity.cardList.clear();
                 for (HttpCoachCertBean certBean : certBeanList) {
-                    activity.certCardList.add(new MeCardBean(certBean.getName(), null, certBean.getPhoto()));
+                    activity.cardList.add(new MeCardBean(certBean.getName(), null, certBean.getPhoto()));
                 }
                 activity.layoutContent.setVisibility(View.VISIBLE);
                 // Only edit status 3 allows editing. certId holds the record id only in that case
@@ -149,7 +146,7 @@ public final class CertFetchCallback extends v {
                     // The adapter's readOnly flag has to match the activity's. refresh redraws the
                     // cards with it.
                     activity.cardAdapter.readOnly = false;
-                    activity.cardAdapter.refresh();
+                    activity.cardAdapter.notifyDataSetChanged();
                 } else {
                     activity.certId = -1L;
                     activity.readOnly = true;
@@ -157,7 +154,7 @@ public final class CertFetchCallback extends v {
                     activity.etCompanyName.setEnabled(false);
                     activity.btnSubmit.setVisibility(View.GONE);
                     activity.cardAdapter.readOnly = true;
-                    activity.cardAdapter.refresh();
+                    activity.cardAdapter.notifyDataSetChanged();
                 }
             } else {
                 AppUtils.showToastShort(activity.getResources().getString(2131756326));

@@ -1,5 +1,7 @@
 package com.callatro.gallavio.pro.ui.activity.cert;
 
+import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
@@ -54,33 +56,33 @@ public final class CertPersonCallback extends v {
         // With no record yet, the form is shown empty. The location is prefilled from the current
         // position when one is known.
         if (size == 0) {
-            certPersonActivity.contentLayout.setVisibility(0);
+            certPersonActivity.layoutContent.setVisibility(0);
             if (AppUtils.getLocation() != null) {
                 String str = AppUtils.getSecondLastToken(AppUtils.getLocation());
                 if (str != null) {
-                    certPersonActivity.locationText.setText(str);
+                    certPersonActivity.tvLocation.setText(str);
                 }
             }
             // Without allowAdd, the add prompt is shown instead of the editable form.
-            if (!certPersonActivity.allowAdd) {
-                certPersonActivity.certContentLayout.setVisibility(8);
-                certPersonActivity.addLayout.setVisibility(0);
+            if (!certPersonActivity.certEnabled) {
+                certPersonActivity.layoutCert.setVisibility(8);
+                certPersonActivity.layoutNoCert.setVisibility(0);
                 return;
             }
-            certPersonActivity.certContentLayout.setVisibility(0);
-            certPersonActivity.addLayout.setVisibility(8);
+            certPersonActivity.layoutCert.setVisibility(0);
+            certPersonActivity.layoutNoCert.setVisibility(8);
             return;
         }
         // Only the first record is read. A type-1 record is loaded into the form. Any other type
         // means a certification already exists that this screen cannot add to, so it toasts and
         // finishes.
         if (((HttpNutritionistGetCertBean.DataBean.ListBean) httpNutritionistGetCertBean.getData().getList().get(0)).getAuthenticationType() == 1) {
-            certPersonActivity.certContentLayout.setVisibility(0);
-            certPersonActivity.addLayout.setVisibility(8);
+            certPersonActivity.layoutCert.setVisibility(0);
+            certPersonActivity.layoutNoCert.setVisibility(8);
             HttpNutritionistGetCertBean.DataBean.ListBean listBean = (HttpNutritionistGetCertBean.DataBean.ListBean) httpNutritionistGetCertBean.getData().getList().get(0);
             AppUtils.log("获取到之前就有的资质认证信息：" + listBean.getId());
-            certPersonActivity.introText.setText(listBean.getSelfIntroduction());
-            com.bumptech.glide.b_2.e(certPersonActivity.contextActivity).p(listBean.getAvatarJob()).v(new HeadPicLoadTarget(21, this));
+            certPersonActivity.etSelfIntroduction.setText(listBean.getSelfIntroduction());
+            Glide.with(certPersonActivity.contextActivity).load(listBean.getAvatarJob()).into(new HeadPicLoadTarget(21, this));
             String countryName = listBean.getCountryName();
             // Each non-null part of country, province, city and county is appended with a space
             // separator. Null parts are skipped.
@@ -97,7 +99,7 @@ public final class CertPersonCallback extends v {
             String secondLastToken = AppUtils.getSecondLastToken(listBean.getCountyName() != null
                     ? NumberFormatter.appendWithSeparator(location, " ").append(listBean.getCountyName()).toString() : location);
             if (secondLastToken != null) {
-                certPersonActivity.locationText.setText(secondLastToken);
+                certPersonActivity.tvLocation.setText(secondLastToken);
             }
             certPersonActivity.editStatus = listBean.getEditStatus();
             // Edit status 2 shows an underlined status link. Span flag 18 is
@@ -106,16 +108,16 @@ public final class CertPersonCallback extends v {
                 String string = certPersonActivity.contextActivity.getResources().getString(R.string.cert_status_reject);
                 SpannableString spannableString = new SpannableString(string);
                 spannableString.setSpan(new UnderlineSpan(), 0, string.length(), 18);
-                certPersonActivity.statusLink.setText(spannableString);
-                certPersonActivity.statusLink.setVisibility(0);
+                certPersonActivity.tvCert.setText(spannableString);
+                certPersonActivity.tvCert.setVisibility(0);
             } else {
                 String statusString = SurveyOptions.getEditStatusText(certPersonActivity.editStatus);
-                certPersonActivity.statusText.setText(statusString);
-                certPersonActivity.statusLink.setVisibility(8);
-                certPersonActivity.statusText.setVisibility(0);
-                Drawable drawable = androidx.core.content.c_2.b(certPersonActivity.contextActivity, 2131165880);
+                certPersonActivity.tvStatus.setText(statusString);
+                certPersonActivity.tvCert.setVisibility(8);
+                certPersonActivity.tvStatus.setVisibility(0);
+                Drawable drawable = ContextCompat.getDrawable(certPersonActivity.contextActivity, 2131165880);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                certPersonActivity.statusText.setCompoundDrawables(drawable, null, null, null);
+                certPersonActivity.tvStatus.setCompoundDrawables(drawable, null, null, null);
             }
             String authenticationContent = listBean.getAuthenticationContent();
             Type type = new TypeToken<List<HttpNutritionistCertBean>>() {
@@ -127,28 +129,28 @@ public final class CertPersonCallback extends v {
             for (HttpNutritionistCertBean certBean : (List<HttpNutritionistCertBean>) list) {
                 certPersonActivity.cardList.add(new MeCardBean(certBean.getName(), null, certBean.getPhoto()));
             }
-            certPersonActivity.contentLayout.setVisibility(0);
+            certPersonActivity.layoutContent.setVisibility(0);
             // Status 3 is the only editable state. certId is kept so the record can be edited, and
             // the form and card adapter are unlocked.
             if (listBean.getEditStatus() == 3) {
                 certPersonActivity.certId = listBean.getId();
-                certPersonActivity.isReadOnly = false;
-                certPersonActivity.introText.setEnabled(true);
-                certPersonActivity.editButton.setVisibility(0);
+                certPersonActivity.readOnly = false;
+                certPersonActivity.etSelfIntroduction.setEnabled(true);
+                certPersonActivity.btnSubmit.setVisibility(0);
                 certPersonActivity.cardAdapter.readOnly = false;
-                certPersonActivity.cardAdapter.d();
+                certPersonActivity.cardAdapter.notifyDataSetChanged();
                 return;
             }
             // All other statuses lock the form. certId is reset to -1, and the location loses its
             // picker icon and takes the highlight colour.
             certPersonActivity.certId = -1L;
-            certPersonActivity.isReadOnly = true;
-            certPersonActivity.introText.setEnabled(false);
-            certPersonActivity.editButton.setVisibility(8);
+            certPersonActivity.readOnly = true;
+            certPersonActivity.etSelfIntroduction.setEnabled(false);
+            certPersonActivity.btnSubmit.setVisibility(8);
             certPersonActivity.cardAdapter.readOnly = true;
-            certPersonActivity.cardAdapter.d();
-            certPersonActivity.locationText.setTextColor(androidx.core.content.g_2.b(certPersonActivity.contextActivity, R.color.cert_highlight_color));
-            certPersonActivity.locationText.setCompoundDrawables(null, null, null, null);
+            certPersonActivity.cardAdapter.notifyDataSetChanged();
+            certPersonActivity.tvLocation.setTextColor(ContextCompat.getColor(certPersonActivity.contextActivity, R.color.cert_highlight_color));
+            certPersonActivity.tvLocation.setCompoundDrawables(null, null, null, null);
             return;
         }
         AppUtils.showToastShort(certPersonActivity.getResources().getString(R.string.cert_person_exists_and_cannot_add_again));

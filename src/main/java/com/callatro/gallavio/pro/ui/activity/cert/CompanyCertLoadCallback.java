@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.cert;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -89,7 +90,7 @@ public final class CompanyCertLoadCallback extends v {
                     activity.tvStatus.setText(type);
                     activity.tvCert.setVisibility(View.GONE);
                     activity.tvStatus.setVisibility(View.VISIBLE);
-                    Drawable drawable = androidx.core.content.c_2.b(activity.context, 2131165880);
+                    Drawable drawable = ContextCompat.getDrawable(activity.context, 2131165880);
                     // setCompoundDrawables draws nothing without bounds, so the drawable's minimum
                     // size is used.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

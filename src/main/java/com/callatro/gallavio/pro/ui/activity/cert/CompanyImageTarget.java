@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import target.ResourceTarget;
+import app.target.ResourceTarget;
 
 /**
  * Glide target that stores a loaded image both in a CertCompanyActivity field and in its view.
@@ -26,15 +26,15 @@ public final class CompanyImageTarget extends ResourceTarget {
             case 0: {
                 Drawable drawable = (Drawable) resource;
                 CertCompanyActivity activity = owner.activity;
-                activity.jobAvatarDrawable = drawable;
-                activity.imgJobAvatar.setImageDrawable(drawable);
+                activity.avatarJobDrawable = drawable;
+                activity.ivAvatarJob.setImageDrawable(drawable);
                 break;
             }
             default: {
                 Drawable drawable = (Drawable) resource;
                 CertCompanyActivity activity = owner.activity;
                 activity.companyCardDrawable = drawable;
-                activity.imgCompanyCard.setImageDrawable(drawable);
+                activity.ivCompanyCard.setImageDrawable(drawable);
                 break;
             }
         }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import target.ResourceTarget;
+import app.target.ResourceTarget;
 
 public final class CompanyImageTarget2 extends ResourceTarget {
     public final CompanyCertLoadCallback owner;

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.cert;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -83,7 +84,7 @@ public final class IdentityCertLoadCallback extends v {
             activity.etRealName.setEnabled(false);
             activity.etCardNo.setEnabled(false);
             activity.btnSubmit.setVisibility(View.GONE);
-            activity.tvTip.setTextColor(androidx.core.content.g_2.b(activity.context, 2131034162));
+            activity.tvTip.setTextColor(ContextCompat.getColor(activity.context, 2131034162));
             activity.tvTip.setCompoundDrawables(null, null, null, null);
         }
     }

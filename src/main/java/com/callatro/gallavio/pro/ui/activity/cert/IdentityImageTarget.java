@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import target.ResourceTarget;
+import app.target.ResourceTarget;
 
 public final class IdentityImageTarget extends ResourceTarget {
     public final IdentityCertLoadCallback owner;

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.cert;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -110,7 +111,7 @@ public final class PersonCertLoadCallback extends v {
                     activity.tvStatus.setText(type);
                     activity.tvCert.setVisibility(View.GONE);
                     activity.tvStatus.setVisibility(View.VISIBLE);
-                    Drawable drawable = androidx.core.content.c_2.b(activity.context, 2131165880);
+                    Drawable drawable = ContextCompat.getDrawable(activity.context, 2131165880);
                     // setCompoundDrawables draws nothing without bounds, so the drawable's minimum
                     // size is used.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -147,7 +148,7 @@ public final class PersonCertLoadCallback extends v {
                     activity.btnSubmit.setVisibility(View.GONE);
                     activity.cardAdapter.readOnly = true;
                     activity.cardAdapter.notifyDataSetChanged();
-                    activity.tvLocation.setTextColor(androidx.core.content.g_2.b(activity.context, 2131034162));
+                    activity.tvLocation.setTextColor(ContextCompat.getColor(activity.context, 2131034162));
                     activity.tvLocation.setCompoundDrawables(null, null, null, null);
                 }
             } else {

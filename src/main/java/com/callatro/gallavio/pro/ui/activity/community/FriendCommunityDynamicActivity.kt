@@ -387,7 +387,7 @@ class FriendCommunityDynamicActivity : BaseActivity(), View.OnClickListener {
                 // mCurPage is advanced only after a successful page, so a failed request leaves it
                 // on the same page.
                 mCurPage ++
-                mMaxPage = bean.data.total / mPageSize
+                mMaxPage = bean.data.total / mPageSize + 1
             }
         })
     }

@@ -153,7 +153,7 @@ class FriendCommunityPersonActivity : BaseActivity(), View.OnClickListener {
                                 bean.userComment = ""
                                 bean.logContent = dynamicBean.title ?: ""
                                 bean.logUserName = dynamicBean.nick ?: ""
-                                bean.logFirstImage = if (mDynamicList.size == 0) {
+                                bean.logFirstImage = if (dynamicBean.imgList.isNullOrEmpty()) {
                                     ""
                                 } else {
                                     dynamicBean.imgList?.get(0).toString()
@@ -546,7 +546,7 @@ class FriendCommunityPersonActivity : BaseActivity(), View.OnClickListener {
                                                 // Applies the bitmap only while the item still
                                                 // points at the URL this load was started for.
                                                 if (dynamicBean.headPicUrl == bean.headPicUrl) {
-                                                    dynamicBean.headPic = resource
+                                                    dynamicBean.headPicImg = resource
                                                     if (mDynamicList.size > pos) {
                                                         mDynamicList[pos] = dynamicBean
                                                         mDynamicAdapter.notifyItemChanged(pos)

@@ -121,7 +121,7 @@ public class DeviceActivity extends BaseActivity implements View.OnClickListener
         DeviceBean findById = l_2.d.findById(j);
         if (findById != null) {
             Long deviceId = findById.getDeviceId();
-            AbstractDao dao = l_2.d.dao;
+            AbstractDao dao = l_2.d.deviceDao;
             List list = dao.queryBuilder().where(DeviceBeanDao.Properties.DeviceId.eq(deviceId)).list();
             if (list.size() > 0) {
                 dao.delete((DeviceBean) list.get(0));

@@ -15,6 +15,7 @@ import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.base.BaseApplication;
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 import com.callatro.gallavio.pro.base.HttpOnResponseListener;
+import com.callatro.gallavio.pro.ble.device.ScaleBleDevice;
 import com.callatro.gallavio.pro.ble.device.ScaleDevice;
 import com.callatro.gallavio.pro.greendao.bean.DeviceBean;
 import com.callatro.gallavio.pro.greendao.db.DBHelper;
@@ -64,7 +65,7 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
      */
     private long accountId = AccountHelp.getAccountId();
 
-    private ScaleDevice mScaleDevice;
+    private ScaleBleDevice mScaleDevice;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,7 +127,7 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                 mBleDevice.disconnect();
             }
             if (mScaleDevice != null) {
-                mScaleDevice.removeOnScaleDeviceListener(this);
+                mScaleDevice.removeListener(this);
             }
         }
         super.onDestroy();
@@ -168,16 +169,16 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                 mBleDevice.sendData(sendBleBean, true);
             }
 
-            mScaleDevice = ScaleDevice.getInstance(mBleDevice);
-            mScaleDevice.addOnScaleDeviceListener(this);
+            mScaleDevice = ScaleBleDevice.getInstance(mBleDevice);
+            mScaleDevice.addListener(this);
             //设置服务器信息
             if (deviceBean.getDeviceType() == 17) {
-                mScaleDevice.setWiFiIp("receiver.example");
-                mScaleDevice.setWiFiPort(80);
+                mScaleDevice.sendServerHost();
+                mScaleDevice.sendConfigRequest();
                 //获取WiFi名称
-                mScaleDevice.getWiFiName();
+                mScaleDevice.sendData(ScaleBleDevice.buildSendBean(new byte[]{(byte) 0x94}));
                 //获取WiFi设备状态
-                mScaleDevice.getWiFiState();
+                mScaleDevice.sendData(ScaleBleDevice.buildSendBean(new byte[]{0x26}));
             }
         }
     }

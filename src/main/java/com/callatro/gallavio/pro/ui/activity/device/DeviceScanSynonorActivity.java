@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.device;
 
+import androidx.core.content.ContextCompat;
 import coroutines.CoroutineLauncher;
 
 import android.content.Intent;
@@ -13,7 +14,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.solver.c_2;
-import androidx.core.content.g_2;
 import androidx.lifecycle.F_2;
 
 import com.callatro.gallavio.pro.R;
@@ -135,7 +135,7 @@ public class DeviceScanSynonorActivity extends BaseTNTActivity implements View.O
         statusText.setVisibility(View.VISIBLE);
 
         titleText.setText(statusRes);
-        titleText.setTextColor(g_2.b(self, 2131034159));
+        titleText.setTextColor(ContextCompat.getColor(self, 2131034159));
 
         CardLayoutParams mgParams = (CardLayoutParams) iconImage.getLayoutParams();
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 100 dp converted with the system
@@ -197,7 +197,7 @@ public class DeviceScanSynonorActivity extends BaseTNTActivity implements View.O
                 statusText.setVisibility(View.VISIBLE);
 
                 titleText.setText(2131755307);
-                titleText.setTextColor(g_2.b(self, 2131034159));
+                titleText.setTextColor(ContextCompat.getColor(self, 2131034159));
 
                 resultImage.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.INVISIBLE);
@@ -227,7 +227,7 @@ public class DeviceScanSynonorActivity extends BaseTNTActivity implements View.O
             statusText.setVisibility(View.GONE);
 
             titleText.setText(2131755544);
-            titleText.setTextColor(g_2.b(self, 2131034231));
+            titleText.setTextColor(ContextCompat.getColor(self, 2131034231));
 
             CardLayoutParams mgParams = (CardLayoutParams) iconImage.getLayoutParams();
             // Same unit as in showStatus: 50 dp, which moves the icon up to make room for the

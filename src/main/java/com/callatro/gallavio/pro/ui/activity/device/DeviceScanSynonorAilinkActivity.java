@@ -42,7 +42,7 @@ import java.util.List;
 
 import app.support.SynonorIntent;
 
-import ble.Codes;
+import app.constants.Codes;
 
 import loader.DeviceLoader;
 

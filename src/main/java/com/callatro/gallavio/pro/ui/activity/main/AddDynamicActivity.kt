@@ -258,14 +258,14 @@ class AddDynamicActivity : BaseActivity(), View.OnClickListener {
             mCurTypeName = resources.getString(R.string.other_dynamic)
         }
         binding.tvType.text = mCurTypeName
-        val topicTypeList = SP.topicTypeList
+        val topicTypeList = SP.getTopicTypeList()
         if (topicTypeList != null) {
             mTopicBean = Gson()
                 .fromJson(topicTypeList, HttpCommunityGetTopicListBean::class.java)
         }
 
         //草稿，草稿箱中不为空，并且来源是从我的动态界面过来的
-        if (SP.dynamicDraftList != null && intent.getStringExtra("from") != null && intent.getStringExtra(
+        if (SP.getDynamicDraftList() != null && intent.getStringExtra("from") != null && intent.getStringExtra(
                 "from"
             ).equals("myDynamic", ignoreCase = false)
         ) {
@@ -300,7 +300,7 @@ class AddDynamicActivity : BaseActivity(), View.OnClickListener {
         sendBroadcastLocal(
             BroadcastIntent(
                 1055,
-                java.util.ArrayList<Any>()
+                java.util.ArrayList<android.util.Pair<String, Any?>>()
             )
         )
     }
@@ -375,7 +375,7 @@ class AddDynamicActivity : BaseActivity(), View.OnClickListener {
                         object : DialogUtil.DialogListener {
                             override fun onConfirm() {
                                 //存入草稿
-                                var draftList = SP.dynamicDraftList
+                                var draftList = SP.getDynamicDraftList()
                                 if (draftList == null) {
                                     draftList = ArrayList()
                                 }
@@ -391,11 +391,11 @@ class AddDynamicActivity : BaseActivity(), View.OnClickListener {
                                 item.scope = mCurScope
                                 item.createTime = System.currentTimeMillis()
                                 draftList.add(item)
-                                SP.dynamicDraftList = draftList
+                                SP.setDynamicDraftList(draftList)
                                 sendBroadcastLocal(
                                     BroadcastIntent(
                                         1031,
-                                        java.util.ArrayList<Any>()
+                                        java.util.ArrayList<android.util.Pair<String, Any?>>()
                                     )
                                 )
                                 finish()
@@ -416,7 +416,7 @@ class AddDynamicActivity : BaseActivity(), View.OnClickListener {
      * 显示草稿箱
      */
     private fun getDraft() {
-        val draftList = SP.dynamicDraftList
+        val draftList = SP.getDynamicDraftList()
         if (draftList != null && draftList.size > 0) {
             mDraftBean = draftList[0]
             if (mDraftBean != null) {
@@ -571,11 +571,11 @@ class AddDynamicActivity : BaseActivity(), View.OnClickListener {
                             sendBroadcastLocal(
                                 BroadcastIntent(
                                     1030,
-                                    object : ArrayList<Any?>() {
+                                    object : ArrayList<android.util.Pair<String, Any?>>() {
                                         init {
-                                            add(mCurTypeName)
-                                            add(timeStr)
-                                            add(dynamicTempBean)
+                                            add(android.util.Pair("typeName", mCurTypeName))
+                                            add(android.util.Pair("time", timeStr))
+                                            add(android.util.Pair("dynamic", dynamicTempBean))
                                         }
                                     }
                                 )
@@ -584,10 +584,10 @@ class AddDynamicActivity : BaseActivity(), View.OnClickListener {
                             sendBroadcastLocal(
                                 BroadcastIntent(
                                     1030,
-                                    object : ArrayList<Any?>() {
+                                    object : ArrayList<android.util.Pair<String, Any?>>() {
                                         init {
-                                            add(mCurTypeName)
-                                            add(dynamicTempBean)
+                                            add(android.util.Pair("typeName", mCurTypeName))
+                                            add(android.util.Pair("dynamic", dynamicTempBean))
                                         }
                                     }
                                 )
@@ -624,7 +624,7 @@ class AddDynamicActivity : BaseActivity(), View.OnClickListener {
                                 sendBroadcastLocal(
                                     BroadcastIntent(
                                         1035,
-                                        java.util.ArrayList<Any>()
+                                        java.util.ArrayList<android.util.Pair<String, Any?>>()
                                     )
                                 )
                             }
@@ -632,18 +632,18 @@ class AddDynamicActivity : BaseActivity(), View.OnClickListener {
                     }
                     // The stored draft is cleared only when this post was loaded from it.
                     if (mIsDraft) {
-                        SP.dynamicDraftList = null
+                        SP.setDynamicDraftList(null)
                     }
                     sendBroadcastLocal(
                         BroadcastIntent(
                             1031,
-                            java.util.ArrayList<Any>()
+                            java.util.ArrayList<android.util.Pair<String, Any?>>()
                         )
                     )
                     sendBroadcastLocal(
                         BroadcastIntent(
                             1034,
-                            java.util.ArrayList<Any>()
+                            java.util.ArrayList<android.util.Pair<String, Any?>>()
                         )
                     )
                     DialogUtil.dismissAllDialog()

@@ -12,9 +12,9 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.google.gson.Gson;
 
 import gallavio.me.callbacks.ConfirmClickListener;
-import event.AppEvent;
+import app.support.SynonorIntent;
 import databinding.AddDynamicBinding;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,15 +43,15 @@ public final class AddDynamicListener implements UploadImgVerticalAdapter.OnSele
     }
 
     @Override
-    public void onIndexChanged(int index) {
+    public void onInteger(int index) {
     }
 
     @Override
     public void onItemClick(int position, View view) {
-        ArgChecks.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AddDynamicActivity activity = this.activity;
         ArrayList arrayList = activity.imgList;
-        ArgChecks.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // An index equal to the list size is the slot one past the last image, which has no image
         // to preview.
         if (position == arrayList.size()) {
@@ -67,15 +67,15 @@ public final class AddDynamicListener implements UploadImgVerticalAdapter.OnSele
     }
 
     @Override
-    public void onProgress(float progress) {
+    public void onFloat(float progress) {
     }
 
     @Override
-    public void onRangeChanged(int start, int end, int value) {
+    public void onDate(int start, int end, int value) {
     }
 
     @Override
-    public void onTextChanged(String text) {
+    public void onString(String text) {
     }
 
     /**
@@ -115,11 +115,11 @@ public final class AddDynamicListener implements UploadImgVerticalAdapter.OnSele
             dynamicDraftBean.setCreateTime(System.currentTimeMillis());
             dynamicDraftList.add(dynamicDraftBean);
             AppUtils.saveDynamicDraftList(dynamicDraftList);
-            activity.startIntent(new AppEvent(1031, new ArrayList()));
+            activity.startIntent(new SynonorIntent(1031, new ArrayList()));
             activity.finish();
             return;
         }
-        ArgChecks.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

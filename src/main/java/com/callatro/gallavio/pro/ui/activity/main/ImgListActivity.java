@@ -51,10 +51,10 @@ public class ImgListActivity extends BaseActivity {
         imgList = new Gson().fromJson(imgListStr, type);
 
         pagerAdapter = new BannerPagerAdapter();
-        pagerAdapter.activity = contextActivity;
-        pagerAdapter.imgList = imgList;
+        pagerAdapter.context = contextActivity;
+        pagerAdapter.items = imgList;
         viewPager.setAdapter(pagerAdapter);
-        pagerAdapter.listener = new DeviceSelectClickListener(18, this);
+        pagerAdapter.tag = new DeviceSelectClickListener(18, this);
         // -1 means "pos" was not sent, and the pager stays on its first page. This runs after
         // setAdapter so the pager has pages to move to.
         int choosePos = getIntent().getIntExtra("pos", -1);

@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.ui.activity.manage_coach.CoachAddCaseActivity;
 import com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutritionistAddCaseActivity;
 import com.callatro.gallavio.pro.ui.activity.me.feedback.MeFeedbackActivity;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,8 +46,8 @@ public final class ReorderCallback extends u_2 {
     public final int d(RecyclerView recyclerView, f0_2 viewHolder) {
         switch (this.mode) {
             case 0:
-                ArgChecks.f(recyclerView, "recyclerView");
-                ArgChecks.f(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 break;
             case 1:
                 break;
@@ -68,18 +68,18 @@ public final class ReorderCallback extends u_2 {
     public final void g(RecyclerView recyclerView, f0_2 viewHolder, f0_2 target) {
         switch (this.mode) {
             case 0: {
-                ArgChecks.f(recyclerView, "recyclerView");
-                ArgChecks.f(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 int fromPos = viewHolder.c();
                 int toPos = target.c();
                 AddDynamicActivity addDynamicActivity = (AddDynamicActivity) this.activity;
                 ArrayList arrayList = addDynamicActivity.imgList;
-                ArgChecks.c(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 // A position equal to the list size is the slot past the last image. Drags from it
                 // or onto it leave the list untouched, so that slot always stays last.
                 if (fromPos != arrayList.size()) {
                     ArrayList arrayList2 = addDynamicActivity.imgList;
-                    ArgChecks.c(arrayList2);
+                    Intrinsics.checkNotNull(arrayList2);
                     if (toPos != arrayList2.size()) {
                         if (fromPos < toPos) {
                             for (int j = fromPos; j < toPos; j++) {
@@ -93,7 +93,7 @@ public final class ReorderCallback extends u_2 {
                         // The adapter is given both positions only after the list has been
                         // reordered.
                         I_2 adapter = addDynamicActivity.uploadImgAdapter;
-                        ArgChecks.c(adapter);
+                        Intrinsics.checkNotNull(adapter);
                         adapter.a.c(fromPos, toPos);
                     }
                 }
@@ -165,7 +165,7 @@ public final class ReorderCallback extends u_2 {
     public final void h(f0_2 viewHolder) {
         switch (this.mode) {
             case 0:
-                ArgChecks.f(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 break;
             default:
                 break;

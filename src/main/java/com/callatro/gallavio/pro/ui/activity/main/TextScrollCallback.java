@@ -3,7 +3,7 @@ package com.callatro.gallavio.pro.ui.activity.main;
 import com.callatro.gallavio.pro.view.TextScrollView;
 
 import databinding.AddDynamicBinding;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves as both the scroll listener and the init listener. mode chooses what onInit
@@ -32,7 +32,7 @@ public final class TextScrollCallback implements TextScrollView.OnScrollListener
             AddDynamicBinding binding = activity.binding;
             // A null binding ends in a thrown exception, not a skipped update.
             if (binding == null) {
-                ArgChecks.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.tvSignInType.setText(str);
@@ -41,7 +41,7 @@ public final class TextScrollCallback implements TextScrollView.OnScrollListener
         activity.scope = position;
         AddDynamicBinding binding1 = activity.binding;
         if (binding1 == null) {
-            ArgChecks.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.tvScope.setText(text);
@@ -56,10 +56,10 @@ public final class TextScrollCallback implements TextScrollView.OnScrollListener
         switch (i) {
             case 1:
                 int i3 = AddDynamicActivity.DEFAULT_FLAG;
-                ArgChecks.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AddDynamicBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    ArgChecks.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.scrollView.setSelectPosition(activity.scope);
@@ -68,17 +68,17 @@ public final class TextScrollCallback implements TextScrollView.OnScrollListener
                     binding4.scrollView.refresh();
                     return;
                 } else {
-                    ArgChecks.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 int i2 = AddDynamicActivity.DEFAULT_FLAG;
-                ArgChecks.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String str = activity.signInTypeName;
                 if (str != null) {
                     AddDynamicBinding binding = activity.binding;
                     if (binding == null) {
-                        ArgChecks.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.scrollView.setSelectText(str);
@@ -87,7 +87,7 @@ public final class TextScrollCallback implements TextScrollView.OnScrollListener
                         binding2.scrollView.refresh();
                         return;
                     } else {
-                        ArgChecks.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

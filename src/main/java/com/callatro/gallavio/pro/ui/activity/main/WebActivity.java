@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.main;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -53,9 +54,9 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
 
         boolean isBlack = getIntent().getBooleanExtra("isBlack", false);
         if (isBlack) {
-            headerLayout.setBackground(androidx.core.content.c_2.b(contextActivity, R.color.black_1a));
-            contentLayout.setBackground(androidx.core.content.c_2.b(contextActivity, R.color.black_1a));
-            backButton.setColorFilter(androidx.core.content.g_2.b(contextActivity, R.color.white));
+            headerLayout.setBackground(ContextCompat.getDrawable(contextActivity, R.color.black_1a));
+            contentLayout.setBackground(ContextCompat.getDrawable(contextActivity, R.color.black_1a));
+            backButton.setColorFilter(ContextCompat.getColor(contextActivity, R.color.white));
             hideNavigationBar();
         }
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.callatro.gallavio.pro.ui.activity.main.ImgListActivity;
-import com.callatro.gallavio.pro.ui.adapter.me.MeMyDynamicAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.me.MeMyDynamicAdapter;
 import com.callatro.gallavio.pro.ui.bean.me.MeMyDynamicBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
-import com.callatro.gallavio.pro.util.DialogUtil$DialogListener;
+import com.callatro.gallavio.pro.util.DialogUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * One class serves several hosts. The value of kind decides which branch runs and what type target
  * is cast to. A kind and target that don't match throw ClassCastException at the cast.
  */
-public final class CoachDynamicActionListener implements MeMyDynamicAdapter$OnSelectListener, DialogUtil$DialogListener {
+public final class CoachDynamicActionListener implements MeMyDynamicAdapter.OnSelectListener, DialogUtil.DialogListener {
     public final int kind;
     public final Object target;
 
@@ -89,12 +89,11 @@ public final class CoachDynamicActionListener implements MeMyDynamicAdapter$OnSe
         CommonDialogs.showSimpleDialog(coachStudyDynamicActivity.activity, coachStudyDynamicActivity.getResources().getString(2131756281), coachStudyDynamicActivity.getResources().getString(2131755282), new callbacks.DialogConfirmAction(this, position, 10));
     }
 
-    @Override
     public void onCancelAction() {
     }
 
     @Override
-    public void onTimeChanged(int selectedYear, int selectedMonth, int selectedDay) {
+    public void onDate(int selectedYear, int selectedMonth, int selectedDay) {
         switch (this.kind) {
         }
     }
@@ -105,7 +104,7 @@ public final class CoachDynamicActionListener implements MeMyDynamicAdapter$OnSe
      * any other kind, do nothing more.
      */
     @Override
-    public void onDialogChoice(int chosen) {
+    public void onInteger(int chosen) {
         switch (this.kind) {
             case 1:
                 CoachAddProgramActivity3 coachAddProgramActivity3 = (CoachAddProgramActivity3) this.target;
@@ -138,13 +137,13 @@ public final class CoachDynamicActionListener implements MeMyDynamicAdapter$OnSe
     }
 
     @Override
-    public void onTextChanged(String selectedDay) {
+    public void onString(String selectedDay) {
         switch (this.kind) {
         }
     }
 
     @Override
-    public void onValueChanged(float rating) {
+    public void onFloat(float rating) {
         switch (this.kind) {
         }
     }
@@ -190,7 +189,7 @@ public final class CoachDynamicActionListener implements MeMyDynamicAdapter$OnSe
      * Same body as onCancel, so completing the dialog also ends the host with result 1.
      */
     @Override
-    public void onDialogDone() {
+    public void onConfirm() {
         switch (this.kind) {
             case 1:
             case 2:

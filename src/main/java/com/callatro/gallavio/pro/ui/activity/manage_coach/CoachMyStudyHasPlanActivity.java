@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -294,7 +295,7 @@ public class CoachMyStudyHasPlanActivity extends BaseActivity implements View.On
                     .into(new HeadPicLoadTarget(CoachMyStudyHasPlanActivity.HANDEL_SHOW_HEAD_PIC, this));
         } else {
             this.headPicView.setHeadPic(
-                    androidx.core.content.c_2.b(this.contextActivity, R.drawable.ic_profile)
+                    ContextCompat.getDrawable(this.contextActivity, R.drawable.ic_profile)
             );
             this.headPicView.invalidate();
         }
@@ -303,10 +304,10 @@ public class CoachMyStudyHasPlanActivity extends BaseActivity implements View.On
         // Gender values other than 0 and 1 leave the icon unchanged.
         switch (gender) {
             case 0:
-                this.genderIcon.setImageDrawable(androidx.core.content.c_2.b(this.contextActivity, R.drawable.ic_gender_male));
+                this.genderIcon.setImageDrawable(ContextCompat.getDrawable(this.contextActivity, R.drawable.ic_gender_male));
                 break;
             case 1:
-                this.genderIcon.setImageDrawable(androidx.core.content.c_2.b(this.contextActivity, R.drawable.ic_gender_female));
+                this.genderIcon.setImageDrawable(ContextCompat.getDrawable(this.contextActivity, R.drawable.ic_gender_female));
                 break;
         }
         int age = this.studyBean.getAge();
@@ -391,7 +392,7 @@ public class CoachMyStudyHasPlanActivity extends BaseActivity implements View.On
         String dayProgressStr = String.valueOf(beforeDays) + "/" + String.valueOf(targetDays);
         SpannableString dpStr = new SpannableString(dayProgressStr);
         ForegroundColorSpan dpColor = new ForegroundColorSpan(
-                androidx.core.content.g_2.b(this.contextActivity, R.color.ink_color_f22)
+                ContextCompat.getColor(this.contextActivity, R.color.ink_color_f22)
         );
         // Only the elapsed-days part is coloured: in "12/30" the span covers "12", which is 2
         // characters.
@@ -407,8 +408,8 @@ public class CoachMyStudyHasPlanActivity extends BaseActivity implements View.On
         String bfrChangeStr;
         String muscleChangeStr;
 
-        int weightSignColor = androidx.core.content.g_2.b(this.contextActivity, R.color.ink_color_f5);
-        int bfrSignColor = androidx.core.content.g_2.b(this.contextActivity, R.color.ink_color_f22);
+        int weightSignColor = ContextCompat.getColor(this.contextActivity, R.color.ink_color_f5);
+        int bfrSignColor = ContextCompat.getColor(this.contextActivity, R.color.ink_color_f22);
 
         // Zero counts as non-negative and gets the "+" prefix. Weight and body fat use the first
         // colour for a rise and the second for a drop.

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -194,8 +195,8 @@ public class CoachMyStudyHasPlanDoneActivity extends BaseActivity implements Vie
             String bfrChangeStr;
             String muscleChangeStr;
 
-            int weightSignColor = androidx.core.content.g_2.b(this.contextActivity, R.color.ink_color_f5);
-            int bfrSignColor = androidx.core.content.g_2.b(this.contextActivity, R.color.ink_color_f22);
+            int weightSignColor = ContextCompat.getColor(this.contextActivity, R.color.ink_color_f5);
+            int bfrSignColor = ContextCompat.getColor(this.contextActivity, R.color.ink_color_f22);
 
             // Sign and colour follow the same rules as the active-plan screen, with muscle using
             // the reversed colour pairing.

@@ -1,12 +1,12 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
 import com.callatro.gallavio.pro.util.CommonDialogs;
-import com.callatro.gallavio.pro.util.DialogUtil$DialogListener;
+import com.callatro.gallavio.pro.util.DialogUtil;
 
 /**
  * 课程信息页面的对话框回调
  */
-public final class ProgramInfoDialogListener implements DialogUtil$DialogListener {
+public final class ProgramInfoDialogListener implements DialogUtil.DialogListener {
     /**
      * Selects which choice receives the pick: 0 sets firstChoiceIndex, 1 sets secondChoiceIndex,
      * any other value stores nothing.
@@ -19,12 +19,12 @@ public final class ProgramInfoDialogListener implements DialogUtil$DialogListene
     }
 
     @Override
-    public void onTextInput(String tag) {
+    public void onString(String tag) {
 
     }
 
     @Override
-    public void onValueSelected(float value) {
+    public void onFloat(float value) {
 
     }
 
@@ -38,7 +38,7 @@ public final class ProgramInfoDialogListener implements DialogUtil$DialogListene
      * item.
      */
     @Override
-    public void onItemSelected(int index) {
+    public void onInteger(int index) {
         switch (this.index) {
             case 0:
                 activity.firstChoiceIndex=index;

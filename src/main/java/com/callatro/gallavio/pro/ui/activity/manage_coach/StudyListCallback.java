@@ -45,7 +45,7 @@ public final class StudyListCallback extends com.bumptech.glide.load.engine.v {
             long studyListDay = AppUtils.startOfDay(listBean.getPlanEndTime());
             long todayLong = AppUtils.startOfDay(System.currentTimeMillis());
             //是否属于警告项目
-            listBean.setWarningStudy(WarningUtil.isWarning(listBean.getWeightResult(),
+            listBean.setWarningStudy(WarningUtil.hasAbnormalIndicator(listBean.getWeightResult(),
                     listBean.getBmiResult(), listBean.getBfrResult(), listBean.getRomResult(), listBean.getPpResult(),
                     listBean.getUviResult(), listBean.getBmrResult()));
             // Warning is decided separately, so an item can sit in the warning list and in one of

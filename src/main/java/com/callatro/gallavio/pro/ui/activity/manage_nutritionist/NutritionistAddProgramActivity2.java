@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
@@ -76,7 +77,7 @@ public class NutritionistAddProgramActivity2 extends BaseActivity implements Vie
         this.dayPicker.setText(this.contextActivity.getResources().getString(R.string.text_unit_day));
         this.dayPicker.setTextPadding(50.0f);
         this.dayPicker.setTextSize(12.0f);
-        this.dayPicker.setCenterTextColor(androidx.core.content.g_2.b(this.contextActivity, R.color.theme_blue));
+        this.dayPicker.setCenterTextColor(ContextCompat.getColor(this.contextActivity, R.color.theme_blue));
         this.dayPicker.setLine(5);
         this.dayPicker.updateMaxScrollOffset();
         // Zero means no count was chosen yet, so the default of "7" stays. Otherwise the earlier

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.callatro.gallavio.pro.ui.activity.main.ImgListActivity;
-import com.callatro.gallavio.pro.ui.adapter.me.MeMyDynamicAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.me.MeMyDynamicAdapter;
 import com.callatro.gallavio.pro.ui.bean.me.MeMyDynamicBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
-import com.callatro.gallavio.pro.util.DialogUtil$DialogListener;
+import com.callatro.gallavio.pro.util.DialogUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -22,7 +22,7 @@ import gallavio.me.callbacks.ConfirmClickListener;
  * One listener for several dialogs and adapters. The mode decides the close behaviour and which
  * type owner is cast to.
  */
-public final class NutritionistDialogListener implements MeMyDynamicAdapter$OnSelectListener, DialogUtil$DialogListener {
+public final class NutritionistDialogListener implements MeMyDynamicAdapter.OnSelectListener, DialogUtil.DialogListener {
 
     public final int mode;
     public final Object owner;
@@ -70,7 +70,7 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter$OnSe
      * Modes 1 and 2 only dismiss the shared dialog; other modes ignore the choice.
      */
     @Override
-    public void onChoiceResult(int i) {
+    public void onInteger(int i) {
         switch (mode) {
             case 1: {
                 CommonDialogs.dismissDialog();
@@ -84,18 +84,17 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter$OnSe
     }
 
     @Override
-    public void onIndexChanged(int i, int i1, int i2) {
+    public void onDate(int i, int i1, int i2) {
     }
 
     @Override
-    public void onTextReceived(String s) {
+    public void onString(String s) {
     }
 
     @Override
-    public void onScaleChanged(float v) {
+    public void onFloat(float v) {
     }
 
-    @Override
     public void onNoAction() {
     }
 
@@ -137,7 +136,6 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter$OnSe
     /**
      * Same rule as onCancel for a closed dialog.
      */
-    @Override
     public void onDialogClosed() {
         switch (mode) {
             case 1:

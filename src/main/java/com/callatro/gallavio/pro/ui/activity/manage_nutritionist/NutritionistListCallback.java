@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
+import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
@@ -54,7 +55,7 @@ public final class NutritionistListCallback extends com.bumptech.glide.load.engi
          int defaultIndex = NutritionistManagerActivity.DEFAULT_INDEX;
          // Zero helped users or zero loss shows the fallback text instead of a sentence.
          if (helpUserNum != 0 && fatLoss != 0.0F) {
-            int color = androidx.core.content.g_2.b(activity.contextActivity, 2131034162);
+            int color = ContextCompat.getColor(activity.contextActivity, 2131034162);
             String weightText = AppUtils.formatWeightWithUnit(Math.abs(fatLoss), 2);
             String text;
             if (fatLoss > 0.0F) {

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -245,7 +246,7 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
                     .n(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))
                     .v(new ImageTargetCallback(6, this));
         } else {
-            headPicView.setHeadPic(androidx.core.content.c_2.b(contextActivity, R.drawable.default_head_pic));
+            headPicView.setHeadPic(ContextCompat.getDrawable(contextActivity, R.drawable.default_head_pic));
             headPicView.invalidate();
         }
 
@@ -254,10 +255,10 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
             // 0 selects the female icon and 1 the male icon; any other value leaves the icon
             // unchanged.
             case 0:
-                genderIcon.setImageDrawable(androidx.core.content.c_2.b(contextActivity, R.drawable.icon_woman));
+                genderIcon.setImageDrawable(ContextCompat.getDrawable(contextActivity, R.drawable.icon_woman));
                 break;
             case 1:
-                genderIcon.setImageDrawable(androidx.core.content.c_2.b(contextActivity, R.drawable.icon_man));
+                genderIcon.setImageDrawable(ContextCompat.getDrawable(contextActivity, R.drawable.icon_man));
                 break;
             default:
                 break;
@@ -330,8 +331,8 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
             String bfrChangeStr;
             String muscleChangeStr;
 
-            int colorPositive = androidx.core.content.g_2.b(contextActivity, R.color.color_curve_chart_up);
-            int colorNegative = androidx.core.content.g_2.b(contextActivity, R.color.color_curve_chart_down);
+            int colorPositive = ContextCompat.getColor(contextActivity, R.color.color_curve_chart_up);
+            int colorNegative = ContextCompat.getColor(contextActivity, R.color.color_curve_chart_down);
             
             // Zero counts as a gain: it gets a "+" prefix and the up color.
             if (weightChangeVal >= 0) {
@@ -362,7 +363,7 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
 
             String progressStr = progress + "/" + planDays;
             SpannableString sp = new SpannableString(progressStr);
-            ForegroundColorSpan main = new ForegroundColorSpan(androidx.core.content.g_2.b(contextActivity, R.color.color_curve_chart_down));
+            ForegroundColorSpan main = new ForegroundColorSpan(ContextCompat.getColor(contextActivity, R.color.color_curve_chart_down));
             // Only the elapsed-day number is colored; for "3/30" the span covers index 0 to 1.
             sp.setSpan(main, 0, ("" + progress).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             progressText.setText(sp);

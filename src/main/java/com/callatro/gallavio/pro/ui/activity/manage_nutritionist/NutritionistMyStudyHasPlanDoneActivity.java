@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -171,8 +172,8 @@ public class NutritionistMyStudyHasPlanDoneActivity extends BaseActivity impleme
             String bfrChangeStr;
             String muscleChangeStr;
 
-            int red = androidx.core.content.g_2.b(contextActivity, R.color.color_curve_chart_up);
-            int empty = androidx.core.content.g_2.b(contextActivity, R.color.color_curve_chart_down);
+            int red = ContextCompat.getColor(contextActivity, R.color.color_curve_chart_up);
+            int empty = ContextCompat.getColor(contextActivity, R.color.color_curve_chart_down);
             // Zero is treated as a gain. Muscle further down uses the two colors the opposite way
             // from weight and body fat.
             if (weightChangeVal >= 0) {

@@ -47,7 +47,7 @@ public final class NutritionistStudyListCallback extends v {
             long now = AppUtils.startOfDay(System.currentTimeMillis());
             // The flag is written onto the item itself, so the same objects in allStudyList carry
             // it too.
-            info.setWarningStudy(WarningUtil.isWarning(info.getWeightResult(),
+            info.setWarningStudy(WarningUtil.hasAbnormalIndicator(info.getWeightResult(),
                     info.getBmiResult(), info.getBfrResult(), info.getRomResult(), info.getPpResult(),
                     info.getUviResult(), info.getBmrResult()));
             if (info.isWarningStudy()) {

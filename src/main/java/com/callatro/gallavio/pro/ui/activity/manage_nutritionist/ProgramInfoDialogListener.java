@@ -1,12 +1,12 @@
 package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
 import com.callatro.gallavio.pro.util.CommonDialogs;
-import com.callatro.gallavio.pro.util.DialogUtil$DialogListener;
+import com.callatro.gallavio.pro.util.DialogUtil;
 
 /**
  * Only option selection is handled; the other dialog callbacks do nothing.
  */
-public final class ProgramInfoDialogListener implements DialogUtil$DialogListener {
+public final class ProgramInfoDialogListener implements DialogUtil.DialogListener {
     public final int type;
     public final NutritionistAddProgramInfoActivity activity;
 
@@ -16,27 +16,26 @@ public final class ProgramInfoDialogListener implements DialogUtil$DialogListene
     }
 
     @Override
-    public void onTextInput(String text) {
+    public void onString(String text) {
     }
 
     @Override
-    public void onValueChanged(float value) {
+    public void onFloat(float value) {
     }
 
     @Override
     public void onCancel() {
     }
 
-    @Override
     public void onReset() {
     }
 
     @Override
-    public void onDateChanged(int year, int month, int day) {
+    public void onDate(int year, int month, int day) {
     }
 
     @Override
-    public void onOptionSelected(int index) {
+    public void onInteger(int index) {
         // type selects which index field receives the choice. 0 sets firstOptionIndex and 1 sets
         // secondOptionIndex, and both refresh the views.
         switch (type) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatro.gallavio.pro.base.BaseActivity;
-import com.callatro.gallavio.pro.ui.adapter.main.TabViewAdapter$OnTabClick;
+import com.callatro.gallavio.pro.ui.adapter.main.TabViewAdapter;
 import com.callatro.gallavio.pro.ui.bean.main.TabViewBean;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Static about page: a version row and one titled row. Tab clicks do nothing.
  */
-public class MeAboutUsActivity extends BaseActivity implements View.OnClickListener, TabViewAdapter$OnTabClick {
+public class MeAboutUsActivity extends BaseActivity implements View.OnClickListener, TabViewAdapter.OnTabClick {
    public ImageView backButton;
    public RecyclerView recyclerView;
    public MultiTypeAdapter adapter;

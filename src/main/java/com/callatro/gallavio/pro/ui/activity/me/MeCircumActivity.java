@@ -41,7 +41,7 @@ public class MeCircumActivity extends BaseActivity implements View.OnClickListen
     */
    public final void reloadList() {
       this.circumList.clear();
-      this.circumList.addAll(l_2.h.a.queryBuilder().orderDesc(CircumBeanDao.Properties.UploadTime).list());
+      this.circumList.addAll(l_2.h.circumDao.queryBuilder().orderDesc(CircumBeanDao.Properties.UploadTime).list());
       this.adapter.notifyDataSetChanged();
       // Visibility 0 is VISIBLE and 8 is GONE. Exactly one of the content and empty layouts is
       // shown.
@@ -97,7 +97,7 @@ public class MeCircumActivity extends BaseActivity implements View.OnClickListen
       MeListAdapter listAdapter = new MeListAdapter((Context)this.contextActivity, list);
       this.adapter = listAdapter;
       listAdapter.selectable = true;
-      listAdapter.selectClickListener = new ClickCallback(9, this);
+      listAdapter.selectListener = new ClickCallback(9, this);
       NumberFormatter.setLinearLayoutManager(this.recyclerView, 1);
       this.recyclerView.setAdapter(this.adapter);
       this.reloadList();

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.me;
 
+import androidx.core.content.ContextCompat;
 import app.auth.NumberFormatter;
 import app.auth.PairList;
 
@@ -21,10 +22,10 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.greendao.bean.UserDetailBean;
-import com.callatro.gallavio.pro.ui.adapter.main.TabViewAdapter$OnTabClick;
+import com.callatro.gallavio.pro.ui.adapter.main.TabViewAdapter;
 import com.callatro.gallavio.pro.ui.bean.main.TabViewBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -40,7 +41,7 @@ import image.CircleTransformation;
 /**
  * Shows and edits the user's profile fields as list rows, plus the avatar.
  */
-public class MePersonInformationActivity extends BaseActivity implements View.OnClickListener, TabViewAdapter$OnTabClick {
+public class MePersonInformationActivity extends BaseActivity implements View.OnClickListener, TabViewAdapter.OnTabClick {
    public static final int DEFAULT_INDEX = 0;
    public String avatarPath;
    public HeadPicView avatar;
@@ -111,11 +112,11 @@ public class MePersonInformationActivity extends BaseActivity implements View.On
          this.birthDay = Integer.parseInt(birthday.split("-")[2]);
          this.sex = bean.getSex();
          // Height is truncated to a whole number.
-         this.height = bean.getHeight().intValue();
+         this.height = bean.getHeight();
          // Target weight is stored scaled by 1000, e.g. 65000 becomes 65.
-         this.targetWeight = AppUtils.round(1, bean.getTargetWeight().intValue() / 1000.0F, 0);
+         this.targetWeight = AppUtils.round(1, bean.getTargetWeight() / 1000.0F, 0);
          // A null or zero target type falls back to 2.
-         if (bean.getTargetType() != null && bean.getTargetType().intValue() != 0) {
+         if (bean.getTargetType() != 0) {
             this.targetType = bean.getTargetType();
          } else {
             this.targetType = 2;
@@ -133,7 +134,7 @@ public class MePersonInformationActivity extends BaseActivity implements View.On
       ((TabViewBean)this.itemList.get(0)).setText(AppUtils.decodeUnicodeString(this.nickname));
       // The default picture is drawn only until a head picture has loaded.
       if (!this.headPicLoaded) {
-         this.avatar.setHeadPic(androidx.core.content.c_2.b(this.contextActivity, 2131165568));
+         this.avatar.setHeadPic(ContextCompat.getDrawable(this.contextActivity, 2131165568));
          this.avatar.invalidate();
       }
 
@@ -151,7 +152,7 @@ public class MePersonInformationActivity extends BaseActivity implements View.On
    }
 
    public final void loadHeadPic(String url) {
-      ((com.bumptech.glide.h_2)b_2.e(this.contextActivity).p(url).n(new CircleTransformation(AppUtils.getHeadPicKey()))).v(new HeadPicLoadTarget(3, this));
+      (Glide.with(this.contextActivity).load(url).transform(new CircleTransformation(AppUtils.getHeadPicKey()))).into(new HeadPicLoadTarget(3, this));
    }
 
    @Override

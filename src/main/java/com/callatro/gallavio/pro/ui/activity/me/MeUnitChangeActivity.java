@@ -1,12 +1,13 @@
 package com.callatro.gallavio.pro.ui.activity.me;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
 import app.auth.BackPressedCallback;
 import app.auth.NumberFormatter;
 import app.auth.PairList;
 
 import app.callback.DeviceSelectClickListener;
 
-import app.support.AppEvent;
 
 import app.ui.adapter.UnitAdapter;
 
@@ -48,7 +49,7 @@ public class MeUnitChangeActivity extends BaseActivity implements View.OnClickLi
          AppUtils.prefsEditor.putInt("WEIGHT_UNIT", selectedUnit);
          // commit writes synchronously, so the value is stored before the event is sent.
          AppUtils.prefsEditor.commit();
-         this.startIntent(new AppEvent(1049, new ArrayList()));
+         this.startIntent(new BroadcastIntent(1049, new ArrayList()));
          this.finish();
       }
    }
@@ -69,7 +70,7 @@ public class MeUnitChangeActivity extends BaseActivity implements View.OnClickLi
       this.backButton = (ImageView)this.findViewById(2131231148);
       this.recyclerView = (RecyclerView)this.findViewById(2131231446);
       this.backButton.setOnClickListener(this);
-      this.getOnBackPressedDispatcher().a(this, new BackPressedCallback(this, 2));
+      this.getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 2));
       // Both start equal, so leaving without a change writes nothing.
       this.originalUnit = this.selectedUnit = AppUtils.getSavedWeightUnit();
       PairList units = new PairList(16);

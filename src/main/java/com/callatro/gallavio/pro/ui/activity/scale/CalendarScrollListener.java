@@ -1,10 +1,9 @@
 package com.callatro.gallavio.pro.ui.activity.scale;
 
+import androidx.core.content.ContextCompat;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.view.CalendarView;
-
-import androidx.core.content.c_2;
 
 public final class CalendarScrollListener implements CalendarView.OnScrollListener {
     public final ScaleCalendarActivity activity;
@@ -29,9 +28,9 @@ public final class CalendarScrollListener implements CalendarView.OnScrollListen
         // The next icon differs only for the current month; the current year and month come from
         // the first two "-" fields of formatDate.
         if (year == currentYear && month == currentMonth){
-            activity.nextIcon.setImageDrawable(c_2.b(activity.contextActivity,R.drawable.calendar_next));
+            activity.nextIcon.setImageDrawable(ContextCompat.getDrawable(activity.contextActivity,R.drawable.calendar_next));
         }else {
-            activity.nextIcon.setImageDrawable(c_2.b(activity.contextActivity,R.drawable.calendar_next2));
+            activity.nextIcon.setImageDrawable(ContextCompat.getDrawable(activity.contextActivity,R.drawable.calendar_next2));
         }
     }
 

@@ -32,7 +32,7 @@ public final class ScaleActivityRunnable implements Runnable {
                 // Calendar.MONTH counts from 0 and the calendar view from 1, so index 2 becomes 3.
                 int month = instance.get(Calendar.MONTH) + 1;
                 calendarActivity.calendarView.setCurSelectStamp(stamp);
-                calendarActivity.calendarView.setCurrentMonth(year, month);
+                calendarActivity.calendarView.scrollToMonth(year, month);
                 calendarActivity.calendarView.invalidate();
                 calendarActivity.loadDateList(stamp);
                 break;

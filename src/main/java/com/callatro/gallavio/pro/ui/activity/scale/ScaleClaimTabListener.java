@@ -1,10 +1,9 @@
 package com.callatro.gallavio.pro.ui.activity.scale;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.core.content.g_2;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.view.MyTab;
@@ -26,7 +25,7 @@ public final class ScaleClaimTabListener implements MyTabLayout.OnTabSelectedLis
         tv_tab.setTypeface(Typeface.DEFAULT);
         tv_tab.setTextSize(16f);
         int index = ScaleClaimActivity.defaultIndex;
-        tv_tab.setTextColor(g_2.b(activity.contextActivity, R.color.textColor3));
+        tv_tab.setTextColor(ContextCompat.getColor(activity.contextActivity, R.color.textColor3));
         tv_tab.setText(activity.tabTitles.get(tab.position));
         tab.setCustomView(tabView);
     }
@@ -40,7 +39,7 @@ public final class ScaleClaimTabListener implements MyTabLayout.OnTabSelectedLis
         TextView tv_tab = (TextView) tabView.findViewById(R.id.tv_tab);
         tv_tab.setTypeface(Typeface.DEFAULT_BOLD);
         tv_tab.setTextSize(17f);
-        tv_tab.setTextColor(g_2.b(activity.contextActivity, R.color.textColor3));
+        tv_tab.setTextColor(ContextCompat.getColor(activity.contextActivity, R.color.textColor3));
         tv_tab.setText(activity.tabTitles.get(tab.position));
         tab.setCustomView(tabView);
     }

@@ -427,13 +427,13 @@ public class ScaleDataLineActivity extends BaseActivity implements View.OnClickL
 
         CommonDialogs.createDialogWithLayout(activityInstance, R.layout.dialog_select_scale_data_date);
 
-        TextView currentText = (TextView) CommonDialogs.currentDialog.findViewById(R.id.btn_positive);
-        ImageView closeImage = (ImageView) CommonDialogs.currentDialog.findViewById(R.id.closeImage);
-        DateSelectView sliderViewStart = (DateSelectView) CommonDialogs.currentDialog.findViewById(R.id.dateSelectViewStart);
-        DateSelectView sliderViewEnd = (DateSelectView) CommonDialogs.currentDialog.findViewById(R.id.dateSelectViewEnd);
-        TextView hourText = (TextView) CommonDialogs.currentDialog.findViewById(R.id.hourText);
-        TextView minuteText = (TextView) CommonDialogs.currentDialog.findViewById(R.id.minuteText);
-        TextView leftText = (TextView) CommonDialogs.currentDialog.findViewById(R.id.btn_left);
+        TextView currentText = (TextView) CommonDialogs.dialog.findViewById(R.id.btn_positive);
+        ImageView closeImage = (ImageView) CommonDialogs.dialog.findViewById(R.id.closeImage);
+        DateSelectView sliderViewStart = (DateSelectView) CommonDialogs.dialog.findViewById(R.id.dateSelectViewStart);
+        DateSelectView sliderViewEnd = (DateSelectView) CommonDialogs.dialog.findViewById(R.id.dateSelectViewEnd);
+        TextView hourText = (TextView) CommonDialogs.dialog.findViewById(R.id.hourText);
+        TextView minuteText = (TextView) CommonDialogs.dialog.findViewById(R.id.minuteText);
+        TextView leftText = (TextView) CommonDialogs.dialog.findViewById(R.id.btn_left);
 
         // 可选年份数量，以 2023 年为起点
         int yearOffset = Integer.parseInt(AppUtils.formatTimestamp(System.currentTimeMillis()).split("-")[0]) - 2023;
@@ -466,19 +466,19 @@ public class ScaleDataLineActivity extends BaseActivity implements View.OnClickL
 
         CommonDialogs.showDialogAtWidth(activityInstance);
         WindowManager windowManager = (WindowManager) activityInstance.getSystemService(Context.WINDOW_SERVICE);
-        if (windowManager != null && CommonDialogs.currentDialog.getWindow() != null) {
+        if (windowManager != null && CommonDialogs.dialog.getWindow() != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             windowManager.getDefaultDisplay().getMetrics(displayMetrics);
-            WindowManager.LayoutParams params = CommonDialogs.currentDialog.getWindow().getAttributes();
+            WindowManager.LayoutParams params = CommonDialogs.dialog.getWindow().getAttributes();
             // This runs after showDialogAtWidth, so the full-screen width and bottom gravity are
             // the last attributes applied.
             params.width = (int) (displayMetrics.widthPixels * 1.0f);
-            CommonDialogs.currentDialog.getWindow().setGravity(Gravity.BOTTOM);  // 设置在底部显示
-            CommonDialogs.currentDialog.getWindow().setAttributes(params);
+            CommonDialogs.dialog.getWindow().setGravity(Gravity.BOTTOM);  // 设置在底部显示
+            CommonDialogs.dialog.getWindow().setAttributes(params);
         }
 
         // A tap outside does not close the dialog; only its close image and buttons do.
-        CommonDialogs.currentDialog.setCanceledOnTouchOutside(false);
+        CommonDialogs.dialog.setCanceledOnTouchOutside(false);
     }
 
 }

@@ -598,7 +598,7 @@ public class ScaleDataLineOtherActivity extends BaseActivity implements View.OnC
         // The chart then scrolls to the last entry.
         scale_data_line_view.post(() -> {
             scale_data_line_view.setList(scaleDataLineBeanList);
-            scale_data_line_view.moveToEnd();
+            scale_data_line_view.clampOffset();
             scale_data_line_view.refresh();
         });
     }

@@ -32,12 +32,11 @@ import com.normevik.bluetoothlib.listener.OnBleSettingListener;
 import com.normevik.bluetoothlib.listener.OnCallbackBle;
 import com.normevik.bluetoothlib.utils.BleDataUtils;
 import com.normevik.bluetoothlib.utils.BleLog;
-import com.normevik.weightdemo.BLDWeightDevice;
 
-import constants.Codes;
+import app.constants.Codes;
 import fat.FatData;
-import freemarker.ext.beans.AppDataHolder;
-import permission.DeviceLoader;
+import freemarker.ext.beans.l_2;
+import loader.DeviceLoader;
 
 import scale.ble.ScaleBleDevice;
 
@@ -46,7 +45,7 @@ import java.util.UUID;
 /**
  * 称重测量界面
  */
-public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements View.OnClickListener, OnCallbackBle, OnBleSettingListener, BLDWeightDevice.BLDWeightListener {
+public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements View.OnClickListener, OnCallbackBle, OnBleSettingListener {
     public static final int ZERO_VALUE = 0;
     public boolean waitingForScan;// 正在等待扫描回来的蓝牙
     // 顶部标题视图
@@ -82,7 +81,7 @@ public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements 
     public float baseY;                                    // 动画基准起始 Y 坐标
     public final long userId = AppUtils.getAccountId(); // 当前账号 ID
     /**
-     * Stays -1 unless assigned; case 13 passes it to the report as it stands.
+     * Id of the saved record, set when a measurement is complete; case 13 passes it to the report.
      */
     public long weightingId = -1;                  // 称重记录 ID
     public FatData fatData;                                 // 当前测量的体脂数据
@@ -158,6 +157,13 @@ public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements 
         }
     }
 
+    // 丢弃本次测量的缓存数据，回到等待称重状态
+    public final void resetMeasure() {
+        fatData = null;
+        bodyWeight = 0;
+        showScanState();
+    }
+
     // 展示“扫描中”状态（提示扫描设备、显示重试按钮）
     public final void showScanState() {
         waitingForScan = false;
@@ -229,7 +235,7 @@ public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements 
     public final void startScanOrConnect() {
         // Both the permission check and location services must pass; otherwise the timeout is
         // cancelled and the page waits in the scan state for the permission result.
-        if (DeviceLoader.checkPermissions(this) && AppUtils.isLocationEnabled()) {
+        if (DeviceLoader.hasPermission(this) && AppUtils.isLocationEnabled()) {
             if (!AppUtils.isBluetoothEnabled()) {
                 showScanState();
                 activityHolder.removeMessages(11);
@@ -272,7 +278,7 @@ public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements 
             // 清除连接超时计时
             activityHolder.removeMessages(11);
             // 等待权限授予
-            new DeviceLoader(this).requestPermissions(new ConfirmClickListener(5, this));
+            new DeviceLoader(this).requestPermission(new ConfirmClickListener(5, this));
         }
     }
 
@@ -433,10 +439,10 @@ public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements 
 
         // Without a current user the method returns before the voice setting, MAC extras and
         // animations are set up.
-        if (AppDataHolder.userHolder.getCurrentUser() == null) {
+        if (l_2.c.getCurrentUser() == null) {
             return;
         }
-        String birthday = AppDataHolder.userHolder.getCurrentUser().getBirthday();
+        String birthday = l_2.c.getCurrentUser().getBirthday();
         if (birthday != null) {
             final int age = AppUtils.calculateAge(birthday);
             // age < 6 refuses ages 5 and below, e.g. 5 is refused and 6 allowed; a null birthday
@@ -463,7 +469,7 @@ public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements 
         // Defaults to true, so a caller without this extra gets a scan rather than a direct
         // connect.
         needConnect = getIntent().getBooleanExtra("NEED_CONNECT", true);
-        UserDetailBean userDetailBean = AppDataHolder.userHolder.getCurrentUser();
+        UserDetailBean userDetailBean = l_2.c.getCurrentUser();
         if (userDetailBean != null) {
             nicknameText.setText(AppUtils.decodeUnicodeString(userDetailBean.getNick()));
             // 设置头像
@@ -489,7 +495,7 @@ public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements 
 
         BleLog.init(true);
         // 延迟执行，保证 View 已完成布局后再获取 Y 坐标
-        bouncingTextView.post(new WeighingRunnable(this, 2));
+        bouncingTextView.post(new ScaleActivityRunnable(this, 2));
 
         timeText.setText(AppUtils.getWeightUnitSuffix());
         AppUtils.logToFile("称重：进入称重界面");
@@ -599,11 +605,11 @@ public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements 
         String displayName;
         // A device saved under this account supplies the user's own name and gets its connect time
         // refreshed; otherwise the name reported by the BLE device is used.
-        DeviceBean deviceBean = AppDataHolder.deviceHolder.findDevice(userId, mac);
+        DeviceBean deviceBean = l_2.d.findDevice(userId, mac);
         if (deviceBean != null) {
             displayName = deviceBean.getDeviceName();
             deviceBean.setDeviceConnectTime(System.currentTimeMillis());
-            AppDataHolder.deviceHolder.saveDevice(deviceBean);
+            l_2.d.saveDevice(deviceBean);
         } else {
             displayName = connectedBleDevice.getName();
         }

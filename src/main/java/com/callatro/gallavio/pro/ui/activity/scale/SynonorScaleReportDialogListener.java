@@ -1,7 +1,7 @@
 package com.callatro.gallavio.pro.ui.activity.scale;
 
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
-import com.callatro.gallavio.pro.util.DialogUtil$DialogListener;
+import com.callatro.gallavio.pro.util.DialogUtil;
 
 import app.support.SynonorIntent;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Handles the dialog on the Synonor report page. Every variant behaves the same except in
  * onConfirm, where only variant 0 sets a result.
  */
-public final class SynonorScaleReportDialogListener implements DialogUtil$DialogListener {
+public final class SynonorScaleReportDialogListener implements DialogUtil.DialogListener {
     public final int variant;
     public final SynonorScaleReportActivity activity;
     public final ScaleDataBean bean;
@@ -23,25 +23,25 @@ public final class SynonorScaleReportDialogListener implements DialogUtil$Dialog
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onInteger(int i) {
         switch (this.variant) {
         }
     }
 
     @Override
-    public final void onDateSelected(int i, int i2, int i3) {
+    public final void onDate(int i, int i2, int i3) {
         switch (this.variant) {
         }
     }
 
     @Override
-    public final void onTextEntered(String str) {
+    public final void onString(String str) {
         switch (this.variant) {
         }
     }
 
     @Override
-    public final void onValueChanged(float f) {
+    public final void onFloat(float f) {
         switch (this.variant) {
             case 0:
             default:

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.scale;
 
+import androidx.core.content.ContextCompat;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -19,7 +20,7 @@ import androidx.lifecycle.F_2;
 
 import app.auth.BackPressedCallback;
 import coroutine.CoroutineHelper;
-import device.DeviceLoader;
+import loader.DeviceLoader;
 import app.dispatch.TaskRunner;
 import app.synonor.sdk.DeviceType;
 import app.synonor.sdk.SdkHolder;
@@ -158,9 +159,9 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
         // 初始化声音，默认开启
         voiceOn = AppUtils.prefs.getBoolean("IS_VOICE_ON", true);
         if (voiceOn) {
-            voiceToggle.setImageDrawable(androidx.core.content.c_2.b(self, R.drawable.voice_on));
+            voiceToggle.setImageDrawable(ContextCompat.getDrawable(self, R.drawable.voice_on));
         } else {
-            voiceToggle.setImageDrawable(androidx.core.content.c_2.b(self, R.drawable.voice_off));
+            voiceToggle.setImageDrawable(ContextCompat.getDrawable(self, R.drawable.voice_off));
         }
         deviceMac = getIntent().getStringExtra("DEVICE_MAC");
         needConnect = getIntent().getBooleanExtra("NEED_CONNECT", true);
@@ -253,7 +254,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
             // A device type with no matching code leaves the current image as it is.
             for (DeviceType type : DeviceType.values()) {
                 if (type.code == deviceType) {
-                    imageView.setImageResource(type.imageRes);
+                    imageView.setImageResource(type.photoRes);
                     break;
                 }
             }
@@ -386,14 +387,14 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
         } else if (id == R.id.voice_on_off) {
             voiceOn = !voiceOn;
             // commit writes the preference synchronously before the icon changes.
-            AppUtils.editor.putBoolean("IS_VOICE_ON", voiceOn);
-            AppUtils.editor.commit();
+            AppUtils.prefsEditor.putBoolean("IS_VOICE_ON", voiceOn);
+            AppUtils.prefsEditor.commit();
             if (voiceOn) {
                 voiceToggle.setImageDrawable(
-                        androidx.core.content.c_2.b(self, R.drawable.voice_on));
+                        ContextCompat.getDrawable(self, R.drawable.voice_on));
             } else {
                 voiceToggle.setImageDrawable(
-                        androidx.core.content.c_2.b(self, R.drawable.voice_off));
+                        ContextCompat.getDrawable(self, R.drawable.voice_off));
                 // Turning voice off also cuts a prompt that is already playing.
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
@@ -597,7 +598,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
                 int scaleUserOption = ((l_2) SdkHolder.instance.deviceInfo).u;
                 // Scale user option 1 is stored as figure 4, and every other option as 0.
                 int figure = scaleUserOption == 1 ? 4 : 0;
-                ScaleDataBean lastScaleData = ScaleUtils.createScaleData(bodyData, false, Float.parseFloat(bodyData.b(24609)), figure);
+                ScaleDataBean lastScaleData = ScaleUtils.createScaleDataBean(bodyData, false, Float.parseFloat(bodyData.b(24609)), figure);
                 weightingId = freemarker.ext.beans.l_2.e.insert(lastScaleData);
             }
             // Counts down the remaining results: a count of 3 requests 2, then a count of 1 ends

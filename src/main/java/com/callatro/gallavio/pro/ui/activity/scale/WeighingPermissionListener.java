@@ -1,12 +1,12 @@
 package com.callatro.gallavio.pro.ui.activity.scale;
 
 import com.callatro.gallavio.pro.permission.OnPermissionListener;
-import com.callatro.gallavio.pro.util.DialogUtil$DialogListener;
+import com.callatro.gallavio.pro.util.DialogUtil;
 
 /**
  * Closes the weighing page on denial or cancel. Grant or confirm starts the connection.
  */
-public final class WeighingPermissionListener implements DialogUtil$DialogListener, OnPermissionListener {
+public final class WeighingPermissionListener implements DialogUtil.DialogListener, OnPermissionListener {
     public final ScaleWeighingActivity activity;
 
     public WeighingPermissionListener(ScaleWeighingActivity scaleWeighingActivity) {
@@ -19,7 +19,7 @@ public final class WeighingPermissionListener implements DialogUtil$DialogListen
     }
 
     @Override
-    public void onItemSelected(int i) {
+    public void onInteger(int i) {
     }
 
     @Override
@@ -29,15 +29,15 @@ public final class WeighingPermissionListener implements DialogUtil$DialogListen
     }
 
     @Override
-    public void onDateSelected(int i, int i2, int i3) {
+    public void onDate(int i, int i2, int i3) {
     }
 
     @Override
-    public void onTextEntered(String str) {
+    public void onString(String str) {
     }
 
     @Override
-    public void onValueChanged(float f) {
+    public void onFloat(float f) {
     }
 
     @Override

@@ -69,7 +69,7 @@ public class StudyEarlyWarningActivity extends BaseActivity implements View.OnCl
         warningList = new ArrayList();
         MixedItemAdapter earlyWarningAdapter = new MixedItemAdapter(1);
         earlyWarningAdapter.activity = this.contextActivity;
-        earlyWarningAdapter.list = warningList;
+        earlyWarningAdapter.items = warningList;
         adapter = earlyWarningAdapter;
 
         NumberFormatter.setLinearLayout(recyclerView, 1);

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.study_coach;
 
+import androidx.core.content.ContextCompat;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -61,7 +62,7 @@ public final class CaseLikeListCallback extends com.bumptech.glide.load.engine.v
             LinearLayout.LayoutParams layoutParamsX = new LinearLayout.LayoutParams(this.activity.likeAvatarLayout.getMeasuredHeight() - this.activity.dp2px(17.5F), this.activity.likeAvatarLayout.getMeasuredHeight() - this.activity.dp2px(17.5F));
             layoutParamsX.setMargins(-this.activity.dp2px(3.0F), 0, 0, 0);
             headPicView.setLayoutParams(layoutParamsX);
-            headPicView.setHeadPic(androidx.core.content.c_2.b(this.activity.contextActivity, R.drawable.anonymity));
+            headPicView.setHeadPic(ContextCompat.getDrawable(this.activity.contextActivity, R.drawable.anonymity));
             headPicView.invalidate();
             this.activity.likeAvatarLayout.addView(headPicView);
          }

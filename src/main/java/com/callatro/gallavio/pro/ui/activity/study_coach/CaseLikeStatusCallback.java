@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.study_coach;
 
+import androidx.core.content.ContextCompat;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.manage_case.HttpGetCaseLikeListBean;
 
@@ -21,10 +22,10 @@ public final class CaseLikeStatusCallback extends com.bumptech.glide.load.engine
       HttpGetCaseLikeListBean httpLikesCallBean = (HttpGetCaseLikeListBean)dataBean;
       if (httpLikesCallBean.getData().getList().size() > 0) {
          this.activity.likeId = ((HttpGetCaseLikeListBean.DataBean.ListBean)httpLikesCallBean.getData().getList().get(0)).getId();
-         this.activity.likeIcon.setColorFilter(androidx.core.content.g_2.b(this.activity.contextActivity, R.color.warmGreenTitle));
+         this.activity.likeIcon.setColorFilter(ContextCompat.getColor(this.activity.contextActivity, R.color.warmGreenTitle));
       } else {
          this.activity.likeId = -1L;
-         this.activity.likeIcon.setColorFilter(androidx.core.content.g_2.b(this.activity.contextActivity, R.color.nearPlaceholder));
+         this.activity.likeIcon.setColorFilter(ContextCompat.getColor(this.activity.contextActivity, R.color.nearPlaceholder));
       }
 
    }

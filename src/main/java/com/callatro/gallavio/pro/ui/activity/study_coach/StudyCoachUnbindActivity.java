@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.study_coach;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -76,7 +77,7 @@ public class StudyCoachUnbindActivity extends BaseActivity implements View.OnCli
       if (this.accountCoachId != -1L && this.coachId != -1L) {
          SpannableString spannableString = new SpannableString("* " + this.contextActivity.getResources().getString(R.string.study_coach_unbind_reason));
          // Only the first character, the leading asterisk, is coloured red.
-         spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.g_2.b(this.contextActivity, R.color.mainRed)), 0, 1, 33);
+         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.contextActivity, R.color.mainRed)), 0, 1, 33);
          this.titleView.setText(spannableString);
          StudyTypeList list = new StudyTypeList();
          ImageUrlList reasons = new ImageUrlList();

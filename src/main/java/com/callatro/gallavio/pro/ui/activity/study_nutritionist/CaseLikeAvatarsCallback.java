@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.study_nutritionist;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -60,7 +61,7 @@ public final class CaseLikeAvatarsCallback extends com.bumptech.glide.load.engin
                 // The negative left margin makes each avatar overlap the previous one by 3dp.
                 likeHeadViewParams.setMargins(-activity.dp2px(3.0f), 0, 0, 0);
                 likeHeadPicView.setLayoutParams(likeHeadViewParams);
-                likeHeadPicView.setHeadPic(androidx.core.content.c_2.b(activity.contextActivity, R.drawable.coach_work_left_seclect));
+                likeHeadPicView.setHeadPic(ContextCompat.getDrawable(activity.contextActivity, R.drawable.coach_work_left_seclect));
                 likeHeadPicView.invalidate();
 
                 activity.likeAvatarLayout.addView(likeHeadPicView);

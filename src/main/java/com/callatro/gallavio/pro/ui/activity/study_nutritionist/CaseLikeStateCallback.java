@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.study_nutritionist;
 
+import androidx.core.content.ContextCompat;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.manage_case.HttpGetCaseLikeListBean;
 
@@ -24,11 +25,11 @@ public final class CaseLikeStateCallback extends com.bumptech.glide.load.engine.
             // liked.
             activity.likeId = resultBean.getData().getList().get(0).getId();
             activity.likeIcon.setColorFilter(
-                    androidx.core.content.g_2.b(activity.contextActivity, R.color.focus));
+                    ContextCompat.getColor(activity.contextActivity, R.color.focus));
         } else {
             activity.likeId = -1L;
             activity.likeIcon.setColorFilter(
-                    androidx.core.content.g_2.b(activity.contextActivity, R.color.application));
+                    ContextCompat.getColor(activity.contextActivity, R.color.application));
         }
     }
 }

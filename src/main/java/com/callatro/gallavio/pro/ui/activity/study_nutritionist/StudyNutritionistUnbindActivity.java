@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.study_nutritionist;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -90,7 +91,7 @@ public class StudyNutritionistUnbindActivity extends BaseActivity implements Vie
         // asterisk is colored.
         SpannableString message = new SpannableString("* " + name);
         message.setSpan(new ForegroundColorSpan(
-                androidx.core.content.g_2.b(contextActivity, R.color.text21)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ContextCompat.getColor(contextActivity, R.color.text21)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tipText.setText(message);
 

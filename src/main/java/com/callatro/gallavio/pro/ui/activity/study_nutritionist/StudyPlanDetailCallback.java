@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.study_nutritionist;
 
+import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -54,7 +55,7 @@ public final class StudyPlanDetailCallback extends com.bumptech.glide.load.engin
         int end = start + planName.length();
         SpannableString spannableString = new SpannableString(text);
         spannableString.setSpan(new ForegroundColorSpan(
-                androidx.core.content.g_2.b(activity.contextActivity, R.color.text21)),
+                ContextCompat.getColor(activity.contextActivity, R.color.text21)),
                 start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         CommonDialogs.showSpannableDialog(
                 activity.activityInstance,

@@ -20,7 +20,7 @@ import com.callatro.gallavio.pro.R
 import com.callatro.gallavio.pro.greendao.db.DBHelper
 import com.callatro.gallavio.pro.ui.bean.friend.FriendCommunityDynamicBean
 import com.callatro.gallavio.pro.util.TextUtil
-import com.callatro.gallavio.pro.view.GlideRoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.callatro.gallavio.pro.view.HeadPicView
 
 class FriendCommunityRecommendAdapter(
@@ -159,12 +159,8 @@ class FriendCommunityRecommendAdapter(
                 // The load runs after the new dimension ratio is applied, so Glide sizes the image
                 // against the updated view.
                 iv_img.post {
-                    val transform =
-                        GlideRoundedCornersTransform(
-                            mContext,
-                            8f,
-                            GlideRoundedCornersTransform.CornerType.TOP
-                        )
+                    val radius = 8f * mContext.resources.displayMetrics.density
+                    val transform = GranularRoundedCorners(radius, radius, 0f, 0f)
                     // 使用 CenterCrop 加上圆角处理
                     val transformation: MultiTransformation<Bitmap> = MultiTransformation(
                         CenterCrop(),

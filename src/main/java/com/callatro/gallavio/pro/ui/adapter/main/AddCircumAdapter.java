@@ -78,7 +78,7 @@ public class AddCircumAdapter extends RecyclerView.Adapter<AddCircumAdapter.View
             refresh(index);
 
             ruler_view.setDrawStyle(0.1f, 0.5f, 1.f);
-            ruler_view.setOnScrollListener((position, mark) -> {
+            ruler_view.setOnScrollListener(mark -> {
                 // Storing the mark in the bean keeps it across rebinds. refresh then sees a value
                 // above 0 and switches the row to its "has value" state.
                 mList.get(index).setCurNum(mark);
@@ -91,8 +91,8 @@ public class AddCircumAdapter extends RecyclerView.Adapter<AddCircumAdapter.View
             tv_clear.setOnClickListener(v -> {
                 // Any running scroll is stopped before the value is reset, so the cleared 0 is not
                 // followed by further scroll updates.
-                ruler_view.mScroller.forceFinished(true);
-                ruler_view.mOffset = 0f;
+                ruler_view.scroller.forceFinished(true);
+                ruler_view.scrollOffset = 0f;
                 // A value of 0 means "no measurement". refresh then hides the number, unit and
                 // clear button and moves the ruler back to its default.
                 mList.get(index).setCurNum(0.f);

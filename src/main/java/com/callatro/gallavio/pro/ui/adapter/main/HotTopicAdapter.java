@@ -105,7 +105,20 @@ public class HotTopicAdapter extends RecyclerView.Adapter<HotTopicAdapter.ViewHo
         return (int) (dpValue * scale + 0.5f);
     }
 
+    /**
+     * Implementers override the name they use: topic rows (onTopicSelected) or case images
+     * (onImageSelected).
+     */
     public interface OnSelectListener {
-        void onSelect(int index);
+        default void onSelect(int index) {
+            onTopicSelected(index);
+        }
+
+        default void onTopicSelected(int index) {
+            onImageSelected(index);
+        }
+
+        default void onImageSelected(int index) {
+        }
     }
 }

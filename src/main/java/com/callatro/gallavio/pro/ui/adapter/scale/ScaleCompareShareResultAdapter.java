@@ -1,6 +1,8 @@
 package com.callatro.gallavio.pro.ui.adapter.scale;
 
 import android.content.Context;
+
+import app.constants.Codes;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,11 +42,11 @@ public class ScaleCompareShareResultAdapter extends RecyclerView.Adapter<ScaleCo
         float bfr1 = SynonorScaleUtil.getFloatValue(data1.getBfr());
         float bfr2 = SynonorScaleUtil.getFloatValue(data2.getBfr());
         // The full comparison list is used only when both records have a positive body fat rate;
-        // otherwise SHOW_TYPE_MANUAL_ADD is used.
+        // otherwise the basic list is used.
         if (bfr1 > 0 && bfr2 > 0) {
-            types = ScaleConfig.SHOW_TYPE_COMPARE;
+            types = Codes.FULL_COMPARE_TYPES;
         } else {
-            types = ScaleConfig.SHOW_TYPE_MANUAL_ADD;
+            types = Codes.BASIC_COMPARE_TYPES;
         }
     }
 

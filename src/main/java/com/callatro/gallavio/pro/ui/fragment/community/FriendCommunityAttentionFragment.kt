@@ -529,7 +529,7 @@ class FriendCommunityAttentionFragment : BaseLazyFragment() {
                                 val height = dp2px(50F)
                                 builder.into(object : CustomTarget<Drawable>(width, height) {
                                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                                        dynamicBean.headPic = resource
+                                        dynamicBean.headPicImg = resource
                                         // The list may have been cleared and reloaded by
                                         // requestDynamic before this image arrives, so the
                                         // captured pos is bounds-checked before writing back.

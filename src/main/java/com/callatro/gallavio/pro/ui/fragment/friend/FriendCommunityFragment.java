@@ -53,9 +53,10 @@ public class FriendCommunityFragment extends BaseLazyFragment implements View.On
     latestFragment = new FriendCommunityRecommendFragment();
 
     // The same fragment class backs two tabs. This flag alone decides whether it shows recommended
-    // or latest posts, and it must be set before the adapter creates the pages.
-    recommendFragment.latest = false;
-    latestFragment.latest = true;
+    // or latest (hot, with the topic strip) posts, and it must be set before the adapter creates
+    // the pages.
+    recommendFragment.setIsShowType(false);
+    latestFragment.setIsShowType(true);
 
     // Order here is the tab order, and it must match the titles below.
     fragmentList.add(attentionFragment);

@@ -22,7 +22,7 @@ import com.callatro.gallavio.pro.ui.bean.scale.ScaleTypeBean;
 import com.callatro.gallavio.pro.util.ScaleUtils;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import freemarker.ext.beans.AppDataHolder;
+import freemarker.ext.beans.l_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class FriendComprehensiveFragment extends BaseFragment {
     beans = new ArrayList<>();
     adapter = new FriendComprehensiveAdapter();
     adapter.context = context;
-    adapter.list = beans;
+    adapter.beans = beans;
     NumberFormatter.setupRecyclerView(recyclerView, 1);
     recyclerView.setAdapter(adapter);
 
@@ -88,7 +88,7 @@ public class FriendComprehensiveFragment extends BaseFragment {
     beans.clear();
     // Friends who allow viewing are sorted first, then the most recent upload time comes first
     // within each group.
-    List<FriendScaleDataBean> list = AppDataHolder.friendScaleHolder.dao.queryBuilder()
+    List<FriendScaleDataBean> list = l_2.g.dao.queryBuilder()
         .orderDesc(FriendScaleDataBeanDao.Properties.AllowView, FriendScaleDataBeanDao.Properties.UploadTime)
         .list();
 

@@ -13,7 +13,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import freemarker.ext.beans.AppDataHolder;
+import freemarker.ext.beans.l_2;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class FriendComprehensiveListener implements FriendComprehensiveAda
       intent.putExtra("remark", fragment.beans.get(pos).getRemark());
       intent.putExtra("headPic", fragment.beans.get(pos).getImg());
       intent.putExtra("rivalAccountFriendId",
-          AppDataHolder.friendHolder.getRivalAccountFriendId(fragment.beans.get(pos).getId()));
+          l_2.f.getRivalAccountFriendId(fragment.beans.get(pos).getId()));
       fragment.startActivity(intent);
     }
   }

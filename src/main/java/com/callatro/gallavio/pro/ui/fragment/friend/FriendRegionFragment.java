@@ -41,7 +41,7 @@ public class FriendRegionFragment extends BaseFragment {
     regions = new ArrayList<>();
     adapter = new FriendRegionAdapter();
     adapter.context = context;
-    adapter.list = regions;
+    adapter.regions = regions;
     NumberFormatter.setupRecyclerView(recyclerView, 1);
     recyclerView.setAdapter(adapter);
   }

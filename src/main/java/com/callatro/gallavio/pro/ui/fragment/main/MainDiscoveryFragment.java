@@ -44,14 +44,14 @@ public class MainDiscoveryFragment extends BaseLazyFragment implements View.OnCl
         // on a second add; only a new instance takes the else path with fl_container.
         if (discoveryFragment.isAdded()) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            androidx.fragment.app.a_2 t = NumberFormatter.newTransaction(childFragmentManager, childFragmentManager);
-            t.j(discoveryFragment);
-            t.e(true);
+            androidx.fragment.app.FragmentTransaction t = NumberFormatter.newTransaction(childFragmentManager, childFragmentManager);
+            t.show(discoveryFragment);
+            t.commitAllowingStateLoss();
         } else {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            androidx.fragment.app.a_2 t = NumberFormatter.newTransaction(childFragmentManager, childFragmentManager);
-            t.c(R.id.fl_container, discoveryFragment, null, 1);
-            t.e(true);
+            androidx.fragment.app.FragmentTransaction t = NumberFormatter.newTransaction(childFragmentManager, childFragmentManager);
+            t.add(R.id.fl_container, discoveryFragment, null);
+            t.commitAllowingStateLoss();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.main;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public class MainDiscoveryFragmentOld extends BaseLazyFragment implements View.O
             View view = LayoutInflater.from(context).inflate(R.layout.view_main_discovery_tab, null);
             TextView tabText = view.findViewById(R.id.tv_title);
             tabText.setText((CharSequence) tabTitles.get(i));
-            tabText.setTextColor(androidx.core.content.g_2.b(context, R.color.color_white));
+            tabText.setTextColor(ContextCompat.getColor(context, R.color.color_white));
             // The first tab starts bold at 21 sp, any later ones plain at 18 sp.
             if (i == 0) {
                 tabText.setTypeface(Typeface.DEFAULT_BOLD);
@@ -114,9 +115,9 @@ public class MainDiscoveryFragmentOld extends BaseLazyFragment implements View.O
     public final void showTab(int position) {
         if (null != currentFragment) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            androidx.fragment.app.a_2 t = NumberFormatter.newTransaction(childFragmentManager, childFragmentManager);
+            androidx.fragment.app.FragmentTransaction t = NumberFormatter.newTransaction(childFragmentManager, childFragmentManager);
             t.g(currentFragment);
-            t.e(true);
+            t.commitAllowingStateLoss();
         }
 
         BaseLazyFragment currentFragment = null;
@@ -165,13 +166,13 @@ public class MainDiscoveryFragmentOld extends BaseLazyFragment implements View.O
         if (currentFragment.isAdded()) {
             FragmentManager childFragmentManager = getChildFragmentManager();
             androidx.fragment.app.a_2 t = new androidx.fragment.app.a_2(childFragmentManager);
-            t.j(currentFragment);
-            t.e(true);
+            t.show(currentFragment);
+            t.commitAllowingStateLoss();
         } else {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            androidx.fragment.app.a_2 t = NumberFormatter.newTransaction(childFragmentManager, childFragmentManager);
-            t.c(R.id.fl_container, currentFragment, null, 1);
-            t.e(true);
+            androidx.fragment.app.FragmentTransaction t = NumberFormatter.newTransaction(childFragmentManager, childFragmentManager);
+            t.add(R.id.fl_container, currentFragment, null);
+            t.commitAllowingStateLoss();
         }
         // The local of the same name shadows the field until here; the field is updated only after
         // the commit, so the next call acts on this child.

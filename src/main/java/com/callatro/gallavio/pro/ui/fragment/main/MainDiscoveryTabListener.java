@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.main;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public final class MainDiscoveryTabListener implements MyTabLayout.OnTabSelected
         TextView textView = customView.findViewById(R.id.tv_title_bold);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         textView.setTextSize(21);
-        textView.setTextColor(androidx.core.content.g_2.b(fragment.context, 2131034162));
+        textView.setTextColor(ContextCompat.getColor(fragment.context, 2131034162));
         textView.setText(fragment.tabTitles.get(tab.position));
         tab.setCustomView(customView);
     }
@@ -36,7 +37,7 @@ public final class MainDiscoveryTabListener implements MyTabLayout.OnTabSelected
         TextView textView = customView.findViewById(R.id.tv_title_bold);
         textView.setTypeface(Typeface.DEFAULT);
         textView.setTextSize(18);
-        textView.setTextColor(androidx.core.content.g_2.b(fragment.context, 2131034162));
+        textView.setTextColor(ContextCompat.getColor(fragment.context, 2131034162));
         textView.setText(fragment.tabTitles.get(tab.position));
         tab.setCustomView(customView);
     }

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.main;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,7 +32,7 @@ import com.callatro.gallavio.pro.ui.activity.friend.FriendSearchActivity;
 import com.callatro.gallavio.pro.ui.activity.main.ConfirmClickListener;
 import com.callatro.gallavio.pro.ui.activity.me.MeMyQrcodeActivity;
 import com.callatro.gallavio.pro.ui.activity.study.StudyTypeList;
-import com.callatro.gallavio.pro.ui.adapter.main.PopMenuAdapter$OnMenuClickListener;
+import com.callatro.gallavio.pro.ui.adapter.main.PopMenuAdapter;
 import com.callatro.gallavio.pro.ui.bean.main.PopMenuBean;
 import com.callatro.gallavio.pro.ui.fragment.friend.FriendFriendFragment;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -43,7 +44,7 @@ import freemarker.ext.beans.l_2;
  * 朋友
  */
 public class MainFriendFragment extends BaseLazyFragment implements View.OnClickListener,
-        PopMenuAdapter$OnMenuClickListener, OnPermissionListener {
+        PopMenuAdapter.OnMenuClickListener, OnPermissionListener {
 
     public ImageView moreButton;              // 右上角更多按钮
     public FriendFriendFragment friendFragment;    // 朋友列表
@@ -103,14 +104,14 @@ public class MainFriendFragment extends BaseLazyFragment implements View.OnClick
         // that one is never added a second time.
         if (friendFragment.isAdded()) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            androidx.fragment.app.a_2 t = NumberFormatter.newTransaction(childFragmentManager, childFragmentManager);
-            t.j(friendFragment);
-            t.e(true);
+            androidx.fragment.app.FragmentTransaction t = NumberFormatter.newTransaction(childFragmentManager, childFragmentManager);
+            t.show(friendFragment);
+            t.commitAllowingStateLoss();
         } else {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            androidx.fragment.app.a_2 t = NumberFormatter.newTransaction(childFragmentManager, childFragmentManager);
-            t.c(R.id.fl_container, friendFragment, null, 1);
-            t.e(true);
+            androidx.fragment.app.FragmentTransaction t = NumberFormatter.newTransaction(childFragmentManager, childFragmentManager);
+            t.add(R.id.fl_container, friendFragment, null);
+            t.commitAllowingStateLoss();
         }
     }
 
@@ -136,20 +137,20 @@ public class MainFriendFragment extends BaseLazyFragment implements View.OnClick
                 // Ids 0 to 3 and the list order match the cases in onMenuItemClick; keep both
                 // aligned when adding or reordering items.
                 menuItems.add(new PopMenuBean(0,
-                        androidx.core.content.c_2.b(this.context, R.drawable.more_to_scan),
+                        ContextCompat.getDrawable(this.context, R.drawable.more_to_scan),
                         getContext().getResources().getString(R.string.friend_search_title_scan)));
                 menuItems.add(new PopMenuBean(1,
-                        androidx.core.content.c_2.b(this.context, R.drawable.more_to_search),
+                        ContextCompat.getDrawable(this.context, R.drawable.more_to_search),
                         getContext().getResources().getString(R.string.friend_search_title_friend)));
                 menuItems.add(new PopMenuBean(2,
-                        androidx.core.content.c_2.b(this.context, R.drawable.more_to_invite),
+                        ContextCompat.getDrawable(this.context, R.drawable.more_to_invite),
                         getContext().getResources().getString(R.string.friend_search_title_invite)));
                 menuItems.add(new PopMenuBean(3,
-                        androidx.core.content.c_2.b(this.context, R.drawable.more_to_qrcode),
+                        ContextCompat.getDrawable(this.context, R.drawable.more_to_qrcode),
                         getContext().getResources().getString(R.string.friend_menu_my_qrcode)));
                 this.menuItems = menuItems;
                 this.menuAdapter = new adapter.MultiTypeAdapter(getContext(), this.menuItems, 8);
-                menuRecycler.setLayoutManager(new LinearLayoutManager(1));
+                menuRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
                 menuRecycler.setAdapter(this.menuAdapter);
                 this.menuAdapter.dateFormat = this;
                 // Measuring with UNSPECIFIED gives the content's natural size, which becomes the
@@ -221,7 +222,7 @@ public class MainFriendFragment extends BaseLazyFragment implements View.OnClick
                 long accountNo = l_2.b.g().getAccountNo();
                 WeChatShare share = WeChatShare.instance;
                 // Set before shareWebpage so the listener is in place when the share runs.
-                share.shareListener = new ConfirmClickListener(12, this);
+                share.listener = new ConfirmClickListener(12, this);
                 share.shareWebpage(bitmap, url, getResources().getString(R.string.friend_search_share_title_2),
                         "用户：" + nickName + "\n" +
                                 "ID：" + accountNo);

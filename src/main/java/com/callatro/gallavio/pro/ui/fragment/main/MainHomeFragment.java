@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.main;
 
+import androidx.core.content.ContextCompat;
 import android.animation.Keyframe;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -46,7 +47,7 @@ import com.callatro.gallavio.pro.ui.activity.scale.ScaleDataLineActivity;
 import com.callatro.gallavio.pro.ui.activity.scale.SynonorScaleReportActivity;
 import com.callatro.gallavio.pro.ui.activity.scale.share.ScaleCompareShareSelectActivity;
 import com.callatro.gallavio.pro.ui.activity.study.StudyTypeList;
-import com.callatro.gallavio.pro.ui.adapter.main.PopMenuAdapter$OnMenuClickListener;
+import com.callatro.gallavio.pro.ui.adapter.main.PopMenuAdapter;
 import com.callatro.gallavio.pro.ui.bean.main.HotTopicBean;
 import com.callatro.gallavio.pro.ui.bean.main.PopMenuBean;
 import com.callatro.gallavio.pro.ui.bean.scale.ScaleTypeBean;
@@ -61,7 +62,6 @@ import com.google.gson.reflect.TypeToken;
 
 import freemarker.ext.beans.l_2;
 
-import layout.CardLayoutParams;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -73,7 +73,7 @@ import java.util.Locale;
 
 public class MainHomeFragment
         extends BaseLazyFragment
-        implements View.OnClickListener, PopMenuAdapter$OnMenuClickListener {
+        implements View.OnClickListener, PopMenuAdapter.OnMenuClickListener {
 
     public ConstraintLayout layoutHeader;
     public HeadPicView      headPicView;
@@ -292,7 +292,7 @@ public class MainHomeFragment
 
         hotTopicList.clear();
 
-        DiscoveryBeanDao discoveryBeanDao = l_2.i.discoveryBeanDao;
+        DiscoveryBeanDao discoveryBeanDao = l_2.i.discoveryDao;
 
         // Only entries flagged to show on the home page are listed, highest Sort value first.
         List<DiscoveryBean> discoveryBeanList = discoveryBeanDao.queryBuilder()
@@ -472,17 +472,17 @@ public class MainHomeFragment
                         .inflate(R.layout.layout_pop_menu, null);
                 RecyclerView rvMenu = inflatedView.findViewById(R.id.rv_menu);
                 StudyTypeList list = new StudyTypeList();
-                Drawable drawable = androidx.core.content.c_2.b(context, R.drawable.ic_menu_line);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_menu_line);
                 String name = getContext().getResources()
                         .getString(R.string.pop_measure_line);
                 // The ids 0, 1 and 2 and this insertion order must match the positions handled in
                 // onMenuItemClick. Reordering the list changes which screen each item opens.
                 list.add(new PopMenuBean(0, drawable, name));
-                drawable = androidx.core.content.c_2.b(context, R.drawable.ic_menu_share);
+                drawable = ContextCompat.getDrawable(context, R.drawable.ic_menu_share);
                 name = getContext().getResources()
                         .getString(R.string.pop_share);
                 list.add(new PopMenuBean(1, drawable, name));
-                drawable = androidx.core.content.c_2.b(context, R.drawable.ic_menu_scan);
+                drawable = ContextCompat.getDrawable(context, R.drawable.ic_menu_scan);
                 name = getContext().getResources()
                         .getString(R.string.pop_scan);
                 list.add(new PopMenuBean(2, drawable, name));
@@ -599,7 +599,7 @@ public class MainHomeFragment
 
             // Both branches anchor the weight tag below the circumference card, so its position
             // does not depend on whether data exists.
-            CardLayoutParams lp = (CardLayoutParams) tvWeightTag.getLayoutParams();
+            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) tvWeightTag.getLayoutParams();
             lp.topToBottom = layoutCircum.getId();
             tvWeightTag.setLayoutParams(lp);
 
@@ -634,7 +634,7 @@ public class MainHomeFragment
                 // the text carries no direction.
                 float abs = Math.abs((scaleDataBean.getWeight().floatValue() - l_2.c
                         .getUserDetail()
-                        .getTargetWeight().intValue()) / 1000.0f);
+                        .getTargetWeight()) / 1000.0f);
 
                 String weightDiffString = AppUtils.formatWeightWithUnit(abs, 1);
                 tvWeightDiff.setVisibility(View.VISIBLE);
@@ -652,7 +652,7 @@ public class MainHomeFragment
                 tvWeightEval.setText(weightTypeBean.getEvaStr());
             }
 
-            int whiteColor = androidx.core.content.g_2.b(context, R.color.white);
+            int whiteColor = ContextCompat.getColor(context, R.color.white);
 
             // A BMI of zero counts as not measured and shows the empty state, even if a result
             // code is stored.
@@ -669,7 +669,7 @@ public class MainHomeFragment
                     tvBmiEval.setTextColor(whiteColor);
                     tvBmiEval.setBackgroundResource(bmiTypeBean.getShareSingleDrawableId());
 
-                    tvBmiValue.setTextColor(androidx.core.content.g_2.b(context, bmiTypeBean.getEvaColor()));
+                    tvBmiValue.setTextColor(ContextCompat.getColor(context, bmiTypeBean.getEvaColor()));
                     tvBmiValue.setText(AppUtils.formatFloat(1, bmi, 0) + "");
                 } else {
                     showEmptyEvaluation(tvBmiEval, tvBmiValue);
@@ -694,7 +694,7 @@ public class MainHomeFragment
                     tvBfrEval.setBackgroundResource(bfrTypeBean.getShareSingleDrawableId());
 
                     tvBfrValue.setVisibility(View.VISIBLE);
-                    tvBfrValue.setTextColor(androidx.core.content.g_2.b(context, bfrTypeBean.getEvaColor()));
+                    tvBfrValue.setTextColor(ContextCompat.getColor(context, bfrTypeBean.getEvaColor()));
                     tvBfrValue.setText(AppUtils.formatFloat(1, bfr, 0) + bfrTypeBean.getUnitStr());
                 } else {
                     showEmptyEvaluation(tvBfrEval, tvBfrValue);
@@ -718,7 +718,7 @@ public class MainHomeFragment
                     tvRomEval.setBackgroundResource(romTypeBean.getShareSingleDrawableId());
 
                     tvRomValue.setVisibility(View.VISIBLE);
-                    tvRomValue.setTextColor(androidx.core.content.g_2.b(context, romTypeBean.getEvaColor()));
+                    tvRomValue.setTextColor(ContextCompat.getColor(context, romTypeBean.getEvaColor()));
                     tvRomValue.setText(AppUtils.formatWeightWithUnit(romIntOrZero, 1));
                 } else {
                     showEmptyEvaluation(tvRomEval, tvRomValue);
@@ -787,20 +787,20 @@ public class MainHomeFragment
             tvLastTime.setText(getResources().getString(R.string.no_calls));
             tvWeightDiff.setVisibility(View.GONE);  // 对比目标体重
 
-            CardLayoutParams lp = (CardLayoutParams) tvWeightTag.getLayoutParams();
+            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) tvWeightTag.getLayoutParams();
             lp.topToBottom = layoutCircum.getId();
             tvWeightTag.setLayoutParams(lp);
 
             tvBmiEval.setVisibility(View.INVISIBLE);
-            tvBmiValue.setTextColor(androidx.core.content.g_2.b(context, R.color.color_999999));
+            tvBmiValue.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
             tvBmiValue.setText("- -");
 
             tvBfrEval.setVisibility(View.INVISIBLE);
-            tvBfrValue.setTextColor(androidx.core.content.g_2.b(context, R.color.color_999999));
+            tvBfrValue.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
             tvBfrValue.setText("- -");
 
             tvRomEval.setVisibility(View.INVISIBLE);
-            tvRomValue.setTextColor(androidx.core.content.g_2.b(context, R.color.color_999999));
+            tvRomValue.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
             tvRomValue.setText("- -");
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -818,7 +818,7 @@ public class MainHomeFragment
     public final void showEmptyEvaluation(TextView evalView, TextView valueView) {
         // The no-evaluation grey differs from the grey used when there is no record at all.
         evalView.setVisibility(View.INVISIBLE);
-        valueView.setTextColor(androidx.core.content.g_2.b(context, R.color.color_D8D8D8));
+        valueView.setTextColor(ContextCompat.getColor(context, R.color.color_D8D8D8));
         valueView.setText("- -");
     }
 

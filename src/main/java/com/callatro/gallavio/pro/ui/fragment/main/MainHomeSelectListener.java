@@ -5,11 +5,12 @@ import android.content.Intent;
 import com.callatro.gallavio.pro.ui.activity.main.WebActivity;
 import com.callatro.gallavio.pro.ui.activity.scale.ScaleDataLineActivity;
 import com.callatro.gallavio.pro.ui.activity.scale.SynonorScaleReportActivity;
-import com.callatro.gallavio.pro.ui.adapter.main.HotTopicAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.main.HotTopicAdapter;
+import com.callatro.gallavio.pro.ui.bean.main.HotTopicBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.view.SignInView;
 
-public final class MainHomeSelectListener implements HotTopicAdapter$OnSelectListener, SignInView.OnSelectListener {
+public final class MainHomeSelectListener implements HotTopicAdapter.OnSelectListener, SignInView.OnSelectListener {
 
     public final MainHomeFragment fragment;
 
@@ -32,7 +33,7 @@ public final class MainHomeSelectListener implements HotTopicAdapter$OnSelectLis
 
     @Override
     public void onTopicSelected(int position) {
-        String url = fragment.hotTopicList.get(position).getUrl();
+        String url = ((HotTopicBean) fragment.hotTopicList.get(position)).getUrl();
         Intent intent = new Intent(fragment.context, WebActivity.class);
         intent.putExtra("url", url);
         fragment.startActivity(intent);

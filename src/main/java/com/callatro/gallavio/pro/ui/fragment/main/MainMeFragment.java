@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.main;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -28,7 +29,7 @@ import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.ui.activity.me.MeUnitChangeActivity;
 import com.callatro.gallavio.pro.ui.activity.me.feedback.MeFeedbackActivity;
 import com.callatro.gallavio.pro.ui.activity.study.StudyTypeList;
-import com.callatro.gallavio.pro.ui.adapter.main.TabViewAdapter$OnTabClick;
+import com.callatro.gallavio.pro.ui.adapter.main.TabViewAdapter;
 import com.callatro.gallavio.pro.ui.bean.main.TabViewBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.ViewUtils;
@@ -36,7 +37,7 @@ import com.callatro.gallavio.pro.view.HeadPicView;
 
 import adapter.MultiTypeAdapter;
 
-import event.EventMessage;
+import app.support.SynonorIntent;
 
 import freemarker.ext.beans.l_2;
 
@@ -49,7 +50,7 @@ import java.util.ArrayList;
 /**
  * 个人中心
  */
-public class MainMeFragment extends BaseLazyFragment implements TabViewAdapter$OnTabClick, View.OnClickListener  {
+public class MainMeFragment extends BaseLazyFragment implements TabViewAdapter.OnTabClick, View.OnClickListener  {
 
     /**
      * 标题栏
@@ -76,7 +77,7 @@ public class MainMeFragment extends BaseLazyFragment implements TabViewAdapter$O
     /**
      * 数据
      */
-    public StudyTypeList toolsTabs, servicesTabs;
+    public ArrayList<TabViewBean> toolsTabs, servicesTabs;
 
     public HeadPicView headPic;
     public TextView nick, account;
@@ -140,36 +141,36 @@ public class MainMeFragment extends BaseLazyFragment implements TabViewAdapter$O
 
         // 工具
         toolsTabs = new StudyTypeList();
-        Drawable icon = androidx.core.content.c_2.b(context, 2131165748);
+        Drawable icon = ContextCompat.getDrawable(context, 2131165748);
         String toolsName = getContext().getResources().getString(2131755622);
         toolsTabs.add(new TabViewBean(TAB_QR_CODE, icon, toolsName, null, true));
-        icon = androidx.core.content.c_2.b(context, 2131165746);
+        icon = ContextCompat.getDrawable(context, 2131165746);
         toolsName = getContext().getResources().getString(2131755198);
         toolsTabs.add(new TabViewBean(TAB_FIND_NEIGHBOUR, icon, toolsName, null, true));
-        icon = androidx.core.content.c_2.b(context, 2131165749);
+        icon = ContextCompat.getDrawable(context, 2131165749);
         toolsName = getContext().getResources().getString(2131755613);
         toolsTabs.add(new TabViewBean(TAB_CONNECT_DEVICE, icon, toolsName, null, true, true, true));
 
-        icon = androidx.core.content.c_2.b(context, 2131165759);
+        icon = ContextCompat.getDrawable(context, 2131165759);
         toolsName = getContext().getResources().getString(2131756240);
         String toolsIntro = this.context.getResources().getString(2131755510);
         toolsTabs.add(new TabViewBean(TAB_UNIT_CHANGE, icon, toolsName, toolsIntro, true));
 
         // 服务
         servicesTabs = new StudyTypeList();
-        icon = androidx.core.content.c_2.b(context, 2131165735);
+        icon = ContextCompat.getDrawable(context, 2131165735);
         toolsName = getContext().getResources().getString(2131755429);
         servicesTabs.add(new TabViewBean(TAB_FEEDBACK, icon, toolsName, null, true));
 
-        icon = androidx.core.content.c_2.b(context, 2131165739);
+        icon = ContextCompat.getDrawable(context, 2131165739);
         toolsName = getContext().getResources().getString(2131756250);
         servicesTabs.add(new TabViewBean(TAB_USER_MANUAL, icon, toolsName, null, true));
 
-        icon = androidx.core.content.c_2.b(context, 2131165715);
+        icon = ContextCompat.getDrawable(context, 2131165715);
         toolsName = getContext().getResources().getString(2131755036);
         servicesTabs.add(new TabViewBean(TAB_ABOUT_US, icon, toolsName, null, true));
 
-        icon = androidx.core.content.c_2.b(context, 2131165721);
+        icon = ContextCompat.getDrawable(context, 2131165721);
         toolsName = getContext().getResources().getString(2131755038);
         servicesTabs.add(new TabViewBean(TAB_ACCOUNT_SAFE, icon, toolsName, null, true, true, true));
 
@@ -204,7 +205,7 @@ public class MainMeFragment extends BaseLazyFragment implements TabViewAdapter$O
 
         //更新未读消息数量
         ArrayList<Object> data = new ArrayList<>();
-        EventMessage intent = new EventMessage(1046, data);
+        SynonorIntent intent = new SynonorIntent(1046, data);
         startIntent(intent);
     }
 
@@ -224,7 +225,7 @@ public class MainMeFragment extends BaseLazyFragment implements TabViewAdapter$O
 
         //更新未读消息数量
         ArrayList<Object> data = new ArrayList<>();
-        EventMessage intent = new EventMessage(1046, data);
+        SynonorIntent intent = new SynonorIntent(1046, data);
         startIntent(intent);
     }
 

@@ -49,9 +49,9 @@ public final class UserDetailListCallback extends v {
             if (listBean.getAvatarUrl() != null
                     && !listBean.getAvatarUrl().isEmpty()
                     && !fragment.activity.isFinishing()) {
-                com.bumptech.glide.b_2.e(fragment.context)
-                        .p(listBean.getAvatarUrl())
-                        .x();
+                com.bumptech.glide.Glide.with(fragment.context)
+                        .load(listBean.getAvatarUrl())
+                        .preload();
             }
 
             //存到数据库

@@ -5,7 +5,7 @@ import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.main.ConfirmClickListener;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import event.EventMessage;
+import app.support.SynonorIntent;
 
 import freemarker.ext.beans.l_2;
 
@@ -30,7 +30,7 @@ public final class WeightUpdateCallback extends v {
         //通知刷新主页面
         MainHomeFragment mainHomeFragment = (MainHomeFragment) presenter.owner;
         ArrayList<Object> data = new ArrayList<>();
-        EventMessage intent = new EventMessage(1008, data);
+        SynonorIntent intent = new SynonorIntent(1008, data);
         mainHomeFragment.startIntent(intent);
     }
 }

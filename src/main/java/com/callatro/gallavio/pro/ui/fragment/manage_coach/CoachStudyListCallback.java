@@ -34,7 +34,7 @@ public final class CoachStudyListCallback extends v {
             // counts as ongoing until the next day.
             long endTime = AppUtils.startOfDay(listBean.getPlanEndTime());
             long today = AppUtils.startOfDay(System.currentTimeMillis());
-            listBean.setWarningStudy(WarningUtil.isWarning(listBean.getWeightResult(), listBean.getBmiResult(),
+            listBean.setWarningStudy(WarningUtil.hasAbnormalIndicator(listBean.getWeightResult(), listBean.getBmiResult(),
                     listBean.getBfrResult(), listBean.getRomResult(), listBean.getPpResult(), listBean.getUviResult(),
                     listBean.getBmrResult()));
             if (listBean.isWarningStudy()) warningList.add(listBean);

@@ -34,7 +34,7 @@ public final class NoPlanScaleDataCallback extends com.bumptech.glide.load.engin
             for (HttpGetScaleDataBean.DataBean.ListBean listBean : getScaleDataBean.getData().getList()) {
                 // The fat level arrives as a string. Integer.parseInt throws on null or
                 // non-numeric text, which ends the whole loop.
-                ScaleDataBean temp = WarningUtil.createScaleDataBean(
+                ScaleDataBean temp = WarningUtil.buildScaleDataWithId(
                         listBean.getId()
                         , listBean.getCreateUserId()
                         , listBean.getBmi()
@@ -109,8 +109,8 @@ public final class NoPlanScaleDataCallback extends com.bumptech.glide.load.engin
                     // Indicator types run from 0 to 17. Each type gets a value for its rating and
                     // a separate value for display.
                     for (int i = 0; i < 18; i++) {
-                        float scaleData = WarningUtil.getEvaluateValue(fragment.scaleData, i);//得到数值
-                        ScaleTypeBean typeBean = WarningUtil.getScaleTypeBean(i, scaleData);//得到ScaleTypeBean
+                        float scaleData = WarningUtil.getValueByIndex(fragment.scaleData, i);//得到数值
+                        ScaleTypeBean typeBean = WarningUtil.buildScaleTypeBean(i, scaleData);//得到ScaleTypeBean
                         ScaleSingleShareBean shareBean = new ScaleSingleShareBean();
                         shareBean.setType(i);
                         shareBean.setTitle(typeBean.getText());//指标名称
@@ -119,7 +119,7 @@ public final class NoPlanScaleDataCallback extends com.bumptech.glide.load.engin
                         shareBean.setNumColor(typeBean.getEvaColor());//数字颜色
                         shareBean.setImg(typeBean.getShareSingleImg());//指标图标
                         //数字
-                        float value = WarningUtil.getDisplayValue(fragment.scaleData, i);
+                        float value = WarningUtil.getValueByIndex(fragment.scaleData, i);
                         // Unit type 4 truncates toward zero, so 72.8 shows as "72" plus the unit.
                         // Every other unit type goes through AppUtils.formatFloat.
                         shareBean.setNumStr(typeBean.getUnitType() == 4 ? (int) value + typeBean.getUnitStr() : AppUtils.formatFloat(1, value, 0) + typeBean.getUnitStr());

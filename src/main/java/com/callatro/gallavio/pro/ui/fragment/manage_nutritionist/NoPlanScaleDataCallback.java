@@ -46,7 +46,7 @@ public final class NoPlanScaleDataCallback extends com.bumptech.glide.load.engin
 			for (HttpGetScaleDataBean.DataBean.ListBean listBean : bean.getData().getList()) {
 				// Integer.parseInt on the fat level throws NumberFormatException for a null or
 				// non-numeric value, which ends the whole loop.
-				ScaleDataBean dataBean = WarningUtil.createScaleData(listBean.getId(), listBean.getCreateUserId(), listBean.getBmi(), listBean.getBmiResult(),
+				ScaleDataBean dataBean = WarningUtil.buildScaleDataWithId(listBean.getId(), listBean.getCreateUserId(), listBean.getBmi(), listBean.getBmiResult(),
 						listBean.getBfr(), listBean.getBfrResult(), listBean.getSfr(), listBean.getSfrResult(), listBean.getUvi(), listBean.getUviResult(),
 						listBean.getRom(), listBean.getRomResult(), listBean.getBmr(), listBean.getBmrResult(), listBean.getBm(), listBean.getBmResult(),
 						listBean.getVwc(), listBean.getVwcResult(), listBean.getBodyAge(), listBean.getBodyAgeResult(), listBean.getPp(), listBean.getPpResult(),
@@ -81,7 +81,7 @@ public final class NoPlanScaleDataCallback extends com.bumptech.glide.load.engin
 						// list, chosen by getShareSingleWhere; any value other than 0, 1 or 2
 						// drops it.
 						for (int i = 0; i < 18; i++) {
-							ScaleTypeBean scaleTypeBean = WarningUtil.getScaleTypeBean(i, WarningUtil.getScaleLevel(fragment.scaleData, i));
+							ScaleTypeBean scaleTypeBean = WarningUtil.buildScaleTypeBean(i, WarningUtil.getResultByIndex(fragment.scaleData, i));
 							ScaleSingleShareBean scaleSingleShareBean = new ScaleSingleShareBean();
 							scaleSingleShareBean.setType(i);
 							scaleSingleShareBean.setTitle(scaleTypeBean.getText());
@@ -89,7 +89,7 @@ public final class NoPlanScaleDataCallback extends com.bumptech.glide.load.engin
 							scaleSingleShareBean.setEvaDrawable(scaleTypeBean.getShareSingleDrawable());
 							scaleSingleShareBean.setNumColor(scaleTypeBean.getEvaColor());
 							scaleSingleShareBean.setImg(scaleTypeBean.getShareSingleImg());
-							float value = WarningUtil.getScaleValue(fragment.scaleData, i);
+							float value = WarningUtil.getValueByIndex(fragment.scaleData, i);
 							// Unit type 4 truncates toward zero, so 72.8 shows as "72" plus the
 							// unit. Other types go through AppUtils.formatFloat.
 							scaleSingleShareBean.setNumStr(scaleTypeBean.getUnitType() == 4

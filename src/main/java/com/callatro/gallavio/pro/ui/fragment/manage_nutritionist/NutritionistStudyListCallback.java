@@ -32,7 +32,7 @@ public final class NutritionistStudyListCallback extends v {
             // cut to day start, so a plan ending today still counts as ongoing.
             long proStartTime = AppUtils.startOfDay(nutritionistManagerBean.getPlanEndTime());
             long nowTime = AppUtils.startOfDay(System.currentTimeMillis());
-            nutritionistManagerBean.setWarningStudy(WarningUtil.checkWarning(nutritionistManagerBean.getWeightResult(), nutritionistManagerBean.getBmiResult(), nutritionistManagerBean.getBfrResult(), nutritionistManagerBean.getRomResult(), nutritionistManagerBean.getPpResult(), nutritionistManagerBean.getUviResult(), nutritionistManagerBean.getBmrResult()));
+            nutritionistManagerBean.setWarningStudy(WarningUtil.hasAbnormalIndicator(nutritionistManagerBean.getWeightResult(), nutritionistManagerBean.getBmiResult(), nutritionistManagerBean.getBfrResult(), nutritionistManagerBean.getRomResult(), nutritionistManagerBean.getPpResult(), nutritionistManagerBean.getUviResult(), nutritionistManagerBean.getBmrResult()));
             // The warning list is separate. A warning study also lands in exactly one of the
             // comment, ongoing or ended lists.
             if (nutritionistManagerBean.isWarningStudy()) {

@@ -1,11 +1,12 @@
 package com.callatro.gallavio.pro.ui.fragment.me;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.ui.activity.me.MeMsgCenterActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import event.EventMessage;
 
 import java.util.ArrayList;
 
@@ -47,7 +48,7 @@ public final class DeleteMessageCallback extends v {
             case 0:
                 MeMsgCenterFriendFragment fragment = listener.fragment;
                 ((MeMsgCenterActivity) fragment.getActivity()).refreshMessages();
-                fragment.startIntent(new EventMessage(1040, new ArrayList()));
+                fragment.startIntent(new BroadcastIntent(1040, new ArrayList()));
                 break;
             case 1:
                 CommonDialogs.dismissDialog();
@@ -59,7 +60,7 @@ public final class DeleteMessageCallback extends v {
             default:
                 MeMsgCenterFriendFragment fragment2 = listener.fragment;
                 ((MeMsgCenterActivity) fragment2.getActivity()).refreshMessages();
-                fragment2.startIntent(new EventMessage(1040, new ArrayList()));
+                fragment2.startIntent(new BroadcastIntent(1040, new ArrayList()));
         }
     }
 }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.OnLoadMoreScrollListener;
-import app.msgcenter.CommunityAdapter;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseFragment;
+import com.callatro.gallavio.pro.ui.adapter.me.msg_center.MeMsgCenterCommentAdapter;
 import com.callatro.gallavio.pro.view.DeleteRecyclerView;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class MeMsgCenterCommentFragment extends BaseFragment {
      */
     public ArrayList itemsShowing;
     public ArrayList items;
-    public CommunityAdapter adapter;
+    public MeMsgCenterCommentAdapter adapter;
 
     @Override
     public final int getLayoutId() {
@@ -51,14 +51,14 @@ public class MeMsgCenterCommentFragment extends BaseFragment {
         // 构造适配器
         itemsShowing = new ArrayList();
         items = new ArrayList();
-        adapter = new CommunityAdapter(context, itemsShowing);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        adapter = new MeMsgCenterCommentAdapter(context, itemsShowing);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.listener = new CommentSelectListener(this);
+        adapter.setOnSelectListener(new CommentSelectListener(this));
 
         // 上拉加载更多
-        recyclerView.g(new OnLoadMoreScrollListener(this, layoutManager, 5));
+        recyclerView.addOnScrollListener(new OnLoadMoreScrollListener(this, layoutManager, 5));
     }
 
     /**
@@ -78,7 +78,7 @@ public class MeMsgCenterCommentFragment extends BaseFragment {
         // subList is only a view of items. addAll copies the elements, so a later items.clear()
         // leaves itemsShowing intact.
         itemsShowing.addAll(pageList);
-        adapter.d(); // 刷新适配器
+        adapter.notifyDataSetChanged(); // 刷新适配器
         pageIndex += 1; // 现在加载到了第几页
         // For example, 25 items give 25 / 10 + 1 = 3.
         pageCount = allCount / pageSize + 1; // 总共有几页

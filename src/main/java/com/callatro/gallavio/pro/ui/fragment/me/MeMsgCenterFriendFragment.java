@@ -7,10 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.msgcenter.FriendAdapter;
-
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseFragment;
+import com.callatro.gallavio.pro.ui.adapter.me.msg_center.MeMsgCenterFriendAdapter;
 import com.callatro.gallavio.pro.ui.activity.me.MeMsgCenterActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.view.DeleteRecyclerView;
@@ -26,7 +25,7 @@ public class MeMsgCenterFriendFragment extends BaseFragment {
     public ConstraintLayout layoutEmpty, layoutContent;
 
     public ArrayList items;
-    public FriendAdapter adapter;
+    public MeMsgCenterFriendAdapter adapter;
 
     @Override
     public final int getLayoutId() {
@@ -41,12 +40,10 @@ public class MeMsgCenterFriendFragment extends BaseFragment {
 
         // 构造适配器
         items = new ArrayList<>();
-        adapter = new FriendAdapter();
-        adapter.context = context;
-        adapter.list = items;
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        adapter = new MeMsgCenterFriendAdapter(context, items);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        adapter.listener = new FriendSelectListener(this);
+        adapter.setOnSelectListener(new FriendSelectListener(this));
     }
 
     /**
@@ -59,7 +56,7 @@ public class MeMsgCenterFriendFragment extends BaseFragment {
         // Cleared and refilled in place because the adapter holds this same list.
         items.clear();
         items.addAll(list);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         recyclerView.closeMenu(); // 先把撑开的侧滑界面收起来
         if (items.size() > 0) {
             layoutEmpty.setVisibility(View.GONE);

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.OnLoadMoreScrollListener;
-import app.msgcenter.CommunityNoticeAdapter;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseFragment;
+import com.callatro.gallavio.pro.ui.adapter.me.msg_center.MeMsgCenterLikeAdapter;
 import com.callatro.gallavio.pro.view.DeleteRecyclerView;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class MeMsgCenterLikeFragment extends BaseFragment {
      */
     public ArrayList itemsShowing;
     public ArrayList items;
-    public CommunityNoticeAdapter adapter;
+    public MeMsgCenterLikeAdapter adapter;
 
     @Override
     public final int getLayoutId() {
@@ -50,14 +50,14 @@ public class MeMsgCenterLikeFragment extends BaseFragment {
         // 构造适配器
         itemsShowing = new ArrayList();
         items = new ArrayList();
-        adapter = new CommunityNoticeAdapter(context, itemsShowing);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        adapter = new MeMsgCenterLikeAdapter(context, itemsShowing);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.listener = new LikeSelectListener(this);
+        adapter.setOnSelectListener(new LikeSelectListener(this));
 
         // 上拉加载更多
-        recyclerView.g(new OnLoadMoreScrollListener(this, layoutManager, 6));
+        recyclerView.addOnScrollListener(new OnLoadMoreScrollListener(this, layoutManager, 6));
     }
 
     /**
@@ -76,7 +76,7 @@ public class MeMsgCenterLikeFragment extends BaseFragment {
         }
         // The subList view is copied into itemsShowing, so clearing items later does not empty it.
         itemsShowing.addAll(pageList);
-        adapter.d(); // 刷新适配器
+        adapter.notifyDataSetChanged(); // 刷新适配器
         pageIndex += 1; // 现在加载到了第几页
         // For example, 13 items give 13 / 10 + 1 = 2.
         pageCount = allCount / pageSize + 1; // 总共有几页

@@ -40,8 +40,8 @@ public class MeMsgCenterOtherFragment extends BaseFragment {
         items = new ArrayList();
         adapter = new MsgCenterAdapter();
         adapter.context = context;
-        adapter.list = items;
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        adapter.messages = items;
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         adapter.fragment = new MsgCenterOtherSelectListener(this);
     }
@@ -56,7 +56,7 @@ public class MeMsgCenterOtherFragment extends BaseFragment {
         // Refilled in place because the adapter holds this same list reference.
         items.clear();
         items.addAll(list);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         recyclerView.closeMenu(); // 先把撑开的侧滑界面收起来
         // The empty layout and the content layout are always toggled together, so exactly one is
         // visible.

@@ -39,7 +39,7 @@ public class MeMsgCenterSystemFragment extends BaseFragment {
         // 构造适配器
         items = new ArrayList<>();
         adapter = new MsgCenterSystemAdapter(context, items);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         adapter.fragment = new MsgCenterSystemSelectListener(this);
     }
@@ -54,7 +54,7 @@ public class MeMsgCenterSystemFragment extends BaseFragment {
         // Refilled in place because the adapter was built with this same list.
         items.clear();
         items.addAll(list);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         recyclerView.closeMenu(); // 先把撑开的侧滑界面收起来
         // The empty layout and the content layout are toggled together, so exactly one is visible.
         if (items.size() > 0) {

@@ -1,9 +1,10 @@
 package com.callatro.gallavio.pro.ui.fragment.me;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.ui.activity.me.MeMsgCenterActivity;
 import com.callatro.gallavio.pro.util.CommonDialogs;
-import event.EventMessage;
 
 import java.util.ArrayList;
 
@@ -29,7 +30,7 @@ public final class MsgCenterOtherCallback extends v {
                 // dialog. getActivity() must be a MeMsgCenterActivity.
                 final MeMsgCenterOtherFragment fragment = owner.fragment;
                 ((MeMsgCenterActivity) fragment.getActivity()).refresh();
-                fragment.handleEvent(new EventMessage(1040, new ArrayList<>()));
+                fragment.postEvent(new BroadcastIntent(1040, new ArrayList<>()));
                 break;
             }
             default: {

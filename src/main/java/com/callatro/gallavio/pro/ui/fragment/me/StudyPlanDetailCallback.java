@@ -86,7 +86,7 @@ public final class StudyPlanDetailCallback
         }
         else {
             // With no scale record at all, the note carries only the target.
-            weightNote = com.tencent.mm.opensdk.channel.a_2.l("初始体重：暂无，目标", targetWeightStr);
+            weightNote = "初始体重：暂无，目标" + targetWeightStr;
         }
         final Intent starter = new Intent(owningCallback.owner.fragment.context, StudyMyCoachPlanDetailActivity.class);
         starter.putExtra("planStartTime", targetPlan.getPlanStartTime());

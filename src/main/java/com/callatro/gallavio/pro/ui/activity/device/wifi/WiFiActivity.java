@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import loader.DeviceLoader;
-import scale.BodyFatData;
+import model.BodyFatData;
 
 /**
  * Drives Wi-Fi setup for the scale named by the "mac" extra. The steps run as a chain of
@@ -270,7 +270,7 @@ public class WiFiActivity extends BaseActivity implements View.OnClickListener, 
             for (int index = 0; index < parts.length; index++) {
                 payload[index + 1] = (byte) Integer.parseInt(parts[index]);
             }
-            scaleDevice.sendData(ScaleBleDevice.buildCommand(payload));
+            scaleDevice.sendData(ScaleBleDevice.buildSendBean(payload));
         } else {
             showFailedState();
         }
@@ -282,7 +282,7 @@ public class WiFiActivity extends BaseActivity implements View.OnClickListener, 
         if (code == 0) {
             // An empty password is sent as a single final packet with flag 0 and no bytes.
             if (wifiPassword.isEmpty()) {
-                scaleDevice.sendData(ScaleBleDevice.buildPasswordCommand(0, new byte[0]));
+                scaleDevice.sendData(ScaleBleDevice.buildAltCommand(0, new byte[0]));
                 return;
             }
             byte[] pwdBytes = BleStrUtils.stringToBytes(wifiPassword);
@@ -298,11 +298,11 @@ public class WiFiActivity extends BaseActivity implements View.OnClickListener, 
             while (pwdBytes.length - offset > 14) {
                 byte[] chunk = new byte[14];
                 System.arraycopy(pwdBytes, offset, chunk, 0, 14);
-                scaleDevice.sendData(ScaleBleDevice.buildPasswordCommand(1, chunk));
+                scaleDevice.sendData(ScaleBleDevice.buildAltCommand(1, chunk));
                 offset += 14;
             }
             byte[] lastChunk = Arrays.copyOfRange(pwdBytes, offset, pwdBytes.length);
-            scaleDevice.sendData(ScaleBleDevice.buildPasswordCommand(0, lastChunk));
+            scaleDevice.sendData(ScaleBleDevice.buildAltCommand(0, lastChunk));
         } else {
             showFailedState();
         }
@@ -312,7 +312,7 @@ public class WiFiActivity extends BaseActivity implements View.OnClickListener, 
     public final void onSetIpResult(int code) {
         AppUtils.info("配网：设置IP结果：" + code);
         if (code == 0) {
-            scaleDevice.sendServerPort();
+            scaleDevice.sendConfigRequest();
         } else {
             showFailedState();
         }
@@ -324,14 +324,14 @@ public class WiFiActivity extends BaseActivity implements View.OnClickListener, 
         // once the flag below is set.
         AppUtils.info("配网：配网结果：" + code + "，这个不用管，要从onWiFiState判断是否成功");
         configuring = true;
-        scaleDevice.sendData(ScaleBleDevice.buildCommand(new byte[]{38}));
+        scaleDevice.sendData(ScaleBleDevice.buildSendBean(new byte[]{38}));
     }
 
     @Override
     public final void onSetPwdResult(int code) {
         AppUtils.info("配网：设置密码结果：" + code);
         if (code == 0) {
-            scaleDevice.sendData(ScaleBleDevice.buildCommand(new byte[]{-120, 1}));
+            scaleDevice.sendData(ScaleBleDevice.buildSendBean(new byte[]{-120, 1}));
         } else {
             showFailedState();
         }

@@ -22,7 +22,7 @@ import com.normevik.bluetoothlib.listener.OnCallbackBle;
 
 import java.util.ArrayList;
 
-import scale.BodyFatData;
+import model.BodyFatData;
 
 /**
  * Lists the networks the scale reports and returns the chosen one to WiFiActivity as result 1 with
@@ -90,7 +90,7 @@ public class WiFiSelectActivity extends BaseActivity implements View.OnClickList
         scaleDevice = ScaleBleDevice.getInstance(bleServer.getBleDevice(deviceMac));
         scaleDevice.addListener(this);
         // Ask the scale to scan for nearby Wi-Fi networks
-        scaleDevice.sendData(ScaleBleDevice.buildCommand(new byte[]{-128, 1}));
+        scaleDevice.sendData(ScaleBleDevice.buildSendBean(new byte[]{-128, 1}));
         loadingBar.setVisibility(View.VISIBLE);
     }
 

@@ -1,5 +1,7 @@
 package com.callatro.gallavio.pro.ui.activity.me.account_safe;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+
 import app.auth.BackPressedCallback;
 
 import android.os.Bundle;
@@ -17,7 +19,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import support.EventMessage;
 
 public class MeAccountSafeDeleteDateActivity extends BaseActivity implements View.OnClickListener {
 
@@ -68,7 +69,7 @@ public class MeAccountSafeDeleteDateActivity extends BaseActivity implements Vie
         dateText.setText(dateString);
 
         // Event 1010 is posted once, when the screen is set up, with an empty payload.
-        postEvent(new EventMessage(1010, new ArrayList<>()));
+        postEvent(new BroadcastIntent(1010, new ArrayList<>()));
     }
 
     @Override
@@ -76,7 +77,7 @@ public class MeAccountSafeDeleteDateActivity extends BaseActivity implements Vie
         int id = view.getId();
         // The back arrow posts event 1006 and does not finish this activity itself.
         if (id == R.id.iv_back){
-            postEvent(new EventMessage(1006, new ArrayList<>()));
+            postEvent(new BroadcastIntent(1006, new ArrayList<>()));
         }
     }
 

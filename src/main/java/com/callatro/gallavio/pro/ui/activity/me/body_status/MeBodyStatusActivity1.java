@@ -3,7 +3,7 @@ package com.callatro.gallavio.pro.ui.activity.me.body_status;
 import app.auth.NumberFormatter;
 import app.auth.PairList;
 
-import adapters.GenericAdapter;
+import app.ui.bodystatus.MeBodyStatusAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,7 +45,7 @@ public class MeBodyStatusActivity1 extends BaseActivity implements View.OnClickL
     /**
      * adapter
      */
-    public GenericAdapter adapter;
+    public MeBodyStatusAdapter adapter;
     public PairList itemList;
 
     @Override
@@ -113,7 +113,7 @@ public class MeBodyStatusActivity1 extends BaseActivity implements View.OnClickL
                 pairList.add(bean);
             }
             itemList = pairList;
-            adapter = new GenericAdapter(contextActivity, itemList, 0);
+            adapter = new MeBodyStatusAdapter(contextActivity, itemList, 0);
             NumberFormatter.initLinearLayout(optionList, RecyclerView.VERTICAL);
             optionList.setAdapter(adapter);
 

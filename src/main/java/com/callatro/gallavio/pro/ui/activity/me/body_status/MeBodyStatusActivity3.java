@@ -4,7 +4,7 @@ import app.auth.NumberFormatter;
 
 import app.me.bodystatus.SignInItemList;
 
-import adapters.GenericAdapter;
+import app.ui.bodystatus.MeBodyStatusAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public class MeBodyStatusActivity3 extends BaseActivity implements View.OnClickL
     /**
      * adapter
      */
-    public GenericAdapter adapter;
+    public MeBodyStatusAdapter adapter;
     public SignInItemList radioList;
 
     /**
@@ -108,7 +108,7 @@ public class MeBodyStatusActivity3 extends BaseActivity implements View.OnClickL
             titleText.setText(getResources().getString(2131755115));
             stepText.setText("3");
             radioList = new SignInItemList(MeBodyStatusActivity3.this);
-            adapter = new GenericAdapter(contextActivity, radioList, 1);
+            adapter = new MeBodyStatusAdapter(contextActivity, radioList, 1);
             NumberFormatter.initLinearLayout(optionList, RecyclerView.VERTICAL);
             optionList.setAdapter(adapter);
 

@@ -3,7 +3,7 @@ package com.callatro.gallavio.pro.ui.activity.me.body_status;
 import app.auth.NumberFormatter;
 import app.auth.PairList;
 
-import adapters.GenericAdapter;
+import app.ui.bodystatus.MeBodyStatusAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,6 @@ import com.callatro.gallavio.pro.ui.bean.me.body_status.MeBodyStatusBean;
 import com.callatro.gallavio.pro.ui.bean.me.body_status.MeBodyStatusRadioBean;
 import com.callatro.gallavio.pro.util.SurveyOptions;
 import com.callatro.gallavio.pro.util.AppUtils;
-import com.tencent.mm.opensdk.channel.a_2;
 
 /**
  * Step 4, a radio list in five groups. Groups 0–3 each have a "有" row and a "无" row; group 4 has
@@ -45,7 +44,7 @@ public class MeBodyStatusActivity4 extends BaseActivity implements View.OnClickL
     /**
      * adapter
      */
-    public GenericAdapter adapter;
+    public MeBodyStatusAdapter adapter;
     public PairList itemList;
 
     @Override
@@ -117,7 +116,7 @@ public class MeBodyStatusActivity4 extends BaseActivity implements View.OnClickL
             pairList.add(new MeBodyStatusRadioBean("一般", 4));
             pairList.add(new MeBodyStatusRadioBean("较差", 4));
             itemList = pairList;
-            adapter = new GenericAdapter(contextActivity, itemList, 1);
+            adapter = new MeBodyStatusAdapter(contextActivity, itemList, 1);
             NumberFormatter.initLinearLayout(optionList, RecyclerView.VERTICAL);
             optionList.setAdapter(adapter);
 
@@ -181,7 +180,7 @@ public class MeBodyStatusActivity4 extends BaseActivity implements View.OnClickL
                         if (bean.getOtherStr() != null && bean.isCheck()) {
                             otherStr = NumberFormatter.newStringBuilder(otherStr).append(bean.getOtherStr()).append(",").toString();
                         } else {
-                            otherStr = a_2.e(otherStr, ",");
+                            otherStr = otherStr + ",";
                         }
                     }
                     // j restarts at 0 for each group, so the saved values are positions within a

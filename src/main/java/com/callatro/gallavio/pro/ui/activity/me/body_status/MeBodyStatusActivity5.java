@@ -4,7 +4,7 @@ import app.auth.NumberFormatter;
 
 import app.me.bodystatus.SignInItemList;
 
-import listadapter.GenericAdapter;
+import app.ui.bodystatus.MeBodyStatusAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ public class MeBodyStatusActivity5 extends BaseActivity implements View.OnClickL
     public TextView titleText;
     public TextView stepText;
     public SignInItemList radioAdapter;
-    public GenericAdapter listAdapter;
+    public MeBodyStatusAdapter listAdapter;
     public TextView skipButton;
 
     @Override
@@ -66,7 +66,7 @@ public class MeBodyStatusActivity5 extends BaseActivity implements View.OnClickL
         stepText.setText(String.valueOf(5));
         nextButton.setText(getResources().getString(R.string.profile_commit_text));
         radioAdapter = new SignInItemList(MeBodyStatusActivity5.this);
-        listAdapter = new GenericAdapter(contextActivity, radioAdapter, 1);
+        listAdapter = new MeBodyStatusAdapter(contextActivity, radioAdapter, 1);
         NumberFormatter.applyLinearLayout(radioList, 1);
         radioList.setAdapter(listAdapter);
         MeBodyStatusBean bodyStatus = AppUtils.getBodyStatus();

@@ -19,17 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.greendao.bean.UserDetailBean;
-import com.callatro.gallavio.pro.ui.adapter.main.TabViewAdapter$OnTabClick;
+import com.callatro.gallavio.pro.ui.adapter.main.TabViewAdapter;
 import com.callatro.gallavio.pro.ui.bean.main.TabViewBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import freemarker.ext.beans.AppDataHolder;
+import freemarker.ext.beans.l_2;
 
 /**
  * 人体状态调查概述
  **/
-public class MeBodyStatusActivityInit extends BaseActivity implements View.OnClickListener, TabViewAdapter$OnTabClick {
+public class MeBodyStatusActivityInit extends BaseActivity implements View.OnClickListener, TabViewAdapter.OnTabClick {
     public ImageView backButton;
     public RecyclerView tabList;
     public TextView nextButton;
@@ -88,7 +88,7 @@ public class MeBodyStatusActivityInit extends BaseActivity implements View.OnCli
         tabAdapter.tabClickListener = this;
         // Without stored details refreshTabs is never called, so the tabs keep the texts they were
         // created with.
-        UserDetailBean userDetail = AppDataHolder.userStore.getUserDetail();
+        UserDetailBean userDetail = l_2.c.getUserDetail();
         if (userDetail != null) {
             nickname = userDetail.getNick();
             String birthdayStr = userDetail.getBirthday();

@@ -11,7 +11,7 @@ import app.me.bodystatus.ShareQrCodeTask;
 import bodystatus.SubmitCallback;
 
 import listadapter.DualListAdapter;
-import listadapter.GenericAdapter;
+import app.ui.bodystatus.MeBodyStatusAdapter;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -40,7 +40,7 @@ import com.callatro.gallavio.pro.util.ViewUtils;
 import com.callatro.gallavio.pro.view.HeadPicView;
 import com.callatro.gallavio.pro.view.MyScrollView;
 
-import freemarker.ext.beans.AppDataHolder;
+import freemarker.ext.beans.l_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -65,7 +65,7 @@ public class MeBodyStatusActivityReport extends BaseActivity implements View.OnC
     public RecyclerView sportList;
     public RecyclerView healthList;
     public TextView submitButton;
-    public GenericAdapter fitnessAdapter;
+    public MeBodyStatusAdapter fitnessAdapter;
     public DualListAdapter situationAdapter;
     public HappenFrequentlyList situationSource;
     public DualListAdapter sportAdapter;
@@ -107,7 +107,7 @@ public class MeBodyStatusActivityReport extends BaseActivity implements View.OnC
         // This object holds the answers from the earlier steps. Its fitness method and sport
         // status are used directly as indices into option lists, so each must be within range.
         bodyStatus = AppUtils.getBodyStatus();
-        UserDetailBean userDetail = AppDataHolder.userStore.getUserDetail();
+        UserDetailBean userDetail = l_2.c.getUserDetail();
         // Stored user details are required here. This screen reads them with no fallback.
         String nickname = userDetail.getNick();
         nameText.setText(AppUtils.decodeUnicodeString(nickname));
@@ -148,7 +148,7 @@ public class MeBodyStatusActivityReport extends BaseActivity implements View.OnC
         methodText.setText((CharSequence) SurveyOptions.getPlanTypeOptions().get(bodyStatus.getFitnessMethod()));
 
         fitnessItems = new HappenFrequentlyList(MeBodyStatusActivityReport.this, 0);
-        fitnessAdapter = new GenericAdapter(contextActivity, fitnessItems, 2);
+        fitnessAdapter = new MeBodyStatusAdapter(contextActivity, fitnessItems, 2);
         // A two-column grid whose per-item span sizes come from LineSpanCalculator, based on the
         // screen width.
         GridLayoutManager fitnessLayoutManager = new GridLayoutManager(contextActivity, 2);
@@ -262,7 +262,7 @@ public class MeBodyStatusActivityReport extends BaseActivity implements View.OnC
                     // The loading dialog is shown before the request is posted. SubmitCallback
                     // receives the response.
                     CommonDialogs.showLoadingDialog(activityInstance);
-                    HttpMainThreadPoster.post(NumberFormatter.buildKey(AppDataHolder.userKey), new SubmitCallback(MeBodyStatusActivityReport.this));
+                    HttpMainThreadPoster.postBodyStatus(NumberFormatter.buildKey(l_2.b), new SubmitCallback(MeBodyStatusActivityReport.this));
                 }
                 break;
         }

@@ -104,7 +104,7 @@ public final class FeedbackImageListener implements
     }
 
     @Override
-    public void onImageSelected(Uri imgRealPathUri) {
+    public void onCallback(Uri imgRealPathUri) {
         MeFeedbackActivity act = (MeFeedbackActivity) activity;
 
         String path = AppUtils.getPathFromUri(act.contextActivity, imgRealPathUri);

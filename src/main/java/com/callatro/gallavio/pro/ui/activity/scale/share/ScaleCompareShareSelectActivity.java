@@ -262,10 +262,10 @@ public class ScaleCompareShareSelectActivity extends BaseActivity implements Vie
         if (v.getId() == R.id.back_button) {
             finish();
         } else if (v.getId() == R.id.prev_month_button) {
-            calendarView.showPreviousMonth();
+            calendarView.scrollToPrevMonth();
             calendarView.invalidate();
         } else if (v.getId() == R.id.next_month_button) {
-            calendarView.showNextMonth();
+            calendarView.scrollToNextMonth();
             calendarView.invalidate();
         } else if (v.getId() == R.id.confirm_button && firstSelectedId != -1 && secondSelectedId != -1) {
             // Pick order does not matter; the result screen sorts the pair by upload time.

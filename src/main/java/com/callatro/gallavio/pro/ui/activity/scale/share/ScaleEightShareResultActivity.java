@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.scale.share;
 
+import androidx.core.content.ContextCompat;
 import app.auth.NumberFormatter;
 
 import gallavio.me.callbacks.SaveImageToGalleryTask;
@@ -18,8 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.g_2;
-
 import app.auth.UiTask;
 
 import com.callatro.gallavio.pro.R;
@@ -234,7 +233,7 @@ public class ScaleEightShareResultActivity extends BaseActivity implements View.
         weightText.setText(AppUtils.formatWeight(-1, weightKg, 1));
         dateText.setText(AppUtils.getWeightUnitSuffix());
         ScaleTypeBean weightBean = ScaleUtils.getScaleTypeBean(contextActivity, 0, AppUtils.unboxInt(scaleData.getWeightResult()), 18);
-        meterView.setColor(g_2.b(contextActivity, weightBean.getEvaColor()));
+        meterView.setColor(ContextCompat.getColor(contextActivity, weightBean.getEvaColor()));
         weightEvaText.setBackgroundResource(weightBean.getEvaDrawableId());
         weightEvaText.setText(weightBean.getEvaStr());
         // The body fat rating is the only lookup given the user's real age. The other ratings
@@ -267,7 +266,7 @@ public class ScaleEightShareResultActivity extends BaseActivity implements View.
         // Any level outside 0..8, for example 9 or -1, highlights index 4, which is
         // muscleBottomLeftText.
         int bodyLevelIndex = (bodyLevel < 0 || bodyLevel >= 9) ? 4 : bodyLevel;
-        bodyLevels[bodyLevelIndex].setBackground(androidx.core.content.c_2.b(contextActivity, R.drawable.ic_alg_weight_select_bg));
+        bodyLevels[bodyLevelIndex].setBackground(ContextCompat.getDrawable(contextActivity, R.drawable.ic_alg_weight_select_bg));
         ScaleDataBean data = scaleData;
         String fallbackValue = getString(R.string.percentage_symbol);
         String muscleFallbackValue = getString(R.string.kgWeightUnit);
@@ -295,7 +294,7 @@ public class ScaleEightShareResultActivity extends BaseActivity implements View.
         fatEvaText.setText(AppUtils.unboxFloat(scaleData.getBfr()) == 0.0f ? dash : scaleData.getBfr() + bfrBean.getUnitStr());
         fatEvaBadgeText.setBackgroundResource(bfrBean.getEvaDrawableId());
         fatEvaBadgeText.setText(bfrBean.getEvaStr());
-        fatSuggestText.setText(ScaleStyleUtils.getSuggestText(contextActivity, bfrBean.getSuggestStrId(), AppUtils.unboxFloat(scaleData.getBfr())));
+        fatSuggestText.setText(ScaleStyleUtils.formatStringRes(contextActivity, bfrBean.getSuggestStrId(), AppUtils.unboxFloat(scaleData.getBfr())));
         // The muscle segment labels depend on the body fat reading, not on the muscle values. When
         // body fat is zero or negative, all five labels get the unit plus " --".
         if (Float.compare(bodyFatValue, 0.0f) <= 0) {

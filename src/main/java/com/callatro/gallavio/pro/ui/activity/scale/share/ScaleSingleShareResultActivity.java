@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import constant.Codes;
+import app.constants.Codes;
 
 /**
  * Share screen for one scale record. It needs a long "id" extra, fills three lists of measurements

@@ -1,0 +1,111 @@
+package app.repository;
+
+import com.callatro.gallavio.pro.greendao.bean.UserBean;
+import com.callatro.gallavio.pro.greendao.dao.UserBeanDao;
+
+import java.util.List;
+
+/**
+ * The logged-in user: the table holds one row, the current user, or none when logged out.
+ */
+public final class UserRepository {
+    public UserBeanDao dao;
+
+    public void initDao() {
+        if (dao == null) {
+            dao = freemarker.ext.beans.l_2.a.getUserBeanDao();
+        }
+    }
+
+    /**
+     * 获取当前用户 没有登录时为 null
+     */
+    public UserBean g() {
+        List<UserBean> userBeanList = dao.queryBuilder().list();
+        if (userBeanList.size() > 0) {
+            return userBeanList.get(userBeanList.size() - 1);
+        } else {
+            return null;
+        }
+    }
+
+    public UserBean getCurUser() {
+        return g();
+    }
+
+    public UserBean getCurrentUser() {
+        return g();
+    }
+
+    public UserBean getUser() {
+        return g();
+    }
+
+    public UserBean getAccount() {
+        return g();
+    }
+
+    public UserBean getCurrentAccount() {
+        return g();
+    }
+
+    public UserBean getSession() {
+        return g();
+    }
+
+    /**
+     * 清除当前用户
+     */
+    public void c() {
+        synchronized (dao) {
+            dao.deleteAll();
+        }
+    }
+
+    public void deleteAll() {
+        c();
+    }
+
+    /**
+     * 登录/注册成功后保存当前用户
+     */
+    public void G0(long id, long accountNo, String userAccount, String token, int status, int loginStatus, String loginIp) {
+        UserBean userBean = new UserBean();
+        userBean.setAccountId(id);
+        userBean.setAccountNo(accountNo);
+        userBean.setUserAccount(userAccount);
+        userBean.setToken(token);
+        userBean.setStatus(status);
+        userBean.setLoginStatus(loginStatus);
+        userBean.setLoginIp(loginIp);
+        synchronized (dao) {
+            dao.deleteAll();
+            dao.insertOrReplace(userBean);
+        }
+    }
+
+    public void provideData(long id, long accountNo, String userAccount, String token, int status, int loginStatus, String loginIp) {
+        G0(id, accountNo, userAccount, token, status, loginStatus, loginIp);
+    }
+
+    public void setCurUser(long id, long accountNo, String userAccount, String token, int status, int loginStatus, String loginIp) {
+        G0(id, accountNo, userAccount, token, status, loginStatus, loginIp);
+    }
+
+    /**
+     * 保存当前用户的密码(MD5)
+     */
+    public void H0(String password) {
+        UserBean userBean = g();
+        if (userBean != null) {
+            userBean.setPassword(password);
+            synchronized (dao) {
+                dao.insertOrReplace(userBean);
+            }
+        }
+    }
+
+    public void setCurUserPwd(String password) {
+        H0(password);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AILink-style BLE SDK (com.normevik.bluetoothlib, not on any registry): only the members the app calls.
+package com.normevik.bluetoothlib.listener;
+
+public interface OnBleSettingListener {
+    default void OnSettingReturn(int cmd, int status) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the AILink-style BLE SDK (com.normevik.bluetoothlib, not on any registry): only the members the app calls.
+package com.normevik.bluetoothlib.listener;
+
+public interface OnMcuParameterListener {
+    default void onMcuBatteryStatus(int mode, int power) {
+    }
+
+    default void onSysTime(int status, int[] times) {
+    }
+}
