@@ -15,6 +15,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -157,7 +159,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     constructor(context: BaseActivity) {
         viewType = 4
-        val list: MutableList<Int> = ImageUrlList()
+        val list: MutableList<Int> = ImageUrlList() as MutableList<Int>
         list.add(0)
         list.add(1)
         list.add(2)
@@ -265,11 +267,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // The +0.5 rounds to the nearest pixel before truncation. At density 2.75, 50
                     // × 2.75 + 0.5 = 138.0, which gives 138 px.
                     val height = (context.resources.displayMetrics.density * 50.0f + 0.5f).toInt()
-                    request.into(HeadPicTarget(scaleClaimViewHolder, presenter, width, height))
+                    request.into(HeadPicTarget(scaleClaimViewHolder, presenter, width, height) as Target<Drawable>)
                 } else {
                     // With no picture, the default drawable is drawn and the nick is cleared. A
                     // non-empty nick is written back just below.
-                    headPic!!.headPic = ContextCompat.getDrawable(context, 2131165568)
+                    headPic!!.setHeadPic(ContextCompat.getDrawable(context, 2131165568))
                     headPic.invalidate()
                     nickText!!.text = ""
                 }
@@ -1036,7 +1038,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         titleText.text = mList[position]!!.title
                         if (mList[position]!!.imgUrl != null) {
                             Glide.with(activity).load(mList[position]!!.imgUrl)
-                                .into(ProgramPicTarget(programViewHolder, 1))
+                                .into(ProgramPicTarget(programViewHolder, 1) as Target<Drawable>)
                         } else {
                             picView.setName(mList[position]!!.title)
                             picView.invalidate()
@@ -1065,7 +1067,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         titleText.text = mList[position]!!.title
                         if (mList[position]!!.imgUrl != null) {
                             Glide.with(activity).load(mList[position]!!.imgUrl)
-                                .into(ProgramPicTarget(programViewHolder, 3))
+                                .into(ProgramPicTarget(programViewHolder, 3) as Target<Drawable>)
                         } else {
                             picView.setName(mList[position]!!.title)
                             picView.invalidate()
@@ -1080,7 +1082,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         titleText.text = mList[position]!!.title
                         if (mList[position]!!.imgUrl != null) {
                             Glide.with(activity).load(mList[position]!!.imgUrl)
-                                .into(ProgramPicTarget(programViewHolder, 2))
+                                .into(ProgramPicTarget(programViewHolder, 2) as Target<Drawable>)
                         } else {
                             picView.setName(mList[position]!!.title)
                             picView.invalidate()
@@ -1128,7 +1130,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         titleText.text = mList[position]!!.title
                         if (mList[position]!!.imgUrl != null) {
                             Glide.with(activity).load(mList[position]!!.imgUrl)
-                                .into(ProgramPicTarget(programViewHolder, 0))
+                                .into(ProgramPicTarget(programViewHolder, 0) as Target<Drawable>)
                         } else {
                             picView.setName(mList[position]!!.title)
                             picView.invalidate()

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.ui.MainActivity;
@@ -22,7 +22,7 @@ import com.callatro.gallavio.pro.ui.activity.scale.SynonorScaleWeighingActivity;
 import com.callatro.gallavio.pro.ui.activity.study_coach.StudyCoachCaseDetailActivity;
 import com.callatro.gallavio.pro.ui.activity.study_nutritionist.StudyNutritionistCaseDetailActivity;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 // calling b() on the dispatcher, so the dispatcher passes over it from then on.
                 activity.setResult(2);
                 this.setEnabled(false);
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 FriendCommunityDynamicActivity dynamicActivity = (FriendCommunityDynamicActivity) this.target;
@@ -79,20 +79,20 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 unitChangeActivity.saveUnitAndExit();
                 return;
             case 3:
-                // Back does not finish this screen. It starts a SynonorIntent with code 1006 and an
+                // Back does not finish this screen. It starts a BroadcastIntent with code 1006 and an
                 // empty list instead.
                 BaseActivity deleteDateActivity = (MeAccountSafeDeleteDateActivity) this.target;
                 int deleteIndex = MeAccountSafeDeleteDateActivity.defaultIndex;
-                deleteDateActivity.startIntent(new SynonorIntent(1006, new ArrayList<>()));
+                deleteDateActivity.startIntent(new BroadcastIntent(1006, new ArrayList<>()));
                 return;
             case 4:
-                P_2 manager = (P_2) this.target;
-                manager.s(true);
-                if (manager.h.isEnabled()) {
-                    manager.I();
+                FragmentManager manager = (FragmentManager) this.target;
+                manager.executePendingTransactions();
+                if (manager.getBackStackEntryCount() > 0) {
+                    manager.popBackStackImmediate();
                     return;
                 } else {
-                    manager.g.b();
+                    this.setEnabled(false);
                     return;
                 }
             case 5:
@@ -100,14 +100,14 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 return;
             case 6:
                 FriendChangeActivity friendChangeActivity = (FriendChangeActivity) this.target;
-                // The discard prompt appears only when the page is modified and the action is
-                // "change". TextWatcherAdapter kind 13 sets modified on any text change.
-                if (friendChangeActivity.modified && "change".equals(friendChangeActivity.action)) {
-                    friendChangeActivity.showDiscardDialog();
+                // The change is saved first when the page is modified and the action is "change".
+                // TextWatcherAdapter kind 13 marks the page modified on any text change.
+                if (friendChangeActivity.mNeedSaveChange && "change".equals(friendChangeActivity.mFrom)) {
+                    friendChangeActivity.changeFriend();
                     return;
                 } else {
                     this.setEnabled(false);
-                    friendChangeActivity.getOnBackPressedDispatcher().b();
+                    friendChangeActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 7:
@@ -126,7 +126,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 // overridePendingTransition must follow finish() immediately to replace the exit
                 // animation with a fade.
                 imgListActivity.finish();
-                imgListActivity.currentActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                imgListActivity.contextActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 return;
             case 9:
                 ((CoachAddProgramDetailActivity) this.target).backButton.callOnClick();
@@ -136,12 +136,12 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 return;
             case 11:
                 SynonorScaleWeighingActivity weighingActivity = (SynonorScaleWeighingActivity) this.target;
-                int weighingState = SynonorScaleWeighingActivity.INITIAL_STATE;
+                int weighingState = SynonorScaleWeighingActivity.defaultIndex;
                 // The scale is released first. Back is then passed on in the same disable-then-b()
                 // order as kind 0.
                 weighingActivity.releaseScale();
                 this.setEnabled(false);
-                weighingActivity.getOnBackPressedDispatcher().b();
+                weighingActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 12:
                 StudyCoachCaseDetailActivity studyCoachCaseDetailActivity = (StudyCoachCaseDetailActivity) this.target;
@@ -149,13 +149,13 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 // does the same.
                 studyCoachCaseDetailActivity.setResult(2);
                 this.setEnabled(false);
-                studyCoachCaseDetailActivity.getOnBackPressedDispatcher().b();
+                studyCoachCaseDetailActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 13:
                 StudyNutritionistCaseDetailActivity studyNutritionistCaseDetailActivity = (StudyNutritionistCaseDetailActivity) this.target;
                 studyNutritionistCaseDetailActivity.setResult(2);
                 this.setEnabled(false);
-                studyNutritionistCaseDetailActivity.getOnBackPressedDispatcher().b();
+                studyNutritionistCaseDetailActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.target;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.R;
@@ -75,6 +75,6 @@ public final class OneKeyLoginCallback extends v {
         AppUtils.logToFile("-->一键登录成功<--");
         AuthActivity activity = this.activity;
         AppUtils.showToastShort(activity.getResources().getString(R.string.registerSuccess));
-        activity.startIntent(new SynonorIntent(1001, null));
+        activity.startIntent(new BroadcastIntent(1001, null));
     }
 }

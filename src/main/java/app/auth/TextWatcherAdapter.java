@@ -22,9 +22,6 @@ import com.callatro.gallavio.pro.ui.activity.study_nutritionist.StudyNutritionis
 import com.callatro.gallavio.pro.ui.fragment.auth.AuthLoginFragment;
 import com.callatro.gallavio.pro.ui.fragment.auth.AuthRegisterFragment;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textfield.c_2;
-import com.google.android.material.textfield.f_2;
-import com.google.android.material.textfield.i_2;
 
 import runnables.ViewPostTask;
 
@@ -155,18 +152,18 @@ public final class TextWatcherAdapter implements TextWatcher {
             case 2:
                 return;
             case 9:
-                c_2 suffixDelegate = (c_2) target;
+                TextInputLayout suffixLayout = (TextInputLayout) target;
                 // Nothing happens while getSuffixText() is non-null. Otherwise the flag is true
                 // exactly when the field holds at least one character: "" gives false and "a"
                 // gives true.
-                if (suffixDelegate.a.getSuffixText() != null) {
+                if (suffixLayout.getSuffixText() != null) {
                     return;
                 }
-                suffixDelegate.d(editable.length() <= 0 ? false : true);
+                suffixLayout.setEndIconVisible(editable.length() <= 0 ? false : true);
                 return;
             case 10:
-                f_2 editTextDelegate = (f_2) target;
-                final View view = f_2.d(editTextDelegate, editTextDelegate.a.getEditText());
+                TextInputLayout editTextLayout = (TextInputLayout) target;
+                final View view = editTextLayout.getEditText();
                 // The task is queued with View.post. It runs on the UI thread after this callback
                 // and the rest of the edit dispatch have returned, not inside them.
                 view.post(new ViewPostTask(this, view, 2, false));
@@ -175,15 +172,10 @@ public final class TextWatcherAdapter implements TextWatcher {
                 return;
             case 12:
                 TextInputLayout textInputLayout = (TextInputLayout) target;
-                textInputLayout.s(!textInputLayout.M0, false);
-                // The two length checks are independent. With both h and o set, one edit passes
-                // the same length to m and to t.
-                if (textInputLayout.h) {
-                    textInputLayout.m(editable.length());
-                }
-                if (textInputLayout.o) {
-                    textInputLayout.t(editable.length());
-                    return;
+                textInputLayout.refreshDrawableState();
+                // The counter is redrawn for the new length.
+                if (textInputLayout.isCounterEnabled()) {
+                    textInputLayout.setCounterMaxLength(textInputLayout.getCounterMaxLength());
                 }
                 return;
             case 13:
@@ -216,9 +208,10 @@ public final class TextWatcherAdapter implements TextWatcher {
             case 10:
                 return;
             case 11:
-                i_2 checkableDelegate = (i_2) target;
-                // The checked state is set to the inverse of i_2.d for this delegate.
-                checkableDelegate.c.setChecked(!i_2.d(checkableDelegate));
+                TextInputLayout checkableLayout = (TextInputLayout) target;
+                // The end icon is marked active while the password is shown in clear text.
+                checkableLayout.setEndIconActivated(checkableLayout.getEditText() != null
+                        && !(checkableLayout.getEditText().getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod));
                 return;
             case 12:
                 return;
@@ -340,11 +333,11 @@ public final class TextWatcherAdapter implements TextWatcher {
                 }
             case 6:
                 MeAccountSafeVerifyOldPhoneByPwdActivity meAccountSafeVerifyOldPhoneByPwdActivity = (MeAccountSafeVerifyOldPhoneByPwdActivity) target;
-                if (meAccountSafeVerifyOldPhoneByPwdActivity.pwdEdit.getText().toString().isEmpty()) {
-                    meAccountSafeVerifyOldPhoneByPwdActivity.pwdClear.setVisibility(8);
+                if (meAccountSafeVerifyOldPhoneByPwdActivity.passwordEdit.getText().toString().isEmpty()) {
+                    meAccountSafeVerifyOldPhoneByPwdActivity.clearButton.setVisibility(8);
                     return;
                 } else {
-                    meAccountSafeVerifyOldPhoneByPwdActivity.pwdClear.setVisibility(0);
+                    meAccountSafeVerifyOldPhoneByPwdActivity.clearButton.setVisibility(0);
                     return;
                 }
             case 7:
@@ -354,16 +347,16 @@ public final class TextWatcherAdapter implements TextWatcher {
             case 8:
                 AuthRegisterFragment authRegisterFragment = (AuthRegisterFragment) target;
                 // Same as kind 1, written with the raw GONE and VISIBLE values.
-                if (authRegisterFragment.phoneEdit.getText().toString().length() > 0) {
-                    authRegisterFragment.phoneClear.setVisibility(0);
+                if (authRegisterFragment.et_phone.getText().toString().length() > 0) {
+                    authRegisterFragment.iv_phone_end.setVisibility(0);
                 } else {
-                    authRegisterFragment.phoneClear.setVisibility(8);
+                    authRegisterFragment.iv_phone_end.setVisibility(8);
                 }
-                if (authRegisterFragment.pwdEdit.getText().toString().length() > 0) {
-                    authRegisterFragment.pwdClear.setVisibility(0);
+                if (authRegisterFragment.et_verify.getText().toString().length() > 0) {
+                    authRegisterFragment.iv_verify_end.setVisibility(0);
                     return;
                 } else {
-                    authRegisterFragment.pwdClear.setVisibility(8);
+                    authRegisterFragment.iv_verify_end.setVisibility(8);
                     return;
                 }
             case 9:
@@ -374,9 +367,9 @@ public final class TextWatcherAdapter implements TextWatcher {
                 return;
             case 13:
                 FriendChangeActivity friendChangeActivity = (FriendChangeActivity) target;
-                // Any change sets modified, even typing back the original text, and nothing here
-                // resets it. BackPressedCallback kind 6 reads this flag.
-                friendChangeActivity.modified = true;
+                // Any change marks the page modified, even typing back the original text, and
+                // nothing here resets it. BackPressedCallback kind 6 reads this flag.
+                friendChangeActivity.mNeedSaveChange = true;
                 return;
             case 14:
                 FriendSearchActivity friendSearchActivity = (FriendSearchActivity) target;
@@ -393,7 +386,7 @@ public final class TextWatcherAdapter implements TextWatcher {
                 // "12/140". A character outside the basic plane counts as 2.
                 int dynamicLength = sequence.length();
                 AddDynamicActivity addDynamicActivity = (AddDynamicActivity) target;
-                addDynamicActivity.binding.countText.setText(dynamicLength + "/140");
+                addDynamicActivity.binding.tvDynamic.setText(dynamicLength + "/140");
                 return;
             case 16:
                 // This is the same counter measured against 200. Kinds 17 and above reach the

@@ -2,7 +2,7 @@ package app.auth;
 
 import android.util.Pair;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 import app.task.DeviceLoadTask;
 
 import com.bumptech.glide.load.engine.v;
@@ -65,7 +65,7 @@ public final class ThirdLoginCallback extends v {
             }
             AppUtils.saveToken(result.getData().getToken());
             // Route 1001 gets an empty list of extras here.
-            activity.startIntent(new SynonorIntent(1001, new ArrayList<>()));
+            activity.startIntent(new BroadcastIntent(1001, new ArrayList<>()));
             return;
         }
         // 未绑定账号：前往绑定页
@@ -83,7 +83,7 @@ public final class ThirdLoginCallback extends v {
         thirdParam.add(new Pair<>("openId", oid));
         // isThirdLogin is false here. The 9303 path sends true, together with -1 ids.
         thirdParam.add(new Pair<>("isThirdLogin", false));
-        activity.startIntent(new SynonorIntent(1000, thirdParam));
+        activity.startIntent(new BroadcastIntent(1000, thirdParam));
     }
 
     /**
@@ -110,7 +110,7 @@ public final class ThirdLoginCallback extends v {
             String openIdStr3 = this.openId;
             bindParam.add(new Pair<>("openId", openIdStr3));
             bindParam.add(new Pair<>("isThirdLogin", true));
-            activity2.startIntent(new SynonorIntent(1000, bindParam));
+            activity2.startIntent(new BroadcastIntent(1000, bindParam));
         }
     }
 }

@@ -35,10 +35,10 @@ import com.callatro.gallavio.pro.util.SelectionList;
 import com.google.gson.Gson;
 
 import app.account.VerifyInputHandler;
-import app.font.FontRetrievalCallback;
+import font.appearance.FontRetrievalCallback;
 import app.scale.ScaleDataLineList;
-import app.share.ShareResultTask;
-import app.support.SynonorIntent;
+import adapter.ShareResultTask;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 import gallavio.me.callbacks.MeMsgCenterLoadCallback;
 import gallavio.me.callbacks.MyQrcodeRunnable;
 import app.callback.IdTask;
@@ -77,9 +77,9 @@ public final class UiTask implements Runnable {
                 // views are never touched. text must be non-null, because its length places the
                 // cursor after the last character.
                 if (!authActivity.isDestroyed() && !authActivity.isFinishing()) {
-                    authActivity.binding.editText.setText(text);
-                    authActivity.binding.editText.requestFocus();
-                    authActivity.binding.editText.setSelection(text.length());
+                    authActivity.loginFragment.et_phone.setText(text);
+                    authActivity.loginFragment.et_phone.requestFocus();
+                    authActivity.loginFragment.et_phone.setSelection(text.length());
                     return;
                 }
                 return;
@@ -343,7 +343,7 @@ public final class UiTask implements Runnable {
                 SelectionList selectionList = new SelectionList();
                 Integer count = offlineList.size();
                 selectionList.add(new Pair<>("DEVICE_OFFLINE_DATA_COUNT", count));
-                mainActivity.startIntent(new SynonorIntent(1071, selectionList));
+                mainActivity.startIntent(new BroadcastIntent(1071, selectionList));
                 return;
         }
     }

@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 
 import freemarker.ext.beans.l_2;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 public final class LoginCallback extends v {
 
@@ -28,8 +28,8 @@ public final class LoginCallback extends v {
         HttpBaseBean httpBaseBean = (HttpBaseBean) obj;
         if (httpBaseBean != null) {
             AppUtils.logToFile("登录：失败：" + httpBaseBean.getMsg() + " " + httpBaseBean.getStatus());
-            // -1 is stored as the login state after a failed attempt.
-            AppUtils.saveLoginState(-1L);
+            // The log file is uploaded under user -1 after a failed attempt.
+            AppUtils.uploadScaleLog(-1L);
         }
         CommonDialogs.dismissDialog();
     }
@@ -46,6 +46,6 @@ public final class LoginCallback extends v {
         AppUtils.logToFile("-->登录成功<--");
         AuthLoginFragment authLoginFragment = this.fragment;
         AppUtils.showToastShort(authLoginFragment.getResources().getString(2131755521));
-        authLoginFragment.postEvent(new SynonorIntent(1001, null));
+        authLoginFragment.postEvent(new BroadcastIntent(1001, null));
     }
 }

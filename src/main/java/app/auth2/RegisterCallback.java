@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 
 import freemarker.ext.beans.l_2;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 public final class RegisterCallback extends v {
 
@@ -26,7 +26,7 @@ public final class RegisterCallback extends v {
         HttpBaseBean httpBaseBean = (HttpBaseBean) obj;
         if (httpBaseBean != null) {
             AppUtils.logToFile("注册：点击注册按钮：验证码验证失败：" + httpBaseBean.getMsg() + " " + httpBaseBean.getStatus());
-            AppUtils.saveLoginState(-1L);
+            AppUtils.uploadScaleLog(-1L);
         }
         // getStatus() must be non-null here, or equals throws before the dialog is dismissed.
         if (httpBaseBean != null && httpBaseBean.getStatus().equals("9905")) {
@@ -46,6 +46,6 @@ public final class RegisterCallback extends v {
         AuthRegisterFragment authRegisterFragment = this.fragment;
         AppUtils.showToastShort(authRegisterFragment.getResources().getString(2131755860));
         httpRegisterBean.getData().getId();
-        authRegisterFragment.postEvent(new SynonorIntent(1001, null));
+        authRegisterFragment.postEvent(new BroadcastIntent(1001, null));
     }
 }

@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.ui.fragment.auth.AuthRegisterFragment;
 
 import java.util.ArrayList;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 public final class RegisterLinkSpan extends ClickableSpan {
     /**
@@ -25,10 +25,10 @@ public final class RegisterLinkSpan extends ClickableSpan {
         switch (this.type) {
             case 0:
                 // Each click posts a fresh empty list, so handlers never share it.
-                this.fragment.postEvent(new SynonorIntent(1036, new ArrayList<>()));
+                this.fragment.postEvent(new BroadcastIntent(1036, new ArrayList<>()));
                 break;
             default:
-                this.fragment.postEvent(new SynonorIntent(1037, new ArrayList<>()));
+                this.fragment.postEvent(new BroadcastIntent(1037, new ArrayList<>()));
                 break;
         }
     }

@@ -51,7 +51,7 @@ class DynamicListCallback(val activity: FriendCommunityPersonActivity) : v(25) {
             // Dots are removed, the string is split on commas and element 0 is skipped. An entry
             // "id:flag" is kept only when flag is 1, so ".,12:1,34:0" yields [12].
             if (!TextUtils.isEmpty(likeUserTop10) && likeUserTop10!!.contains(".")) {
-                val userIds: MutableList<Long> =
+                val userIds: ArrayList<Long> =
                     ArrayList()
                 val userStr =
                     likeUserTop10.replace(".", "", false).split(",")

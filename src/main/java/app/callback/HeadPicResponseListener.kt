@@ -22,9 +22,9 @@ class HeadPicResponseListener(
     val activity: FriendCommunityDynamicActivity
 ) : OnResponseListenerBase, DialogListener {
     override fun onFailure(httpBaseBean: Any?) {}
-    override fun onProgress(i: Int) {}
-    override fun onUpdate(i: Int, i2: Int, i3: Int) {}
-    override fun onMessage(str: String?) {}
+    override fun onInteger(i: Int) {}
+    override fun onDate(i: Int, i2: Int, i3: Int) {}
+    override fun onString(str: String?) {}
     override fun onSuccess(httpBaseBean: Any?) {
         val bean = httpBaseBean as HttpGetHeadPicBean
         val headPicUrl = bean.headPicUrl
@@ -55,8 +55,8 @@ class HeadPicResponseListener(
         }
     }
 
-    override fun onFraction(f: Float) {}
-    override fun onMessage() {
+    override fun onFloat(f: Float) {}
+    override fun onConfirm() {
         val baseActivity = activity.activityInstance
         val dayClickListener = DayClickListener(activity)
         // The dialog must be created first, because the following lookups read views from

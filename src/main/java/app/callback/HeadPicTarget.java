@@ -10,12 +10,10 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.request.transition.Transition;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.ui.activity.community.FriendCommunityDynamicActivity;
+import com.callatro.gallavio.pro.ui.adapter.me.msg_center.MeMsgCenterCommentAdapter;
+import com.callatro.gallavio.pro.ui.adapter.me.msg_center.MeMsgCenterLikeAdapter;
 import com.callatro.gallavio.pro.view.HeadPicView;
 
-import app.msgcenter.CommunityAdapter;
-import app.msgcenter.CommunityNoticeAdapter;
-import app.msgcenter.CommunityNoticeViewHolder;
-import app.msgcenter.CommunityViewHolder;
 import app.target.ResourceTarget;
 import app.ui.adapter.CommentAdapter;
 import app.ui.adapter.CommentViewHolder;
@@ -61,14 +59,14 @@ public final class HeadPicTarget extends ResourceTarget {
                 // the -3dp margin, not the first one requested.
                 HeadPicView view = new HeadPicView(activity.contextActivity);
                 // the first head picture gets a smaller overlap than the following ones
-                if (activity.binding.headPicLayout.getChildCount() == 0) {
-                    params.setMarginStart(activity.dpToPx(-3.0F));
+                if (activity.binding.linearLike.getChildCount() == 0) {
+                    params.setMarginStart(activity.dp2px(-3.0F));
                 } else {
-                    params.setMarginStart(activity.dpToPx(-15.0F));
+                    params.setMarginStart(activity.dp2px(-15.0F));
                 }
                 view.setLayoutParams(params);
                 view.setHeadPic((Drawable) resource);
-                activity.binding.headPicLayout.addView(view);
+                activity.binding.linearLike.addView(view);
                 return;
             }
             case 1: {
@@ -84,7 +82,7 @@ public final class HeadPicTarget extends ResourceTarget {
                 return;
             }
             case 3: {
-                HeadPicView headPic = ((AttentionViewHolder) target).headPic;
+                HeadPicView headPic = ((AttentionViewHolder) target).avatar;
                 headPic.setHeadPic((Drawable) resource);
                 headPic.invalidate();
                 return;
@@ -102,13 +100,13 @@ public final class HeadPicTarget extends ResourceTarget {
                 return;
             }
             case 6: {
-                HeadPicView headPic = ((CommunityViewHolder) target).headPic;
+                HeadPicView headPic = ((MeMsgCenterCommentAdapter.ViewHolder) target).getHead_pic();
                 headPic.setHeadPic((Drawable) resource);
                 headPic.invalidate();
                 return;
             }
             case 7: {
-                HeadPicView headPic = ((CommunityNoticeViewHolder) target).headPic;
+                HeadPicView headPic = ((MeMsgCenterLikeAdapter.ViewHolder) target).getHead_pic();
                 headPic.setHeadPic((Drawable) resource);
                 headPic.invalidate();
                 return;
@@ -135,15 +133,15 @@ public final class HeadPicTarget extends ResourceTarget {
                 FriendCommunityDynamicActivity activity = (FriendCommunityDynamicActivity) target;
                 HeadPicView view = new HeadPicView(activity.contextActivity);
                 // the first head picture gets a smaller overlap than the following ones
-                if (activity.binding.headPicLayout.getChildCount() == 0) {
-                    params.setMarginStart(activity.dpToPx(-3.0F));
+                if (activity.binding.linearLike.getChildCount() == 0) {
+                    params.setMarginStart(activity.dp2px(-3.0F));
                 } else {
-                    params.setMarginStart(activity.dpToPx(-15.0F));
+                    params.setMarginStart(activity.dp2px(-15.0F));
                 }
                 view.setLayoutParams(params);
                 // A failed load still adds a view, so the row keeps one picture per request.
                 view.setHeadPic(ContextCompat.getDrawable(activity.contextActivity, R.drawable.community_default_head_pic));
-                activity.binding.headPicLayout.addView(view);
+                activity.binding.linearLike.addView(view);
                 return;
             }
             case 1: {
@@ -164,8 +162,8 @@ public final class HeadPicTarget extends ResourceTarget {
             }
             case 3: {
                 AttentionViewHolder holder = (AttentionViewHolder) target;
-                holder.headPic.setHeadPic(ContextCompat.getDrawable(((MultiTypeAdapter) extra).context, R.drawable.community_default_head_pic));
-                holder.headPic.invalidate();
+                holder.avatar.setHeadPic(ContextCompat.getDrawable(((MultiTypeAdapter) extra).context, R.drawable.community_default_head_pic));
+                holder.avatar.invalidate();
                 return;
             }
             case 4: {
@@ -181,15 +179,15 @@ public final class HeadPicTarget extends ResourceTarget {
                 return;
             }
             case 6: {
-                CommunityViewHolder holder = (CommunityViewHolder) target;
-                holder.headPic.setHeadPic(ContextCompat.getDrawable(((CommunityAdapter) extra).context, R.drawable.community_default_head_pic));
-                holder.headPic.invalidate();
+                MeMsgCenterCommentAdapter.ViewHolder holder = (MeMsgCenterCommentAdapter.ViewHolder) target;
+                holder.getHead_pic().setHeadPic(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.community_default_head_pic));
+                holder.getHead_pic().invalidate();
                 return;
             }
             case 7: {
-                CommunityNoticeViewHolder holder = (CommunityNoticeViewHolder) target;
-                holder.headPic.setHeadPic(ContextCompat.getDrawable(((CommunityNoticeAdapter) extra).context, R.drawable.community_default_head_pic));
-                holder.headPic.invalidate();
+                MeMsgCenterLikeAdapter.ViewHolder holder = (MeMsgCenterLikeAdapter.ViewHolder) target;
+                holder.getHead_pic().setHeadPic(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.community_default_head_pic));
+                holder.getHead_pic().invalidate();
                 return;
             }
             default: {

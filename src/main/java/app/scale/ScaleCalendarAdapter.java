@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
-import com.callatro.gallavio.pro.ui.adapter.scale.ScaleCalendarAdapter$OnClickListener;
+import com.callatro.gallavio.pro.ui.adapter.scale.ScaleCalendarAdapter.OnClickListener;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.ScaleUtils;
 
@@ -30,7 +30,7 @@ public final class ScaleCalendarAdapter extends RecyclerView.Adapter {
     /**
      * May stay null; row clicks are then ignored.
      */
-    public ScaleCalendarAdapter$OnClickListener clickListener;
+    public OnClickListener clickListener;
 
     public boolean selectionMode = false;
 

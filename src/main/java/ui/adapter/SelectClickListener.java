@@ -100,7 +100,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 if (index4 != -1) {
                     CertCardClickListener select4 = (CertCardClickListener) adapter4.dateFormat;
                     if (select4 != null) {
-                        select4.onCardSelected(index4);
+                        select4.onSelect(index4);
                     }
                 }
                 break;

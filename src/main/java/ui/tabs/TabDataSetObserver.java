@@ -3,14 +3,11 @@ package ui.tabs;
 import android.database.DataSetObserver;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.callatro.gallavio.pro.view.MyTabLayout;
-import com.google.android.material.tabs.TabLayout;
 
 /**
- * Type 0 expects a ViewPager, 1 a TabLayout, and any other value a MyTabLayout. A mismatch fails
- * the cast.
+ * Refreshes the tabs of the MyTabLayout container when its pager adapter's data changes. The
+ * container must be a MyTabLayout, or the cast fails.
  */
 public final class TabDataSetObserver extends DataSetObserver {
     public final int type;
@@ -28,12 +25,6 @@ public final class TabDataSetObserver extends DataSetObserver {
         int i = this.type;
         ViewGroup viewGroup = this.container;
         switch (i) {
-            case 0:
-                ((ViewPager) viewGroup).g();
-                return;
-            case 1:
-                ((TabLayout) viewGroup).j();
-                return;
             default:
                 ((MyTabLayout) viewGroup).refreshTabsFromAdapter();
                 return;
@@ -45,12 +36,6 @@ public final class TabDataSetObserver extends DataSetObserver {
         int i = this.type;
         ViewGroup viewGroup = this.container;
         switch (i) {
-            case 0:
-                ((ViewPager) viewGroup).g();
-                return;
-            case 1:
-                ((TabLayout) viewGroup).j();
-                return;
             default:
                 ((MyTabLayout) viewGroup).refreshTabsFromAdapter();
                 return;

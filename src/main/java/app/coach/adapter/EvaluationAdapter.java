@@ -67,9 +67,9 @@ public final class EvaluationAdapter extends RecyclerView.Adapter {
       ageText.setText(((CoachStudyEvaBean)evaluations.get(position)).getAge() + "\u5c81");
       // Sex 0 picks one icon, and any other value picks the other.
       if(((CoachStudyEvaBean)evaluations.get(position)).getSex() == 0) {
-         ageText.setCompoundDrawables(ContextCompat.getDrawable(context, 2131165878), null, null, null);
+         ageText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131165878), null, null, null);
       } else {
-         ageText.setCompoundDrawables(ContextCompat.getDrawable(context, 2131165879), null, null, null);
+         ageText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131165879), null, null, null);
       }
 
       if(((CoachStudyEvaBean)evaluations.get(position)).getDate() != null) {

@@ -37,7 +37,7 @@ public final class PlanItemClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 MultiTypeAdapter adapter = this.adapter;
-                int idx = holder.b();
+                int idx = holder.getAdapterPosition();
                 // -1 means the holder has no current position, and the click is ignored.
                 if (idx != -1) {
                     // The selection listener is stored in the adapter's dateFormat field. With
@@ -49,9 +49,9 @@ public final class PlanItemClickListener implements View.OnClickListener {
                         Intent intent = new Intent(fragment.context, CoachMyStudyHasPlanDoneActivity.class);
                         intent.putExtra("study", (new Gson()).toJson(fragment.studyBean, CoachManagerBean.class));
                         Gson gson = new Gson();
-                        // The index from the holder is used directly on the fragment's doneList,
-                        // so the adapter rows and doneList must be in the same order.
-                        long planId = ((CoachMyStudyHasPlanDoneBean) fragment.doneList.get(idx)).getId();
+                        // The index from the holder is used directly on the fragment's infoBeans,
+                        // so the adapter rows and infoBeans must be in the same order.
+                        long planId = ((CoachMyStudyHasPlanDoneBean) fragment.infoBeans.get(idx)).getId();
                         // Find the plan with the done item's id, or null
                         Iterator iterator = fragment.planList.iterator();
                         HttpCoachGetStudyPlanListBean.DataBean.ListBean plan;
@@ -71,11 +71,11 @@ public final class PlanItemClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int idx2 = holder.b();
+                int idx2 = holder.getAdapterPosition();
                 if (idx2 != -1) {
                     MultiTypeAdapter adapter2 = this.adapter;
                     // hasEva is read from the adapter's data list, but the id comes from
-                    // fragment.doneList, so both lists must share the same order.
+                    // fragment.infoBeans, so both lists must share the same order.
                     if ((HasPlanDoneSelectListener) adapter2.dateFormat != null
                             && ((CoachMyStudyHasPlanDoneBean) ((ArrayList) adapter2.data).get(idx2)).isHasEva()) {
                         HasPlanDoneSelectListener listener = (HasPlanDoneSelectListener) adapter2.dateFormat;
@@ -84,7 +84,7 @@ public final class PlanItemClickListener implements View.OnClickListener {
                         // Unlike type 0, this intent carries only the plan, not the study.
                         Intent intent = new Intent(fragment.context, CoachMyStudyHasPlanEvaActivity.class);
                         Gson gson = new Gson();
-                        long planId = ((CoachMyStudyHasPlanDoneBean) fragment.doneList.get(idx2)).getId();
+                        long planId = ((CoachMyStudyHasPlanDoneBean) fragment.infoBeans.get(idx2)).getId();
                         // Find the plan with the done item's id, or null
                         Iterator iterator = fragment.planList.iterator();
                         HttpCoachGetStudyPlanListBean.DataBean.ListBean plan;

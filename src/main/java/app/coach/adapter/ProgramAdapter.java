@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatro.gallavio.pro.base.BaseActivity;
-import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachMyProgramAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachMyProgramAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.Locale;
  */
 public final class ProgramAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
-    public CoachMyProgramAdapter$OnSelectListener callback;
+    public CoachMyProgramAdapter.OnSelectListener callback;
     public final Context context;
     public final SimpleDateFormat dateFormat;
     /**

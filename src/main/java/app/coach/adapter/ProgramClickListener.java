@@ -2,7 +2,7 @@ package app.coach.adapter;
 
 import android.view.View;
 
-import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachMyProgramAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachMyProgramAdapter;
 
 /**
  * Serves every clickable part of a program row. kind picks the callback: 0 and any unlisted value
@@ -23,53 +23,53 @@ public final class ProgramClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int adapterPosition;
-        CoachMyProgramAdapter$OnSelectListener coachMyProgramAdapter$OnSelectListener;
+        CoachMyProgramAdapter.OnSelectListener coachMyProgramAdapterListener;
         switch (this.kind) {
             case 0:
                 adapterPosition = this.holder.getAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, seen while the row is being removed or before
                 // layout. Such clicks are dropped.
                 if (adapterPosition != -1) {
-                    coachMyProgramAdapter$OnSelectListener = this.adapter.callback;
+                    coachMyProgramAdapterListener = this.adapter.callback;
                     // callback is optional. With none set, every click does nothing.
-                    if (coachMyProgramAdapter$OnSelectListener != null) {
-                        coachMyProgramAdapter$OnSelectListener.onSelect(adapterPosition);
+                    if (coachMyProgramAdapterListener != null) {
+                        coachMyProgramAdapterListener.onSelect(adapterPosition);
                     }
                 }
                 return;
             case 1:
                 adapterPosition = this.holder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    coachMyProgramAdapter$OnSelectListener = this.adapter.callback;
-                    if (coachMyProgramAdapter$OnSelectListener != null) {
-                        coachMyProgramAdapter$OnSelectListener.onExtraClick(adapterPosition);
+                    coachMyProgramAdapterListener = this.adapter.callback;
+                    if (coachMyProgramAdapterListener != null) {
+                        coachMyProgramAdapterListener.onExtraClick(adapterPosition);
                     }
                 }
                 return;
             case 2:
                 adapterPosition = this.holder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    coachMyProgramAdapter$OnSelectListener = this.adapter.callback;
-                    if (coachMyProgramAdapter$OnSelectListener != null) {
-                        coachMyProgramAdapter$OnSelectListener.onFirstButtonClick(adapterPosition);
+                    coachMyProgramAdapterListener = this.adapter.callback;
+                    if (coachMyProgramAdapterListener != null) {
+                        coachMyProgramAdapterListener.onFirstButtonClick(adapterPosition);
                     }
                 }
                 return;
             case 3:
                 adapterPosition = this.holder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    coachMyProgramAdapter$OnSelectListener = this.adapter.callback;
-                    if (coachMyProgramAdapter$OnSelectListener != null) {
-                        coachMyProgramAdapter$OnSelectListener.onSecondButtonClick(adapterPosition);
+                    coachMyProgramAdapterListener = this.adapter.callback;
+                    if (coachMyProgramAdapterListener != null) {
+                        coachMyProgramAdapterListener.onSecondButtonClick(adapterPosition);
                     }
                 }
                 return;
             case 4:
                 adapterPosition = this.holder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    coachMyProgramAdapter$OnSelectListener = this.adapter.callback;
-                    if (coachMyProgramAdapter$OnSelectListener != null) {
-                        coachMyProgramAdapter$OnSelectListener.onThirdButtonClick(adapterPosition);
+                    coachMyProgramAdapterListener = this.adapter.callback;
+                    if (coachMyProgramAdapterListener != null) {
+                        coachMyProgramAdapterListener.onThirdButtonClick(adapterPosition);
                     }
                 }
                 return;
@@ -78,9 +78,9 @@ public final class ProgramClickListener implements View.OnClickListener {
             default:
                 adapterPosition = this.holder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    coachMyProgramAdapter$OnSelectListener = this.adapter.callback;
-                    if (coachMyProgramAdapter$OnSelectListener != null) {
-                        coachMyProgramAdapter$OnSelectListener.onSelect(adapterPosition);
+                    coachMyProgramAdapterListener = this.adapter.callback;
+                    if (coachMyProgramAdapterListener != null) {
+                        coachMyProgramAdapterListener.onSelect(adapterPosition);
                     }
                 }
                 return;

@@ -37,7 +37,7 @@ public final class SignInClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 // -1 means the holder has no current position, and the click is ignored.
-                int idx = holder.b();
+                int idx = holder.getAdapterPosition();
                 if (idx != -1) {
                     CoachStudyMediaListener listener = (CoachStudyMediaListener) adapter.tag;
                     if (listener != null) {
@@ -64,7 +64,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int idx2 = holder.b();
+                int idx2 = holder.getAdapterPosition();
                 if (idx2 != -1) {
                     CoachStudyMediaListener listener2 = (CoachStudyMediaListener) adapter.tag;
                     if (listener2 != null) {

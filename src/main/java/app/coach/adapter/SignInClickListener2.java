@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramSignInAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramSignInAdapter;
 
 /**
  * One click handler per view and action. The type picks which callback runs on the listener stored
@@ -26,64 +26,64 @@ public final class SignInClickListener2 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int position;
-      CoachProgramSignInAdapter$OnSelectListener listener;
+      CoachProgramSignInAdapter.OnSelectListener listener;
       switch(this.type) {
       case 0:
          // A result of -1 from the holder drops the click.
-         position = this.holder.b();
+         position = this.holder.getAdapterPosition();
          if(position != -1) {
             // Read at click time, so a listener set after the rows were created still receives
             // clicks. A null listener drops the click, and any other type in extraData throws
             // ClassCastException.
-            listener = (CoachProgramSignInAdapter$OnSelectListener)this.adapter.extraData;
+            listener = (CoachProgramSignInAdapter.OnSelectListener)this.adapter.extraData;
             if(listener != null) {
-               listener.a(position);
+               listener.editSignInItem(position);
             }
          }
          break;
       case 1:
-         position = this.holder.b();
+         position = this.holder.getAdapterPosition();
          if(position != -1) {
-            listener = (CoachProgramSignInAdapter$OnSelectListener)this.adapter.extraData;
+            listener = (CoachProgramSignInAdapter.OnSelectListener)this.adapter.extraData;
             if(listener != null) {
-               listener.b(position);
+               listener.deleteSignInItem(position);
             }
          }
          break;
       case 2:
-         position = this.holder.b();
+         position = this.holder.getAdapterPosition();
          if(position != -1) {
-            listener = (CoachProgramSignInAdapter$OnSelectListener)this.adapter.extraData;
+            listener = (CoachProgramSignInAdapter.OnSelectListener)this.adapter.extraData;
             if(listener != null) {
-               listener.e();
+               listener.addSignInItem();
             }
          }
          break;
       case 3:
          // These two actions check the holder but pass no position on.
-         if(this.holder.b() != -1) {
-            listener = (CoachProgramSignInAdapter$OnSelectListener)this.adapter.extraData;
+         if(this.holder.getAdapterPosition() != -1) {
+            listener = (CoachProgramSignInAdapter.OnSelectListener)this.adapter.extraData;
             if(listener != null) {
-               listener.d();
+               listener.moveToPreviousDay();
             }
          }
          break;
       case 4:
-         if(this.holder.b() != -1) {
-            listener = (CoachProgramSignInAdapter$OnSelectListener)this.adapter.extraData;
+         if(this.holder.getAdapterPosition() != -1) {
+            listener = (CoachProgramSignInAdapter.OnSelectListener)this.adapter.extraData;
             if(listener != null) {
-               listener.c();
+               listener.showDayPicker();
             }
          }
          break;
       default:
-         position = this.holder.b();
+         position = this.holder.getAdapterPosition();
          if(position != -1) {
-            listener = (CoachProgramSignInAdapter$OnSelectListener)this.adapter.extraData;
+            listener = (CoachProgramSignInAdapter.OnSelectListener)this.adapter.extraData;
             if(listener != null) {
                // Passes whether the position is past the first. For example, 0 gives false and 3
                // gives true.
-               listener.f(position != 0);
+               listener.confirmClearSignIns(position != 0);
             }
          }
       }

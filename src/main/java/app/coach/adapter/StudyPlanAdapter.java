@@ -19,7 +19,6 @@ import app.auth.ClickCallback;
 import app.auth.NumberFormatter;
 import app.callback.ImageLoadTarget;
 import app.listener.DeviceLoadTask;
-import app.nutritionist.ui.NutritionistSignInViewHolder;
 import app.nutritionist.ui.SignInItemClickListener;
 import app.ui.adapter3.ActionClickListener;
 import app.ui.adapter3.InputTextWatcher;
@@ -49,7 +48,7 @@ import java.util.List;
  * rows MeCardBean.
  */
 public final class StudyPlanAdapter extends RecyclerView.Adapter {
-    public Object listener;
+    public Object tag;
     public ArrayList items;
     public Context context;
 
@@ -154,17 +153,17 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                 Context context2 = this.context;
                 if (i != 1) {
                     if (i == 2) {
-                        return new NutritionistSignInViewHolder(this, LayoutInflater.from(context2).inflate(R.layout.app_signin_nutritionist_daily_nut_item, viewGroup, false));
+                        return new app.nutritionist.ui.SignInViewHolder(this, LayoutInflater.from(context2).inflate(R.layout.app_signin_nutritionist_daily_nut_item, viewGroup, false));
                     }
                     if (i == 3) {
-                        return new NutritionistSignInViewHolder(this, LayoutInflater.from(context2).inflate(R.layout.app_signin_nutritionist_daily_circ_item, viewGroup, false));
+                        return new app.nutritionist.ui.SignInViewHolder(this, LayoutInflater.from(context2).inflate(R.layout.app_signin_nutritionist_daily_circ_item, viewGroup, false));
                     }
-                    NutritionistSignInViewHolder holder3 = new NutritionistSignInViewHolder(this, LayoutInflater.from(context2).inflate(R.layout.app_signin_nutritionist_members_item, viewGroup, false));
+                    app.nutritionist.ui.SignInViewHolder holder3 = new app.nutritionist.ui.SignInViewHolder(this, LayoutInflater.from(context2).inflate(R.layout.app_signin_nutritionist_members_item, viewGroup, false));
                     holder3.selectedIcon.setOnClickListener(new SignInItemClickListener(this, holder3, 0));
                     return holder3;
                 }
                 View itemView2 = LayoutInflater.from(context2).inflate(R.layout.app_signin_nutritionist_member_item, viewGroup, false);
-                NutritionistSignInViewHolder holder4 = new NutritionistSignInViewHolder(this, itemView2);
+                app.nutritionist.ui.SignInViewHolder holder4 = new app.nutritionist.ui.SignInViewHolder(this, itemView2);
                 itemView2.setOnClickListener(new SignInItemClickListener(this, holder4, 1));
                 return holder4;
             default :
@@ -189,7 +188,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0 :
                 SignInViewHolder holder2 = (SignInViewHolder) holder;
-                int i = holder2.type;
+                int i = holder2.getItemViewType();
                 StudyPlanAdapter adapter = holder2.adapter;
                 Context context = adapter.context;
                 ArrayList items = adapter.items;
@@ -303,14 +302,14 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                         if (holder2.items.size() == 1 || holder2.items.size() == 2 || holder2.items.size() == 4) {
                             spanCount = 2;
                         }
-                        recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+                        recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
                         recyclerView.setAdapter(holder2.callback);
                         // The nested list survives recycling, so the spacing decoration is added
                         // only once. Adding it on every bind would stack the spacing.
                         if (recyclerView.getItemDecorationCount() == 0) {
                             recyclerView.addItemDecoration(new SpacingDecoration(adapter.context, 5.0f, 5.0f, 5.0f, 5.0f));
                         }
-                        holder2.callback.itemClickListener = new ClickCallback(14, holder2);
+                        holder2.callback.setItemListener(new ClickCallback(14, holder2));
                         return;
                     }
                     itemLayout.setVisibility(View.GONE);
@@ -352,8 +351,8 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                 }
                 return;
             case 1 :
-                NutritionistSignInViewHolder holder3 = (NutritionistSignInViewHolder) holder;
-                int i3 = holder3.type;
+                app.nutritionist.ui.SignInViewHolder holder3 = (app.nutritionist.ui.SignInViewHolder) holder;
+                int i3 = holder3.getItemViewType();
                 StudyPlanAdapter adapter2 = holder3.adapter;
                 Context context2 = adapter2.context;
                 ArrayList items2 = adapter2.items;
@@ -440,22 +439,22 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                         }
                         holder3.targetView.setText(AppUtils.decodeUnicodeString(title2));
                         String img2 = dynamicBean2.getImg();
-                        holder3.items = new ArrayList<>();
+                        holder3.childItems = new ArrayList<>();
                         if (!TextUtils.isEmpty(img2)) {
-                            holder3.items.addAll(Arrays.asList(img2.split(",")));
+                            holder3.childItems.addAll(Arrays.asList(img2.split(",")));
                         }
-                        holder3.listener = new MultiTypeAdapter(context2, holder3.items, 15);
+                        holder3.childAdapter = new MultiTypeAdapter(context2, holder3.childItems, 15);
                         int spanCount = 3;
-                        if (holder3.items.size() == 1 || holder3.items.size() == 2 || holder3.items.size() == 4) {
+                        if (holder3.childItems.size() == 1 || holder3.childItems.size() == 2 || holder3.childItems.size() == 4) {
                             spanCount = 2;
                         }
-                        recyclerView2.setLayoutManager(new GridLayoutManager(spanCount));
-                        recyclerView2.setAdapter(holder3.listener);
+                        recyclerView2.setLayoutManager(new GridLayoutManager(context, spanCount));
+                        recyclerView2.setAdapter(holder3.childAdapter);
                         // Added once only, for the same recycling reason as the coach grid.
                         if (recyclerView2.getItemDecorationCount() == 0) {
                             recyclerView2.addItemDecoration(new SpacingDecoration(adapter2.context, 5.0f, 5.0f, 5.0f, 5.0f));
                         }
-                        holder3.listener.itemClickListener = new DeviceLoadTask(16, holder3);
+                        holder3.childAdapter.setItemListener(new DeviceLoadTask(16, holder3));
                         return;
                     }
                     container.setVisibility(View.GONE);
@@ -485,7 +484,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                         holder3.fiberView.setText(xw2 > 0.0f ? NumberFormatter.concat("", xw2) : "--");
                         holder3.vitaminView.setText(yw2 > 0.0f ? NumberFormatter.concat("", yw2) : "--");
                         holder3.ironView.setText(tw2 > 0.0f ? NumberFormatter.concat("", tw2) : "--");
-                        holder3.calciumView.setText(sbw2 > 0.0f ? NumberFormatter.concat("", sbw2) : "--");
+                        holder3.ironRateView.setText(sbw2 > 0.0f ? NumberFormatter.concat("", sbw2) : "--");
                         holder3.noteView.setText(dtw2 > 0.0f ? NumberFormatter.concat("", dtw2) : "--");
                         holder3.goalView.setText(xtw2 > 0.0f ? NumberFormatter.concat("", xtw2) : "--");
                         return;

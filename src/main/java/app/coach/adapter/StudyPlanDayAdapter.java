@@ -72,7 +72,7 @@ public final class StudyPlanDayAdapter extends RecyclerView.Adapter {
                 TextView                tvDay            = h.countText;
                 TextView                tvDate           = h.dateText;
                 TextView                tvProgram        = h.titleText;
-                StudyPlanDayAdapter     adapter          = h.holder;
+                StudyPlanDayAdapter     adapter          = h.adapter;
                 ArrayList               dataList         = adapter.items;
                 Context                 context          = adapter.context;
 

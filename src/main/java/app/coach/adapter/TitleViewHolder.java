@@ -12,9 +12,9 @@ import com.callatro.gallavio.pro.R;
  */
 public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public final TextView title;
-    public final OwnerAdapter owner;
+    public final ProgramDayAdapter owner;
 
-    public TitleViewHolder(OwnerAdapter owner, View view) {
+    public TitleViewHolder(ProgramDayAdapter owner, View view) {
         super(view);
         this.owner = owner;
         this.title = (TextView) view.findViewById(R.id.app_update_title);

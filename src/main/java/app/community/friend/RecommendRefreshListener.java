@@ -5,14 +5,14 @@ import com.callatro.gallavio.pro.base.BroadcastIntent;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.callatro.gallavio.pro.ui.adapter.friend.FriendCommunityTypeAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.friend.FriendCommunityTypeAdapter;
 import com.callatro.gallavio.pro.ui.fragment.community.FriendCommunityRecommendFragment;
 
 import app.binding.RefreshListBinding;
 
 import java.util.ArrayList;
 
-public final class RecommendRefreshListener implements FriendCommunityTypeAdapter$OnSelectListener, SwipeRefreshLayout.OnRefreshListener {
+public final class RecommendRefreshListener implements FriendCommunityTypeAdapter.OnSelectListener, SwipeRefreshLayout.OnRefreshListener {
 	public final FriendCommunityRecommendFragment fragment;
 
 	public RecommendRefreshListener(FriendCommunityRecommendFragment friendCommunityRecommendFragment) {

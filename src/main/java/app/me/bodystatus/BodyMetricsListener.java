@@ -40,7 +40,7 @@ implements DialogUtil.DialogListener {
                 Long detailId = l_2.c.getUserInfo().getDetailId();
                 Objects.requireNonNull(detailId);
                 int pointType = meBodyStatusActivityInit.targetType;
-                PointTypeUpdateCallback pointTypeUpdateCallback = new PointTypeUpdateCallback(this);
+                FitnessGoalUpdateCallback pointTypeUpdateCallback = new FitnessGoalUpdateCallback(this);
                 AbstractMap params = new RequestParams();
                 params.put("id", detailId);
                 params.put("pointType", pointType);

@@ -21,11 +21,11 @@ public final class FitnessGoalUpdateCallback extends v {
     @Override // com.bumptech.glide.load.engine.v
     public final void onSuccess(Object obj) {
         BodyMetricsListener bodyMetricsListener = this.listener;
-        AppUtils.logInfo("修改健身目标成功：" + bodyMetricsListener.activity.selectedTargetType);
+        AppUtils.logInfo("修改健身目标成功：" + bodyMetricsListener.activity.targetType);
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) obj;
         UserDetailRepository userDetailRepository = l_2.c;
         long id = httpUserDetailBean.getData().getId();
         userDetailRepository.updateTargetType(httpUserDetailBean.getData().getPointType(), id);
-        bodyMetricsListener.activity.refreshUserInfo();
+        bodyMetricsListener.activity.refreshTabs();
     }
 }

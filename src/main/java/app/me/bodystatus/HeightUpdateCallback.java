@@ -21,11 +21,11 @@ public final class HeightUpdateCallback extends v {
     @Override // com.bumptech.glide.load.engine.v
     public final void onSuccess(Object obj) {
         BodyMetricsListener bodyMetricsListener = this.listener;
-        AppUtils.logInfo("修改身高成功：" + bodyMetricsListener.activity.selectedHeight);
+        AppUtils.logInfo("修改身高成功：" + bodyMetricsListener.activity.height);
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) obj;
         UserDetailRepository userDetailRepository = l_2.c;
         long id = httpUserDetailBean.getData().getId();
         userDetailRepository.updateHeight(httpUserDetailBean.getData().getHeight(), id);
-        bodyMetricsListener.activity.refreshUserInfo();
+        bodyMetricsListener.activity.refreshTabs();
     }
 }

@@ -31,7 +31,7 @@ extends v {
         MeBodyStatusActivityInit meBodyStatusActivityInit = this.parent.activity;
         AppUtils.logInfo("\u4fee\u6539\u6635\u79f0\u6210\u529f\uff1a" + meBodyStatusActivityInit.nickname);
         if (!TextUtils.isEmpty((CharSequence)l_2.c.getUserInfo().getHeadPicUrl())) {
-            Glide.with(meBodyStatusActivityInit.contextActivity).load(l_2.c.getUserInfo().getHeadPicUrl()).v(new HeadPicLoadTarget(5, this));
+            Glide.with(meBodyStatusActivityInit.contextActivity).load(l_2.c.getUserInfo().getHeadPicUrl()).into(new HeadPicLoadTarget(5, this));
         }
         HttpUserDetailBean bean = (HttpUserDetailBean)result;
         l_2.c.updateNickName(bean.getData().getId(), bean.getData().getNickName());

@@ -45,7 +45,7 @@ implements DialogUtil.DialogListener {
                 long detailId = l_2.c.getUserInfo().getDetailId();
                 // Sent in thousandths and truncated: 62.5 becomes 62500, and 62.5004 also becomes
                 // 62500.
-                HttpMainThreadPoster.postTargetWeight((int)(meBodyStatusActivityInit.targetWeight * 1000.0f), detailId, new TargetWeightUpdateCallback(this));
+                HttpMainThreadPoster.postTargetWeight((int)(meBodyStatusActivityInit.targetWeight * 1000.0f), detailId, new WeightUpdateCallback(this));
                 break;
             }
         }

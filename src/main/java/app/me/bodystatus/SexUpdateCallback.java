@@ -21,11 +21,11 @@ public final class SexUpdateCallback extends v {
     @Override // com.bumptech.glide.load.engine.v
     public final void onSuccess(Object obj) {
         ProfileEditListener profileEditListener = this.listener;
-        AppUtils.logInfo("修改性别成功：" + profileEditListener.activity.selectedSex);
+        AppUtils.logInfo("修改性别成功：" + profileEditListener.activity.sex);
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) obj;
         UserDetailRepository userDetailRepository = l_2.c;
         long id = httpUserDetailBean.getData().getId();
         userDetailRepository.updateSex(httpUserDetailBean.getData().getSex(), id);
-        profileEditListener.activity.refreshUserInfo();
+        profileEditListener.activity.refreshTabs();
     }
 }

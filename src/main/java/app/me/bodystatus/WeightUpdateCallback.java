@@ -21,11 +21,11 @@ public final class WeightUpdateCallback extends v {
     @Override // com.bumptech.glide.load.engine.v
     public final void onSuccess(Object obj) {
         ProfileEditListener profileEditListener = this.listener;
-        AppUtils.logInfo("修改目标体重成功：" + profileEditListener.activity.selectedTargetWeight);
+        AppUtils.logInfo("修改目标体重成功：" + profileEditListener.activity.targetWeight);
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) obj;
         UserDetailRepository userDetailRepository = l_2.c;
         long id = httpUserDetailBean.getData().getId();
         userDetailRepository.updateTargetWeight(httpUserDetailBean.getData().getPonitWeight(), id);
-        profileEditListener.activity.refreshUserInfo();
+        profileEditListener.activity.refreshTabs();
     }
 }

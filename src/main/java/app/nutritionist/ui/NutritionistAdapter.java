@@ -11,8 +11,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.h_2;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistManagerBean;
 import com.callatro.gallavio.pro.ui.fragment.manage_nutritionist.NutritionistImageListListener;
@@ -69,7 +67,7 @@ public final class NutritionistAdapter extends RecyclerView.Adapter {
         // A null or empty URL shows the default head picture. Otherwise the image loads
         // asynchronously into a HeadPicLoadTarget for this holder.
         if (headPicUrl != null && !headPicUrl.isEmpty()) {
-            ((h_2) b_2.e(context).p(headPicUrl).n(new imaging.CircleTransformation(AppUtils.getLastRefreshHeadPic()))).v(new HeadPicLoadTarget(12, nutritionistViewHolder));
+            com.bumptech.glide.Glide.with(context).load(headPicUrl).transform(new imaging.CircleTransformation(AppUtils.getLastRefreshHeadPic())).into(new HeadPicLoadTarget(12, nutritionistViewHolder));
         } else {
             headPicView.setHeadPic(ContextCompat.getDrawable(context, R.drawable.ic_head_default));
             headPicView.invalidate();

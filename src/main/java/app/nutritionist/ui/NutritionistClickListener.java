@@ -33,7 +33,7 @@ public final class NutritionistClickListener implements View.OnClickListener {
         // selectListener.
         switch (type) {
             case 0:
-                int b = holder.b();
+                int b = holder.getAdapterPosition();
                 if (b != -1) {
                     NutritionistImageListListener nutritionistImageListListener = adapter.selectListener;
                     if (nutritionistImageListListener != null) {
@@ -45,7 +45,7 @@ public final class NutritionistClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i2 = holder.b();
+                int i2 = holder.getAdapterPosition();
                 if (i2 != -1) {
                     NutritionistImageListListener nutritionistImageListListener2 = adapter.selectListener;
                     if (nutritionistImageListListener2 != null) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
-import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistMyProgramAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistMyProgramAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class ProgramAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final Context context;
     public final SimpleDateFormat dateFormat;
-    public NutritionistMyProgramAdapter$OnSelectListener selectListener;
+    public NutritionistMyProgramAdapter.OnSelectListener selectListener;
     /**
      * When true, every row uses view type 1, the selected layout. When false, all rows use type 0.
      */

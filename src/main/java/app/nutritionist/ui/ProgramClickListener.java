@@ -2,7 +2,7 @@ package app.nutritionist.ui;
 
 import android.view.View;
 
-import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistMyProgramAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistMyProgramAdapter;
 
 /**
  * Routes each clickable part of a program row to the matching OnSelectListener callback by type.
@@ -26,55 +26,55 @@ public final class ProgramClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 adapter.getClass();
-                int b = this.holder.b();
+                int b = this.holder.getAdapterPosition();
                 if (b != -1) {
-                    NutritionistMyProgramAdapter$OnSelectListener nutritionistMyProgramAdapter$OnSelectListener = adapter.selectListener;
-                    if (nutritionistMyProgramAdapter$OnSelectListener != null) {
-                        nutritionistMyProgramAdapter$OnSelectListener.onItemClick(b);
+                    NutritionistMyProgramAdapter.OnSelectListener nutritionistMyProgramAdapterListener = adapter.selectListener;
+                    if (nutritionistMyProgramAdapterListener != null) {
+                        nutritionistMyProgramAdapterListener.onItemClick(b);
                         return;
                     }
                     return;
                 }
                 return;
             case 1:
-                int b2 = this.holder.b();
+                int b2 = this.holder.getAdapterPosition();
                 if (b2 != -1) {
-                    NutritionistMyProgramAdapter$OnSelectListener nutritionistMyProgramAdapter$OnSelectListener2 = this.adapter.selectListener;
-                    if (nutritionistMyProgramAdapter$OnSelectListener2 != null) {
-                        nutritionistMyProgramAdapter$OnSelectListener2.onInfoClick(b2);
+                    NutritionistMyProgramAdapter.OnSelectListener nutritionistMyProgramAdapterListener2 = this.adapter.selectListener;
+                    if (nutritionistMyProgramAdapterListener2 != null) {
+                        nutritionistMyProgramAdapterListener2.onInfoClick(b2);
                         return;
                     }
                     return;
                 }
                 return;
             case 2:
-                int b3 = this.holder.b();
+                int b3 = this.holder.getAdapterPosition();
                 if (b3 != -1) {
-                    NutritionistMyProgramAdapter$OnSelectListener nutritionistMyProgramAdapter$OnSelectListener3 = this.adapter.selectListener;
-                    if (nutritionistMyProgramAdapter$OnSelectListener3 != null) {
-                        nutritionistMyProgramAdapter$OnSelectListener3.onStatusClick(b3);
+                    NutritionistMyProgramAdapter.OnSelectListener nutritionistMyProgramAdapterListener3 = this.adapter.selectListener;
+                    if (nutritionistMyProgramAdapterListener3 != null) {
+                        nutritionistMyProgramAdapterListener3.onStatusClick(b3);
                         return;
                     }
                     return;
                 }
                 return;
             case 3:
-                int i = this.holder.b();
+                int i = this.holder.getAdapterPosition();
                 if (i != -1) {
-                    NutritionistMyProgramAdapter$OnSelectListener nutritionistMyProgramAdapter$OnSelectListener4 = this.adapter.selectListener;
-                    if (nutritionistMyProgramAdapter$OnSelectListener4 != null) {
-                        nutritionistMyProgramAdapter$OnSelectListener4.onTagClick(i);
+                    NutritionistMyProgramAdapter.OnSelectListener nutritionistMyProgramAdapterListener4 = this.adapter.selectListener;
+                    if (nutritionistMyProgramAdapterListener4 != null) {
+                        nutritionistMyProgramAdapterListener4.onTagClick(i);
                         return;
                     }
                     return;
                 }
                 return;
             case 4:
-                int b4 = this.holder.b();
+                int b4 = this.holder.getAdapterPosition();
                 if (b4 != -1) {
-                    NutritionistMyProgramAdapter$OnSelectListener nutritionistMyProgramAdapter$OnSelectListener5 = this.adapter.selectListener;
-                    if (nutritionistMyProgramAdapter$OnSelectListener5 != null) {
-                        nutritionistMyProgramAdapter$OnSelectListener5.onTypeClick(b4);
+                    NutritionistMyProgramAdapter.OnSelectListener nutritionistMyProgramAdapterListener5 = this.adapter.selectListener;
+                    if (nutritionistMyProgramAdapterListener5 != null) {
+                        nutritionistMyProgramAdapterListener5.onTypeClick(b4);
                         return;
                     }
                     return;
@@ -84,11 +84,11 @@ public final class ProgramClickListener implements View.OnClickListener {
             // item click.
             default:
                 adapter.getClass();
-                int b5 = this.holder.b();
+                int b5 = this.holder.getAdapterPosition();
                 if (b5 != -1) {
-                    NutritionistMyProgramAdapter$OnSelectListener nutritionistMyProgramAdapter$OnSelectListener6 = adapter.selectListener;
-                    if (nutritionistMyProgramAdapter$OnSelectListener6 != null) {
-                        nutritionistMyProgramAdapter$OnSelectListener6.onItemClick(b5);
+                    NutritionistMyProgramAdapter.OnSelectListener nutritionistMyProgramAdapterListener6 = adapter.selectListener;
+                    if (nutritionistMyProgramAdapterListener6 != null) {
+                        nutritionistMyProgramAdapterListener6.onItemClick(b5);
                         return;
                     }
                     return;

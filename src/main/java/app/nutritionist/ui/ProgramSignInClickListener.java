@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.ProgramSignInAdapter;
 
-import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramSignInAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramSignInAdapter;
 
 /**
  * Routes a click on a program sign-in row to the select listener in the adapter's extraData. type
@@ -26,48 +26,48 @@ public final class ProgramSignInClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NutritionistProgramSignInAdapter$OnSelectListener nutritionistProgramSignInAdapter$OnSelectListener;
+        NutritionistProgramSignInAdapter.OnSelectListener nutritionistProgramSignInAdapterListener;
         switch (this.type) {
             case 0:
-                int i = viewHolder.b();
+                int i = viewHolder.getAdapterPosition();
                 // No callback runs when b() returns NO_POSITION or extraData is null. A non-null
                 // extraData of another type throws ClassCastException.
-                if (i != RecyclerView.NO_POSITION && (nutritionistProgramSignInAdapter$OnSelectListener = (NutritionistProgramSignInAdapter$OnSelectListener) this.adapter.extraData) != null) {
-                    nutritionistProgramSignInAdapter$OnSelectListener.a(i);
+                if (i != RecyclerView.NO_POSITION && (nutritionistProgramSignInAdapterListener = (NutritionistProgramSignInAdapter.OnSelectListener) this.adapter.extraData) != null) {
+                    nutritionistProgramSignInAdapterListener.onItemClick(i);
                 }
                 break;
             case 1:
-                int i1 = viewHolder.b();
-                if (i1 != RecyclerView.NO_POSITION && (nutritionistProgramSignInAdapter$OnSelectListener = (NutritionistProgramSignInAdapter$OnSelectListener) this.adapter.extraData) != null) {
-                    nutritionistProgramSignInAdapter$OnSelectListener.b(i1);
+                int i1 = viewHolder.getAdapterPosition();
+                if (i1 != RecyclerView.NO_POSITION && (nutritionistProgramSignInAdapterListener = (NutritionistProgramSignInAdapter.OnSelectListener) this.adapter.extraData) != null) {
+                    nutritionistProgramSignInAdapterListener.onItemDelete(i1);
                 }
                 break;
             case 2:
-                int i2 = viewHolder.b();
-                if (i2 != RecyclerView.NO_POSITION && (nutritionistProgramSignInAdapter$OnSelectListener = (NutritionistProgramSignInAdapter$OnSelectListener) this.adapter.extraData) != null) {
-                    nutritionistProgramSignInAdapter$OnSelectListener.e();
+                int i2 = viewHolder.getAdapterPosition();
+                if (i2 != RecyclerView.NO_POSITION && (nutritionistProgramSignInAdapterListener = (NutritionistProgramSignInAdapter.OnSelectListener) this.adapter.extraData) != null) {
+                    nutritionistProgramSignInAdapterListener.onAddLast();
                 }
                 break;
             case 3:
-                int i3 = viewHolder.b();
-                if (i3 != RecyclerView.NO_POSITION && (nutritionistProgramSignInAdapter$OnSelectListener = (NutritionistProgramSignInAdapter$OnSelectListener) this.adapter.extraData) != null) {
-                    nutritionistProgramSignInAdapter$OnSelectListener.d();
+                int i3 = viewHolder.getAdapterPosition();
+                if (i3 != RecyclerView.NO_POSITION && (nutritionistProgramSignInAdapterListener = (NutritionistProgramSignInAdapter.OnSelectListener) this.adapter.extraData) != null) {
+                    nutritionistProgramSignInAdapterListener.onPrevDay();
                 }
                 break;
             case 4:
-                int i4 = viewHolder.b();
-                if (i4 != RecyclerView.NO_POSITION && (nutritionistProgramSignInAdapter$OnSelectListener = (NutritionistProgramSignInAdapter$OnSelectListener) this.adapter.extraData) != null) {
-                    nutritionistProgramSignInAdapter$OnSelectListener.c();
+                int i4 = viewHolder.getAdapterPosition();
+                if (i4 != RecyclerView.NO_POSITION && (nutritionistProgramSignInAdapterListener = (NutritionistProgramSignInAdapter.OnSelectListener) this.adapter.extraData) != null) {
+                    nutritionistProgramSignInAdapterListener.onAddClick();
                 }
                 break;
             default:
-                int i5 = viewHolder.b();
-                if (i5 != RecyclerView.NO_POSITION && (nutritionistProgramSignInAdapter$OnSelectListener = (NutritionistProgramSignInAdapter$OnSelectListener) this.adapter.extraData) != null) {
+                int i5 = viewHolder.getAdapterPosition();
+                if (i5 != RecyclerView.NO_POSITION && (nutritionistProgramSignInAdapterListener = (NutritionistProgramSignInAdapter.OnSelectListener) this.adapter.extraData) != null) {
                     // Position 0 passes false; every other position passes true.
                     if (i5 == 0) {
-                        nutritionistProgramSignInAdapter$OnSelectListener.f(false);
+                        nutritionistProgramSignInAdapterListener.onClearAll(false);
                     } else {
-                        nutritionistProgramSignInAdapter$OnSelectListener.f(true);
+                        nutritionistProgramSignInAdapterListener.onClearAll(true);
                     }
                 }
                 break;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.program.HttpNutritionistGetProgramListBean;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -68,7 +67,7 @@ public final class ProgramViewHolder extends RecyclerView.ViewHolder {
         // Only a null image URL falls back to drawing the plan name in the picture view. An empty
         // string still goes to Glide.
         if (((HttpNutritionistGetProgramListBean.DataBean.ListBean) folderViewHolder.adapter.items.get(i)).getPlanTopImg() != null) {
-            b_2.e(context2).p(((HttpNutritionistGetProgramListBean.DataBean.ListBean) folderViewHolder.adapter.items.get(i)).getPlanTopImg()).v(new HeadPicLoadTarget(13, folderViewHolder));
+            com.bumptech.glide.Glide.with(context2).load(((HttpNutritionistGetProgramListBean.DataBean.ListBean) folderViewHolder.adapter.items.get(i)).getPlanTopImg()).into(new HeadPicLoadTarget(13, folderViewHolder));
         } else {
             programPicView.setName(((HttpNutritionistGetProgramListBean.DataBean.ListBean) folderViewHolder.adapter.items.get(i)).getPlanName());
             programPicView.invalidate();

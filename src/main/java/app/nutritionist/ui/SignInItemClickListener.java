@@ -39,7 +39,7 @@ public final class SignInItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int i = viewHolder.b();
+                int i = viewHolder.getAdapterPosition();
                 // adapter.tag must be a NutritionistImageListListener whose fragment is a
                 // NutritionistMyStudyHasPlanFragment1; otherwise the casts throw.
                 if (i != RecyclerView.NO_POSITION && adapter.tag != null) {
@@ -73,7 +73,7 @@ public final class SignInItemClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i1 = viewHolder.b();
+                int i1 = viewHolder.getAdapterPosition();
                 if (i1 != RecyclerView.NO_POSITION && adapter.tag != null) {
                     NutritionistImageListListener nutritionistImageListListener1 = (NutritionistImageListListener) adapter.tag;
                     NutritionistMyStudyHasPlanFragment1 nutritionistMyStudyHasPlanFragment11 = (NutritionistMyStudyHasPlanFragment1) nutritionistImageListListener1.fragment;

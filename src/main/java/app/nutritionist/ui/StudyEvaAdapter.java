@@ -60,16 +60,16 @@ public final class StudyEvaAdapter extends RecyclerView.Adapter {
             headPicView.setHeadPic(ContextCompat.getDrawable(context, R.drawable.users));
             headPicView.invalidate();
         } else {
-            ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(context).p(headPic).n(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).v(new HeadPicLoadTarget(15, studyEvaViewHolder));
+            com.bumptech.glide.Glide.with(context).load(headPic).transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic())).into(new HeadPicLoadTarget(15, studyEvaViewHolder));
         }
         // The nick is passed through AppUtils.decodeUnicodeString before display.
         studyEvaViewHolder.nickView.setText(AppUtils.decodeUnicodeString(nick));
         textView.setText(studyEvaViewHolder.adapter.evaluations.get(i).getAge() + "岁");
         // Sex 0 shows the boy drawable; any other value shows the girl drawable.
         if (studyEvaViewHolder.adapter.evaluations.get(i).getSex() == 0) {
-            textView.setCompoundDrawables(ContextCompat.getDrawable(context, R.drawable.boy), null, null, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.boy), null, null, null);
         } else {
-            textView.setCompoundDrawables(ContextCompat.getDrawable(context, R.drawable.girl), null, null, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.girl), null, null, null);
         }
         if (studyEvaViewHolder.adapter.evaluations.get(i).getDate() != null) {
             studyEvaViewHolder.dateView.setText(studyEvaViewHolder.adapter.evaluations.get(i).getDate());

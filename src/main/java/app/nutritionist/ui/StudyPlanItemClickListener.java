@@ -40,7 +40,7 @@ public final class StudyPlanItemClickListener implements View.OnClickListener {
             case 0:
                 // When b() returns RecyclerView.NO_POSITION, or the adapter has no dateFormat set,
                 // the click does nothing.
-                int i = viewHolder.b();
+                int i = viewHolder.getAdapterPosition();
                 if (i != RecyclerView.NO_POSITION && holder.dateFormat != null) {
                     // dateFormat must be a HasPlanDoneSelectListener; any other type throws
                     // ClassCastException here.
@@ -69,7 +69,7 @@ public final class StudyPlanItemClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i1 = viewHolder.b();
+                int i1 = viewHolder.getAdapterPosition();
                 // The evaluation check reads holder.data, but the id is read from the fragment's
                 // doneBeans. Both lists must hold the same items in the same order.
                 if (i1 != RecyclerView.NO_POSITION && holder.dateFormat != null && ((NutritionistMyStudyHasPlanDoneBean) ((ArrayList) holder.data).get(i1)).isHasEva()) {

@@ -1,14 +1,15 @@
 package app.study.list;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f0_2;
 
 import app.ui.adapter2.MixedItemAdapter;
 
-public final class PlanItemViewHolder extends f0_2 {
+public final class PlanItemViewHolder extends RecyclerView.ViewHolder {
     public final MixedItemAdapter adapter;
     public final ImageView imageView;
     public final TextView titleView;

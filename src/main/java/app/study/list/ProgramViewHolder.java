@@ -6,12 +6,12 @@ import android.widget.TextView;
 import adapter.MultiTypeAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.view.ProgramPicView;
 
-public final class ProgramViewHolder extends f0_2 {
+public final class ProgramViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout footerLayout;

@@ -40,7 +40,7 @@ public final class StudyPlanClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(action) {
             case 0: {
-                int position = holder.b();
+                int position = holder.getAdapterPosition();
                 // -1 is treated as no row, since using it as an index into planList would throw.
                 if(position == -1) {
                     return;
@@ -72,7 +72,7 @@ public final class StudyPlanClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int position = holder.b();
+                int position = holder.getAdapterPosition();
                 if(position == -1) {
                     return;
                 }
@@ -86,7 +86,7 @@ public final class StudyPlanClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int position = holder.b();
+                int position = holder.getAdapterPosition();
                 if(position == -1) {
                     return;
                 }
@@ -120,7 +120,7 @@ public final class StudyPlanClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int position = holder.b();
+                int position = holder.getAdapterPosition();
                 if(position == -1) {
                     return;
                 }
@@ -134,7 +134,7 @@ public final class StudyPlanClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int position = holder.b();
+                int position = holder.getAdapterPosition();
                 if(position == -1) {
                     return;
                 }

@@ -815,7 +815,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 final TextView titleText = itvHolder.titleText;
 
                 new ScaleDataBean().setWeight(0.0F);
-                final MultiTypeAdapter scaleAdapter = itvHolder.adapter;
+                final MultiTypeAdapter scaleAdapter = itvHolder.owner;
                 final Context scaleContext = scaleAdapter.context;
                 // The code is taken from the data list at this position.
                 ScaleTypeBean scaleTypeBean = ScaleUtils.getScaleTypeBean(scaleContext, (Integer) ((ArrayList) scaleAdapter.data).get(position), 0, 18);

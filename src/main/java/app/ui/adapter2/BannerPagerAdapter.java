@@ -12,7 +12,7 @@ import com.callatro.gallavio.pro.base.BaseActivity;
 
 import ui.tabs.PagerAdapterBase;
 
-import tasks.ThreadTask;
+import task.ThreadTask;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,6 +27,7 @@ import adapter.MultiTypeAdapter;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -152,7 +153,7 @@ public final class DynamicAdapter extends RecyclerView.Adapter {
                 splitParts.add(imgUrls.subSequence(start, imgUrls.length()).toString());
                 parts = splitParts;
             } else {
-                parts = freemarker.ext.beans.b_2.r(imgUrls.toString());
+                parts = Collections.singletonList(imgUrls.toString());
             }
             for (String url : (String[]) parts.toArray(new String[0])) {
                 imageUrlList.add(url);

@@ -5,7 +5,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 
 import java.util.ArrayList;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 import okhttp3.internal.ws.RealWebSocket;
 
 /**
@@ -31,8 +31,8 @@ public final class ActionRunnable implements Runnable {
                 ExecutorSuccessCallback executorSuccessCallback = (ExecutorSuccessCallback) payload;
                 CommonDialogs.dismissDialog();
                 BaseActivity baseActivity = executorSuccessCallback.activity;
-                baseActivity.sendEvent(new SynonorIntent(1038, new ArrayList<>()));
-                baseActivity.sendEvent(new SynonorIntent(1059, new ArrayList<>()));
+                baseActivity.sendEvent(new BroadcastIntent(1038, new ArrayList<>()));
+                baseActivity.sendEvent(new BroadcastIntent(1059, new ArrayList<>()));
                 return;
             default:
                 // In any other mode the payload must be a RealWebSocket.

@@ -6,7 +6,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 
 import java.util.ArrayList;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 /**
  * Stores the first entry's self-evaluation content, or null for an empty list or empty content.
@@ -34,7 +34,7 @@ public final class BodyStatusCallback extends com.bumptech.glide.load.engine.v {
         } else {
             AppUtils.saveBodyStatus(null);
         }
-        SynonorIntent eventBusMessage = new SynonorIntent(1038, new ArrayList<>());
+        BroadcastIntent eventBusMessage = new BroadcastIntent(1038, new ArrayList<>());
         this.activity.handleEvent(eventBusMessage);
     }
 }

@@ -4,7 +4,7 @@ import com.callatro.gallavio.pro.ui.MainActivity;
 
 import java.util.ArrayList;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 import freemarker.ext.beans.l_2;
 
 /**
@@ -31,7 +31,7 @@ public final class DelayedMainTask implements Runnable {
                 if (mainActivity.isDestroyed() || mainActivity.isFinishing()) {
                     break;
                 } else if (!l_2.d.d(mainActivity.queryKey).isEmpty()) {
-                    mainActivity.sendEvent(new SynonorIntent(1060, new ArrayList<>()));
+                    mainActivity.sendEvent(new BroadcastIntent(1060, new ArrayList<>()));
                     break;
                 } else {
                     break;
@@ -41,9 +41,9 @@ public final class DelayedMainTask implements Runnable {
                 // All three events are sent in this order, and none are sent once the activity is
                 // going away.
                 if (!(mainActivity2.isDestroyed() || mainActivity2.isFinishing())) {
-                    mainActivity2.sendEvent(new SynonorIntent(1040, new ArrayList<>()));
-                    mainActivity2.sendEvent(new SynonorIntent(1005, new ArrayList<>()));
-                    mainActivity2.sendEvent(new SynonorIntent(1034, new ArrayList<>()));
+                    mainActivity2.sendEvent(new BroadcastIntent(1040, new ArrayList<>()));
+                    mainActivity2.sendEvent(new BroadcastIntent(1005, new ArrayList<>()));
+                    mainActivity2.sendEvent(new BroadcastIntent(1034, new ArrayList<>()));
                     return;
                 }
                 break;

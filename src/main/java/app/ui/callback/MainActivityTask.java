@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 
 import java.util.ArrayList;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 import params.CardLayoutParams;
 
 /**
@@ -87,24 +87,24 @@ public final class MainActivityTask implements Runnable {
                 if (REFRESH_EVERYDAY != startOfDay) {
                     if (REFRESH_EVERYDAY == -1) {//首次打开应用
                         AppUtils.saveRefreshEveryday(startOfDay);
-                        SynonorIntent eventBusMessage = new SynonorIntent(1056, new ArrayList<>());
+                        BroadcastIntent eventBusMessage = new BroadcastIntent(1056, new ArrayList<>());
                         this.activity.handleEvent(eventBusMessage);
                     } else {//从昨天到今天
                         // First launch sends only 1056. A day change sends 1056 and five more
                         // events, after saving the new day.
                         AppUtils.logInfo("---=---每日刷新数据---=---");
                         AppUtils.saveRefreshEveryday(startOfDay);
-                        SynonorIntent eventBusMessage = new SynonorIntent(1056, new ArrayList<>());
+                        BroadcastIntent eventBusMessage = new BroadcastIntent(1056, new ArrayList<>());
                         this.activity.handleEvent(eventBusMessage);
-                        eventBusMessage = new SynonorIntent(1014, new ArrayList<>());
+                        eventBusMessage = new BroadcastIntent(1014, new ArrayList<>());
                         this.activity.handleEvent(eventBusMessage);
-                        eventBusMessage = new SynonorIntent(1012, new ArrayList<>());
+                        eventBusMessage = new BroadcastIntent(1012, new ArrayList<>());
                         this.activity.handleEvent(eventBusMessage);
-                        eventBusMessage = new SynonorIntent(1019, new ArrayList<>());
+                        eventBusMessage = new BroadcastIntent(1019, new ArrayList<>());
                         this.activity.handleEvent(eventBusMessage);
-                        eventBusMessage = new SynonorIntent(1042, new ArrayList<>());
+                        eventBusMessage = new BroadcastIntent(1042, new ArrayList<>());
                         this.activity.handleEvent(eventBusMessage);
-                        eventBusMessage = new SynonorIntent(1055, new ArrayList<>());
+                        eventBusMessage = new BroadcastIntent(1055, new ArrayList<>());
                         this.activity.handleEvent(eventBusMessage);
                     }
                 }

@@ -4,7 +4,7 @@ import com.callatro.gallavio.pro.ui.MainActivity;
 
 import java.util.ArrayList;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 import task.ThreadTask;
 
 public final class ThreadRunWithFailureCallback extends com.bumptech.glide.load.engine.v {
@@ -22,7 +22,7 @@ public final class ThreadRunWithFailureCallback extends com.bumptech.glide.load.
         // Base failure handling runs first. Only mode 1 also sends event 1011.
         super.a(data);
         if (this.mode == 1) {
-            SynonorIntent eventBusMessage = new SynonorIntent(1011, new ArrayList<>());
+            BroadcastIntent eventBusMessage = new BroadcastIntent(1011, new ArrayList<>());
             this.activity.handleEvent(eventBusMessage);
         }
     }

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.callatro.gallavio.pro.view.MyTabLayout;
 
-import ui.tabs.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 public final class TabAdapterChangeListener implements ViewPager.OnAdapterChangeListener {
 
@@ -20,8 +20,8 @@ public final class TabAdapterChangeListener implements ViewPager.OnAdapterChange
     }
 
     @Override
-    public final void onAdapterChanged(ViewPager pager, PagerAdapterBase oldAdapter,
-                                       PagerAdapterBase newAdapter) {
+    public final void onAdapterChanged(ViewPager pager, PagerAdapter oldAdapter,
+                                       PagerAdapter newAdapter) {
         MyTabLayout tl = this.tabLayout;
         // Adapter changes from any pager other than the bound one are ignored.
         if (tl.viewPager == pager) {

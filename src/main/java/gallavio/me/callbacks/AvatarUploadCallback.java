@@ -36,7 +36,7 @@ public final class AvatarUploadCallback extends com.bumptech.glide.load.engine.v
         l_2.c.updateHeadPicUrl(bean.getData().getId(), headPic);
         AppUtils.saveLastRefreshHeadPic(System.currentTimeMillis());
         int index = MePersonInformationActivity.DEFAULT_INDEX;
-        activity.showHeadPic(this.headPic);
+        activity.loadHeadPic(this.headPic);
         BroadcastIntent eventMessage = new BroadcastIntent(1005, new ArrayList<>());
         activity.postEvent(eventMessage);
     }

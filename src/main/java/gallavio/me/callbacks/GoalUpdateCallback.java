@@ -28,11 +28,11 @@ public final class GoalUpdateCallback extends com.bumptech.glide.load.engine.v {
         PersonInfoSelectCallback selector = this.callback;
         final MePersonInformationActivity me = selector.activity;
         StringBuilder sb = new StringBuilder("修改健身目标成功：");
-        sb.append(me.fitnessGoal);
+        sb.append(me.targetType);
         AppUtils.log(sb.toString());
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) data;
         l_2.c.updatePointType(httpUserDetailBean.getData().getPointType(), httpUserDetailBean.getData().getId());
-        me.refreshUserInfo();
+        me.loadUserInfo();
         me.postEvent(new BroadcastIntent(1008, new ArrayList<>()));
     }
 }

@@ -31,7 +31,7 @@ public final class HeightUpdateCallback extends com.bumptech.glide.load.engine.v
         AppUtils.log(sb.toString());
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) data;
         l_2.c.updateHeight(httpUserDetailBean.getData().getHeight(), httpUserDetailBean.getData().getId());
-        me.refreshUserInfo();
+        me.loadUserInfo();
         me.postEvent(new BroadcastIntent(1005, new ArrayList<>()));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.callatro.gallavio.pro.ui.activity.me.MeMsgCenterActivity;
-import com.google.android.material.tabs.TabLayout;
+import com.callatro.gallavio.pro.view.Tab;
 
 
 /**
@@ -48,7 +48,7 @@ public final class MeMsgCenterInitTask implements Runnable {
                 return;
             default:
                 // Each badge is placed at 70% of its tab's width, at the tab's top
-                TabLayout.Tab tabAt = activity.tabLayout.getTabAt(0);
+                Tab tabAt = activity.tabLayout.getTabAt(0);
                 // A missing tab only skips its own badge. The remaining tabs are still handled and
                 // the badge keeps its old margins.
                 if (tabAt != null) {
@@ -70,7 +70,7 @@ public final class MeMsgCenterInitTask implements Runnable {
                     layoutParams.setMargins(left, top, 0, 0);
                     activity.firstBadge.setLayoutParams(layoutParams);
                 }
-                TabLayout.Tab tabAt2 = activity.tabLayout.getTabAt(1);
+                Tab tabAt2 = activity.tabLayout.getTabAt(1);
                 if (tabAt2 != null) {
                     View customView2 = tabAt2.getCustomView();
                     int[] location2 = new int[2];
@@ -82,7 +82,7 @@ public final class MeMsgCenterInitTask implements Runnable {
                     layoutParams2.setMargins(left2, top2, 0, 0);
                     activity.secondBadge.setLayoutParams(layoutParams2);
                 }
-                TabLayout.Tab tabAt3 = activity.tabLayout.getTabAt(2);
+                Tab tabAt3 = activity.tabLayout.getTabAt(2);
                 if (tabAt3 != null) {
                     View customView3 = tabAt3.getCustomView();
                     int[] location3 = new int[2];
@@ -94,7 +94,7 @@ public final class MeMsgCenterInitTask implements Runnable {
                     layoutParams3.setMargins(left3, top3, 0, 0);
                     activity.thirdBadge.setLayoutParams(layoutParams3);
                 }
-                TabLayout.Tab tabAt4 = activity.tabLayout.getTabAt(3);
+                Tab tabAt4 = activity.tabLayout.getTabAt(3);
                 if (tabAt4 != null) {
                     View customView4 = tabAt4.getCustomView();
                     int[] location4 = new int[2];
@@ -106,7 +106,7 @@ public final class MeMsgCenterInitTask implements Runnable {
                     layoutParams4.setMargins(left4, top4, 0, 0);
                     activity.fourthBadge.setLayoutParams(layoutParams4);
                 }
-                TabLayout.Tab tabAt5 = activity.tabLayout.getTabAt(4);
+                Tab tabAt5 = activity.tabLayout.getTabAt(4);
                 if (tabAt5 != null) {
                     View customView5 = tabAt5.getCustomView();
                     int[] location5 = new int[2];

@@ -1,9 +1,10 @@
 package gallavio.me.callbacks;
 
 import com.callatro.gallavio.pro.ui.activity.me.MeMsgCenterActivity;
-import com.google.android.material.tabs.TabLayout;
+import com.callatro.gallavio.pro.view.MyTabLayout;
+import com.callatro.gallavio.pro.view.Tab;
 
-public final class MeMsgCenterTabListener implements TabLayout.OnTabSelectedListener {
+public final class MeMsgCenterTabListener implements MyTabLayout.OnTabSelectedListener {
     public final MeMsgCenterActivity activity;
 
     public MeMsgCenterTabListener(MeMsgCenterActivity activity) {
@@ -11,7 +12,7 @@ public final class MeMsgCenterTabListener implements TabLayout.OnTabSelectedList
     }
 
     @Override
-    public final void onTabSelected(TabLayout.Tab tab) {
+    public final void onTabSelected(Tab tab) {
         MeMsgCenterActivity activity = this.activity;
         // The tab position indexes tabTitles, so titles must be stored in tab order. The title
         // found there is mapped back to a type before selecting it.
@@ -19,10 +20,10 @@ public final class MeMsgCenterTabListener implements TabLayout.OnTabSelectedList
     }
 
     @Override
-    public final void onTabUnselected(TabLayout.Tab tab) {
+    public final void onTabUnselected(Tab tab) {
     }
 
     @Override
-    public final void onTabReselected(TabLayout.Tab tab) {
+    public final void onTabReselected(Tab tab) {
     }
 }

@@ -9,6 +9,7 @@ import app.auth.NumberFormatter;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.ui.activity.me.MeMyQrcodeActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
+import com.king.zxing.util.CodeUtils;
 import freemarker.ext.beans.l_2;
 
 /**
@@ -40,7 +41,7 @@ public final class MyQrcodeRunnable implements Runnable {
                 AppUtils.printLog("URL：" + url);
                 // pageButton's measured height is passed here, which is 0 until the view has been
                 // measured.
-                Bitmap qrBitmap = l_2.f(url, activity.pageButton.getMeasuredHeight(), decodeResource, ContextCompat.getColor(activity.contextActivity, R.color.colorTextDark));
+                Bitmap qrBitmap = CodeUtils.createQRCode(url, activity.pageButton.getMeasuredHeight(), decodeResource, ContextCompat.getColor(activity.contextActivity, R.color.colorTextDark));
                 activity.pageButton.setImageBitmap(qrBitmap);
                 return;
             case 1:

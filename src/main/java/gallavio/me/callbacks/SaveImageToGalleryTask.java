@@ -94,7 +94,7 @@ public final class SaveImageToGalleryTask implements Runnable {
                     activity.runOnUiThread(new MyQrcodeRunnable(activity, 1));
                 } catch (IOException e) {
                     // On failure the pending row is deleted so no empty entry is left behind.
-                    MediaStoreHelper.deleteUri(resolver, uri);
+                    WindowInsetsUtil.deleteUri(resolver, uri);
                 }
 
                 return;
@@ -133,7 +133,7 @@ public final class SaveImageToGalleryTask implements Runnable {
                 } catch (IOException e) {
                     // In this branch the failed row is deleted only on API 30 (R) and later.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        MediaStoreHelper.deleteUri(resolver, uri);
+                        WindowInsetsUtil.deleteUri(resolver, uri);
                     }
                 }
             }

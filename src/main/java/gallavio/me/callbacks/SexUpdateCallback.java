@@ -31,7 +31,7 @@ public final class SexUpdateCallback extends com.bumptech.glide.load.engine.v {
         AppUtils.log(sb.toString());
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) data;
         l_2.c.updateSex(httpUserDetailBean.getData().getSex(), httpUserDetailBean.getData().getId());
-        me.refreshUserInfo();
+        me.loadUserInfo();
         me.postEvent(new BroadcastIntent(1005, new ArrayList<>()));
     }
 }

@@ -32,7 +32,7 @@ public final class WeightUpdateCallback extends com.bumptech.glide.load.engine.v
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) data;
         l_2.c.updatePointWeight(httpUserDetailBean.getData().getPonitWeight(),
                 httpUserDetailBean.getData().getId());
-        activity.refreshUserInfo();
+        activity.loadUserInfo();
         activity.postEvent(new BroadcastIntent(1008, new ArrayList<>()));
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Part of the backend STAND-IN (see BackendServer): accounts, SMS codes, login/register, third-party binding,
- * user details, body status (gaps/data.md A.1, A.2).
+ * Part of the backend STAND-IN (see BackendServer): accounts, SMS codes, login/register, password, phone change,
+ * account closing, third-party binding, user details, body status (gaps/data.md A.1, A.2).
  */
 package com.callatro.gallavio.pro.stub;
 
@@ -75,6 +75,31 @@ final class AccountApi {
             Map<String, Object> c = s.first("smsCode", x -> x.get("requestUUID").equals(r.s("requestUUID")));
             checkCode(s, c, r.s("codeNo"));
             a.put("userPassword", r.s("userPassword"));
+            return null;
+        });
+        s.on("postChangePhone", r -> {
+            Map<String, Object> a = r.me();
+            String phone = r.s("userAccount");
+            Map<String, Object> c = s.first("smsCode", x -> x.get("requestUUID").equals(r.s("requestUUID")));
+            if (c != null && !c.get("phone").equals(phone)) {
+                c = null;
+            }
+            checkCode(s, c, r.s("codeNo"));
+            if (s.account(phone) != null) {
+                throw new Fail("9905", "phone already registered");
+            }
+            a.put("userAccount", phone);
+            return null;
+        });
+        // the account is closed: its phone is free again and its token no longer works
+        s.on("postDeleteAccount", r -> {
+            Map<String, Object> a = r.me();
+            Map<String, Object> c = s.first("smsCode", x -> x.get("requestUUID").equals(r.s("requestUUID")));
+            checkCode(s, c, r.s("codeNo"));
+            a.put("delStatus", 1L);
+            a.put("deleteReason", r.l("reason"));
+            a.put("deleteReasonText", r.s("reasonText"));
+            a.put("token", null);
             return null;
         });
         // the one-key login stand-in's carrier token is the phone number itself; unknown numbers get an account

@@ -9,7 +9,7 @@
  * before, else a 1x1 PNG (avatars, OSS uploads).
  * Start: `String base = BackendServer.start();` then point HttpConfig.HTTP_API/HTTP_COMMUNITY_API at `base`.
  * Test accessors (no SMS can be read, nobody reviews certifications): lastCode(phone), expireCode(phone), sent(path),
- * reviewCert(kind, certId, pass), insert(table, k, v, ...) for reference data (regions "city", articles "article",
+ * reviewCert(kind, certId, pass), update(table, id, k, v, ...), insert(table, k, v, ...) for reference data (regions "city", articles "article",
  * discovery "discovery", start images "startImg", topics "topic", sign-in types "signInType", company "company").
  */
 package com.callatro.gallavio.pro.stub;
@@ -66,6 +66,8 @@ public final class BackendServer {
     final Map<String, Long> nextIds = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, List<Map<String, Object>>> sent = new HashMap<>();
+    /** The app and company headers of the request being handled (stored with each row it adds). */
+    private String appId, companyNo;
     private HttpServer http;
     private String base;
 
@@ -101,6 +103,10 @@ public final class BackendServer {
     }
 
     private void listen() {
+        // no Nagle delay on the small replies (read once, when the JDK server's config loads)
+        if (System.getProperty("sun.net.httpserver.nodelay") == null) {
+            System.setProperty("sun.net.httpserver.nodelay", "true");
+        }
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (IOException e) {
@@ -159,6 +165,8 @@ public final class BackendServer {
             synchronized (this) {
                 sent.computeIfAbsent(name, k -> new ArrayList<>()).add(new LinkedHashMap<>(params));
                 Req r = new Req(this, name, params, ex.getRequestHeaders().getFirst("token"));
+                appId = ex.getRequestHeaders().getFirst("appId");
+                companyNo = ex.getRequestHeaders().getFirst("companyNo");
                 try {
                     Object data = h.handle(r);
                     reply.put("status", "1");
@@ -167,6 +175,9 @@ public final class BackendServer {
                 } catch (Fail f) {
                     reply.put("status", f.status);
                     reply.put("msg", f.getMessage());
+                } finally {
+                    appId = null;
+                    companyNo = null;
                 }
             }
             send(ex, 200, "application/json;charset=UTF-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
@@ -242,6 +253,10 @@ public final class BackendServer {
         nextIds.put(table, Math.max(next, id + 1));
         row.putIfAbsent("createTime", System.currentTimeMillis());
         row.putIfAbsent("delStatus", 0L);
+        if (appId != null) {
+            row.putIfAbsent("appId", Req.toLong(appId));
+            row.putIfAbsent("companyNo", Req.toLong(companyNo));
+        }
         table(table).add(row);
         return row;
     }
@@ -302,7 +317,7 @@ public final class BackendServer {
         }
         String sort = r.s("sortColumns");
         if (sort != null && !sort.isEmpty()) {
-            String[] parts = sort.trim().split("\\s+");
+            String[] parts = sort.split(",")[0].trim().split("\\s+");
             Comparator<Map<String, Object>> c = Comparator.comparingDouble(x -> Req.toDouble(x.get(parts[0])));
             all.sort(parts.length > 1 && parts[1].equalsIgnoreCase("desc") ? c.reversed() : c);
         }
@@ -343,6 +358,13 @@ public final class BackendServer {
         return add(table, row(kv));
     }
 
+    /** The operator's change of a stored row (e.g. a reply to feedback: "feedback", id, "replyContent", text). */
+    public synchronized Map<String, Object> update(String table, long id, Object... kv) {
+        Map<String, Object> row = byId(table, id);
+        row.putAll(row(kv));
+        return new LinkedHashMap<>(row);
+    }
+
     /** The stored rows of a table (copies), e.g. "scale", "friend", "msg", "dynamic", "coachPlan". */
     public synchronized List<Map<String, Object>> rows(String table) {
         return table(table).stream().map(LinkedHashMap::new).collect(Collectors.toList());
@@ -350,7 +372,7 @@ public final class BackendServer {
 
     /** The account row of a phone, or null. */
     public synchronized Map<String, Object> account(String phone) {
-        return first("account", a -> phone.equals(a.get("userAccount")));
+        return first("account", a -> phone.equals(a.get("userAccount")) && Req.toLong(a.get("delStatus")) == 0);
     }
 
     /**

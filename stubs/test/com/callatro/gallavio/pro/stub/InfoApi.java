@@ -1,5 +1,5 @@
 /*
- * Part of the backend STAND-IN (see BackendServer): discovery, start image, articles, regions, company,
+ * Part of the backend STAND-IN (see BackendServer): discovery, start image, articles, regions, company, feedback,
  * certifications (gaps/data.md A.11, A.12). The reference data is what tests insert with BackendServer.insert;
  * certifications are what the app submitted, reviewed by BackendServer.reviewCert.
  */
@@ -50,6 +50,13 @@ final class InfoApi {
         s.on("postGetSignInTypeList", r -> {
             SocialApi.sortDefault(r, "typeNo asc");
             return page(s.where("signInType", x -> Req.toLong(x.get("delStatus")) == 0), r);
+        });
+
+        s.on("postFeedback", r -> s.add("feedback", copy(row("createUserId", r.myId(), "replyContent", ""), r.p, "id", "createUserId")));
+        s.on("postGetFeedbackList", r -> {
+            long me = r.myId();
+            SocialApi.sortDefault(r, "id desc");
+            return page(s.where("feedback", x -> Req.toLong(x.get("createUserId")) == me), r);
         });
 
         cert(s, "postCoachCert", "postGetCoachCertListBean", "postGetCoachCertInfo", "coachCert");

@@ -114,6 +114,11 @@ final class PlanApi {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> st : s.where(study, x -> Req.toLong(x.get(role.account)) == me && Req.toLong(x.get("delStatus")) == 0)) {
                 Map<String, Object> v = student(s, st);
+                for (Map<String, Object> p : s.where(plan, x -> Req.toLong(x.get("createUserId")) == me && Req.toLong(x.get("delStatus")) == 0
+                        && Req.toLong(x.get("accountUserId")) == Req.toLong(st.get("createUserId")))) {
+                    v.put("planStartTime", p.get("planStartTime"));
+                    v.put("planEndTime", p.get("planEndTime"));
+                }
                 if (key == null || key.isEmpty() || String.valueOf(v.get("userNickName")).contains(key)) {
                     out.add(v);
                 }
@@ -125,7 +130,7 @@ final class PlanApi {
             long me = r.myId();
             Map<String, Object> p = r.has("id") ? s.byId(plan, r.l("id")) : null;
             if (p == null) {
-                p = s.add(plan, row("createUserId", me, "accountUserId", r.l("accountUserId"), "planStatus", 0L));
+                p = s.add(plan, row("createUserId", me, role.account, me, "accountUserId", r.l("accountUserId"), "planStatus", 0L));
             }
             copy(p, r.p, "id", "createUserId", role.details);
             return p;
@@ -134,7 +139,7 @@ final class PlanApi {
             long me = r.myId();
             Map<String, Object> p = r.has("id") ? s.byId(plan, r.l("id")) : null;
             if (p == null) {
-                p = s.add(plan, row("createUserId", me, "accountUserId", r.l("accountUserId"), "planStatus", 0L));
+                p = s.add(plan, row("createUserId", me, role.account, me, "accountUserId", r.l("accountUserId"), "planStatus", 0L));
             }
             copy(p, r.p, "id", "createUserId", role.details);
             long mainId = Req.toLong(p.get("id"));
@@ -159,6 +164,7 @@ final class PlanApi {
             p.remove("id");
             p.remove("createTime");
             p.put("createUserId", me);
+            p.put(role.account, me);
             copy(p, r.p, "id", "createUserId");
             s.add(plan, p);
             for (Map<String, Object> d : s.where(day, x -> Req.toLong(x.get(role.planMain)) == Req.toLong(from.get("id")))) {
@@ -172,7 +178,11 @@ final class PlanApi {
         });
         s.on("postGet" + n + "StudyPlanList", r -> {
             long user = r.has("accountUserId") ? r.l("accountUserId") : r.myId();
-            return page(s.where(plan, x -> Req.toLong(x.get("accountUserId")) == user && Req.toLong(x.get("delStatus")) == 0), r);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : s.where(plan, x -> Req.toLong(x.get("accountUserId")) == user && Req.toLong(x.get("delStatus")) == 0)) {
+                out.add(progress(s, p, user));
+            }
+            return page(out, r);
         });
         s.on("postGet" + n + "StudyPlanDetailList", r -> {
             r.me();
@@ -211,8 +221,10 @@ final class PlanApi {
         });
         s.on("post" + n + "PlanSignIn", r -> {
             long me = r.myId();
-            Map<String, Object> in = alias(role, copy(s.add(signIn, row("createUserId", me)), r.p, "id", "createUserId"));
             long dayId = r.any(role.field + "DetailId", "rdPlanDetailId", "planDetailId");
+            long sort = s.where(signIn, x -> Req.toLong(x.get(role.field + "DetailId")) == dayId).size() + 1;
+            Map<String, Object> in = alias(role, copy(s.add(signIn, row("createUserId", me, "punchCardSort", sort,
+                    "punchCardTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()))), r.p, "id", "createUserId"));
             Map<String, Object> d = s.byId(day, dayId);
             if (d != null) {
                 d.put("pushCardStatus", 1L);
@@ -339,6 +351,23 @@ final class PlanApi {
                 v.put(k + "Change", prev == null ? 0.0 : Req.toDouble(last.get(k)) - Req.toDouble(prev.get(k)));
             }
             v.put("breakWeighDate", (System.currentTimeMillis() - Req.toLong(last.get("uploadTime"))) / 86400000L);
+        }
+        return v;
+    }
+
+    /** A plan with the student's weight and fat now and their change since the plan started (whole units, as the beans read ints). */
+    static Map<String, Object> progress(BackendServer s, Map<String, Object> plan, long user) {
+        Map<String, Object> v = new LinkedHashMap<>(plan);
+        long from = Req.toLong(plan.get("planStartTime"));
+        List<Map<String, Object>> all = s.where("scale", x -> Req.toLong(x.get("createUserId")) == user && Req.toLong(x.get("delStatus")) == 0
+                && Req.toLong(x.get("uploadTime")) >= from);
+        if (!all.isEmpty()) {
+            all.sort((a, b) -> Long.compare(Req.toLong(a.get("uploadTime")), Req.toLong(b.get("uploadTime"))));
+            Map<String, Object> first = all.get(0), last = all.get(all.size() - 1);
+            for (String k : new String[]{"weight", "fatWeight", "romWeight"}) {
+                v.put(k, Math.round(Req.toDouble(last.get(k))));
+                v.put(k + "Change", Math.round(Req.toDouble(last.get(k)) - Req.toDouble(first.get(k))));
+            }
         }
         return v;
     }

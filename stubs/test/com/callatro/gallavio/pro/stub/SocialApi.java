@@ -1,6 +1,6 @@
 /*
  * Part of the backend STAND-IN (see BackendServer): friends, message centre, community posts, comments, likes,
- * follows, topics, own posts (gaps/data.md A.7 to A.10).
+ * follows, topics, reports, own posts (gaps/data.md A.7 to A.10).
  * A friendship is two rows of table "friend", one per side (addAccountId = owner, addedAccountId = the other,
  * rivalAccountFriendId = the other side's row); addStatus 0 = requested, 1 = friends. viewDataStatus of a row =
  * the owner lets the other see his data.
@@ -37,7 +37,7 @@ final class SocialApi {
             r.me();
             String key = r.anyS("accountNoAndAccount", "accountNo");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> a : s.where("account", x -> key != null
+            for (Map<String, Object> a : s.where("account", x -> key != null && Req.toLong(x.get("delStatus")) == 0
                     && (key.equals(String.valueOf(x.get("accountNo"))) || key.equals(x.get("userAccount"))))) {
                 out.add(user(s, Req.toLong(a.get("id"))));
             }
@@ -47,8 +47,8 @@ final class SocialApi {
             Map<String, Object> me = r.me();
             long myId = Req.toLong(me.get("id"));
             String no = r.anyS("accountNo", "addedAccountNo");
-            Map<String, Object> other = s.first("account", x -> String.valueOf(x.get("accountNo")).equals(no)
-                    || x.get("userAccount").equals(no));
+            Map<String, Object> other = s.first("account", x -> Req.toLong(x.get("delStatus")) == 0
+                    && (String.valueOf(x.get("accountNo")).equals(no) || x.get("userAccount").equals(no)));
             if (other == null || Req.toLong(other.get("id")) == myId) {
                 throw new Fail("9004", "user does not exist");
             }
@@ -135,7 +135,8 @@ final class SocialApi {
                         "addedAccountId", other, "nickName", d.get("nickName"), "avatarUrl", d.get("avatarUrl"),
                         "friendAlias", f.get("friendAlias"), "friendRelation", f.get("friendRelation"),
                         "viewDataStatus", view, "ponitWeight", d.get("ponitWeight"), "createTime", f.get("createTime"),
-                        "authenticationCoachStatus", InfoApi.approved(s, "coachCert", other) == null ? 0L : 1L);
+                        "authenticationCoachStatus", InfoApi.approved(s, "coachCert", other) == null ? 0L : 1L,
+                        "authenticationCreateTime", InfoApi.approved(s, "coachCert", other) == null ? 0L : InfoApi.approved(s, "coachCert", other).get("createTime"));
                 Map<String, Object> last = DataApi.latest(s, other, 0);
                 Map<String, Object> prev = DataApi.latest(s, other, 1);
                 if (view == 1 && last != null) {
@@ -341,6 +342,7 @@ final class SocialApi {
             }
             return null;
         });
+        // data is the list itself (the caller iterates it)
         s.on("postGetRecommendPersonList", r -> {
             long me = r.myId();
             Set<Long> followed = s.where("follow", x -> Req.toLong(x.get("createUserId")) == me).stream()
@@ -353,7 +355,7 @@ final class SocialApi {
                 u.put("accountType", InfoApi.approved(s, "coachCert", id) != null ? 1L : 0L);
                 out.add(u);
             }
-            return page(out, r);
+            return page(out, r).get("list");
         });
         s.on("postGetDynamicCommentList", r -> {
             r.me();
@@ -375,6 +377,11 @@ final class SocialApi {
             d.put("readNum", Req.toLong(d.get("readNum")) + 1);
             refresh(s, d);
             return null;
+        });
+        s.on("postReport", r -> {
+            long me = r.myId();
+            Map<String, Object> d = post(s, r.l("myLogId"));
+            return s.add("report", copy(row("createUserId", me, "logCreateUserId", d.get("createUserId"), "status", 0L), r.p, "id", "createUserId"));
         });
         s.on("postGetTopicList", r -> {
             sortDefault(r, "hotSortNum asc");

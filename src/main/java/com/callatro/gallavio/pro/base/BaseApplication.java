@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.base;
 
+import com.alibaba.sdk.android.oss.OSSClient;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -84,6 +85,7 @@ public class BaseApplication extends MultiDexApplication implements Application.
             AppUtils.cacheDir = getExternalCacheDir();
             AppUtils.context = this;
             AppUtils.appContext = this;
+            AppUtils.ossClient = new OSSClient(this, "https://res.files.example/");
             (AppUtils.prefsEditor = (AppUtils.prefs = getSharedPreferences("GallaVio_PRO_SP", 0)).edit()).apply();
             // The session is stored in l_2.a first; each repository below is built from it.
             UserBeanDao userBeanDao = (l_2.a = DaoMaster.newDevSession(this, "GallaVioPro.db")).getUserBeanDao();

@@ -27,8 +27,8 @@ import com.callatro.gallavio.pro.util.ViewUtils;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-import jp.co.synonor.comm.ble.p_2;
-import app.synonor.sdk.SdkHolder;
+import jp.co.synonor.comm.ble.TNTMeasurementInformation;
+import jp.co.synonor.comm.ble.TNTUserInformation;
 import app.support.TargetHandler;
 
 /**
@@ -97,7 +97,7 @@ public abstract class BaseTNTActivity extends AppCompatActivity implements TNTSD
 
         // Each new activity replaces the callback, so SDK events reach only the most recently
         // created one.
-        SdkHolder.instance.callback = this;
+        TNTSDKManager.getInstance().setTNTCallback(this);
     }
 
     @Override
@@ -179,41 +179,104 @@ public abstract class BaseTNTActivity extends AppCompatActivity implements TNTSD
         return super.onTouchEvent(event);
     }
 
+    // ---- SDK events (TNTSDKManager.TNTCallback), passed on under the names the screens use ----
+
     @Override
-    public void onModeChanged(boolean mode) {
+    public void deviceState(int state) {
+        onReadUserInfo(state);
+        onScanResult(state);
     }
 
     @Override
-    public void onCharacteristicResult(UUID uuid, boolean result) {
-
+    public void onConnectionFailed(int error) {
+        onConnectFailed(error);
+        onScanStarted(error);
     }
 
     @Override
-    public void onBodyDataReceived(int battery, p_2 data, int sn) {
+    public void onDisConnected(int error) {
+        onDisconnected(error);
     }
 
     @Override
-    public void onRunStateChanged(boolean run, com.google.android.material.internal.p_2 params) {
+    public void onRetrievedUserInfo(boolean success, TNTUserInformation userInformation, int error) {
+        onSetUserInfo(success, userInformation);
+        onUserInfoLoaded(success, userInformation);
     }
 
     @Override
-    public void onHandleStateChanged(boolean handle, com.google.android.material.internal.p_2 params) {
+    public void onSaveUserInfo(boolean success, TNTUserInformation userInformation, int error) {
+        onModuleCheck(success, userInformation);
+        onUserInfoResult(success, userInformation);
     }
 
     @Override
-    public void onUserRegistered(int sn) {
+    public void onSaveUUID(boolean success, UUID uuid, int error) {
+        onConnectionChanged(uuid, success);
     }
 
     @Override
-    public void onUserSelected(int sn) {
+    public void onMeasureFinished(boolean success, int error) {
+        onModuleReady(success);
     }
 
     @Override
-    public void onUserChecked(int sn, boolean isNew) {
+    public void onMeasureCountRetrieved(boolean success, int count, int error) {
+        onDataCount(count, success);
     }
 
     @Override
-    public void onUserDeleted(int sn) {
+    public void onMeasureInfoRetrieved(boolean success, int number, TNTMeasurementInformation measurementInformation, int error) {
+        onMeasureResult(number, success ? measurementInformation : null, error);
+    }
+
+    // ---- screen handlers, empty unless a screen overrides them ----
+
+    /** Connected with device information (1), or a pairing scale seen (0). */
+    public void onReadUserInfo(int state) {
+    }
+
+    public void onScanResult(int state) {
+    }
+
+    public void onConnectFailed(int error) {
+    }
+
+    /** Scan or connection failed. */
+    public void onScanStarted(int error) {
+    }
+
+    public void onDisconnected(int error) {
+    }
+
+    /** User information of the slot read. */
+    public void onSetUserInfo(boolean success, TNTUserInformation userInformation) {
+    }
+
+    public void onUserInfoLoaded(boolean success, TNTUserInformation userInformation) {
+    }
+
+    /** User information saved to the slot. */
+    public void onModuleCheck(boolean success, TNTUserInformation userInformation) {
+    }
+
+    public void onUserInfoResult(boolean success, TNTUserInformation userInformation) {
+    }
+
+    /** Application UUID saved on the scale. */
+    public void onConnectionChanged(UUID uuid, boolean success) {
+    }
+
+    /** Measurement finished. */
+    public void onModuleReady(boolean success) {
+    }
+
+    /** Number of stored results. */
+    public void onDataCount(int count, boolean success) {
+    }
+
+    /** One stored result (null when it could not be read). */
+    public void onMeasureResult(int number, TNTMeasurementInformation measurementInformation, int error) {
     }
 
 

@@ -11,7 +11,7 @@ public class BroadcastIntent extends Intent {
         this(type, null);
     }
 
-    public BroadcastIntent(int type, List<Pair<String, Object>> extras) {
+    public BroadcastIntent(int type, List extras) {
         super();
 
         // Every broadcast uses action "SYNONOR" and puts its type code under key "T".
@@ -22,7 +22,7 @@ public class BroadcastIntent extends Intent {
         // A null list adds only the type. Values that are not String, Integer, Boolean or Long are
         // dropped without notice.
         if (null != extras) {
-            for (Pair<String, Object> extra : extras) {
+            for (Pair<String, Object> extra : (List<Pair<String, Object>>) extras) {
                 if (extra.second instanceof String) {
                     putExtra(extra.first, (String)extra.second);
                 }

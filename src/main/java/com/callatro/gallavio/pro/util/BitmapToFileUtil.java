@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.permission.CheckStoragePermissionUtils;
-import com.luck.picture.lib.thread.PictureThreadUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +53,7 @@ public class BitmapToFileUtil {
                         contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
                         contentValues.putNull(MediaStore.MediaColumns.DATE_EXPIRES);
                         resolver.update(insertUri, contentValues, null, null);
-                        PictureThreadUtils.runOnUiThread(() -> MyToast.l(activity.getResources().getString(R.string.save_pic_success)));
+                        activity.runOnUiThread(() -> MyToast.l(activity.getResources().getString(R.string.save_pic_success)));
                     } catch (IOException e) {
                         resolver.delete(insertUri, null);
                     }
@@ -74,7 +73,7 @@ public class BitmapToFileUtil {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                             fileOutputStream.close();
                             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file)));
-                            PictureThreadUtils.runOnUiThread(() -> MyToast.l(activity.getResources().getString(R.string.save_pic_success)));
+                            activity.runOnUiThread(() -> MyToast.l(activity.getResources().getString(R.string.save_pic_success)));
                         }
                     } catch (Exception e) {
                         Log.e("Tag1", e.toString());

@@ -32,6 +32,14 @@ public final class Tab {
     }
 
 
+    public View getCustomView() {
+        return customView;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
     /**
      * Update the current state of this Tab instance.
      */

@@ -16,15 +16,14 @@ import androidx.core.view.ViewCompat;
 
 import app.view.listeners.IndicatorAnimator;
 
-import animation.Interpolators;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import callbacks.IndicatorAnimatorListener;
 
 import com.google.android.material.internal.ViewUtils;
 
-import compat.ApiLevelUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import tint.TintUtils;
 
 /**
  * The tab strip inside MyTabLayout. It holds the tab views and draws the selected-tab indicator.
@@ -104,7 +103,7 @@ public final class TabIndicatorLayout extends LinearLayout {
         // Draws only when the bounds are valid. The -1 values set by updateIndicatorForOffset hide
         // the indicator.
         if (indicatorLeft >= 0 && indicatorRight > indicatorLeft) {
-            Drawable selectedIndicator = ApiLevelUtils.wrap(indicator != null ? indicator : defaultDrawable);
+            Drawable selectedIndicator = DrawableCompat.wrap(indicator != null ? indicator : defaultDrawable);
 
             // The indicator has tabLayout.indicatorWidth and is centred on the tracked span. Left
             // 100, right 300 and width 40 give 180..220.
@@ -115,7 +114,7 @@ public final class TabIndicatorLayout extends LinearLayout {
                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
                     selectedIndicator.setColorFilter(paint.getColor(), PorterDuff.Mode.SRC_IN);
                 } else {
-                    TintUtils.setTint(selectedIndicator, paint.getColor());
+                    DrawableCompat.setTint(selectedIndicator, paint.getColor());
                 }
             }
             selectedIndicator.draw(canvas);
@@ -152,7 +151,7 @@ public final class TabIndicatorLayout extends LinearLayout {
         // No animator is started when the indicator is already at the target.
         if (currentLeft != targetLeft || currentRight != targetRight) {
             ValueAnimator animator = this.animator = new ValueAnimator();
-            animator.setInterpolator(Interpolators.DEFAULT);
+            animator.setInterpolator(new FastOutSlowInInterpolator());
             animator.setDuration((long) (duration));
             animator.setFloatValues(0f, 1f);
             animator.addUpdateListener(

@@ -286,4 +286,67 @@ public interface ApiService {
 
     @POST("postUserDetail")
     Call<ResponseBody> postUserDetail(@Body Map<String, Object> params);
+
+    @POST("postCoachStudy")
+    Call<ResponseBody> postCoachStudy(@Body Map<String, Object> params);
+
+    @POST("postCopyCoachStudyPlan")
+    Call<ResponseBody> postCopyCoachStudyPlan(@Body Map<String, Object> params);
+
+    @POST("postCoachProgram")
+    Call<ResponseBody> postCoachProgram(@Body Map<String, Object> params);
+
+    @POST("postGetCoachProgramList")
+    Call<ResponseBody> postGetCoachProgramList(@Body Map<String, Object> params);
+
+    @POST("postGetCoachProgramDetailList")
+    Call<ResponseBody> postGetCoachProgramDetailList(@Body Map<String, Object> params);
+
+    @POST("postCoachPlanSignIn")
+    Call<ResponseBody> postCoachPlanSignIn(@Body Map<String, Object> params);
+
+    @POST("postGetCoachPlanSignInList")
+    Call<ResponseBody> postGetCoachPlanSignInList(@Body Map<String, Object> params);
+
+    @POST("postNutritionistStudy")
+    Call<ResponseBody> postNutritionistStudy(@Body Map<String, Object> params);
+
+    @POST("postNutritionistStudyPlan")
+    Call<ResponseBody> postNutritionistStudyPlan(@Body Map<String, Object> params);
+
+    @POST("postNutritionistStudyPlanDetail")
+    Call<ResponseBody> postNutritionistStudyPlanDetail(@Body Map<String, Object> params);
+
+    @POST("postCopyNutritionistStudyPlan")
+    Call<ResponseBody> postCopyNutritionistStudyPlan(@Body Map<String, Object> params);
+
+    @POST("postNutritionistProgram")
+    Call<ResponseBody> postNutritionistProgram(@Body Map<String, Object> params);
+
+    @POST("postGetNutritionistProgramList")
+    Call<ResponseBody> postGetNutritionistProgramList(@Body Map<String, Object> params);
+
+    @POST("postGetNutritionistProgramDetailList")
+    Call<ResponseBody> postGetNutritionistProgramDetailList(@Body Map<String, Object> params);
+
+    @POST("postNutritionistPlanSignIn")
+    Call<ResponseBody> postNutritionistPlanSignIn(@Body Map<String, Object> params);
+
+    @POST("postGetNutritionistPlanSignInList")
+    Call<ResponseBody> postGetNutritionistPlanSignInList(@Body Map<String, Object> params);
+
+    @POST("postNutritionistEva")
+    Call<ResponseBody> postNutritionistEva(@Body Map<String, Object> params);
+
+    @POST("postGetNutritionistEvaList")
+    Call<ResponseBody> postGetNutritionistEvaList(@Body Map<String, Object> params);
+
+    @POST("postCase")
+    Call<ResponseBody> postCase(@Body Map<String, Object> params);
+
+    @POST("postCaseLike")
+    Call<ResponseBody> postCaseLike(@Body Map<String, Object> params);
+
+    @POST("postGetCaseLikeList")
+    Call<ResponseBody> postGetCaseLikeList(@Body Map<String, Object> params);
 }

@@ -1,6 +1,9 @@
 package com.callatro.gallavio.pro.http.util.manage_coach;
 
-import com.callatro.gallavio.pro.http.util.HttpApiClient;
+import java.util.HashMap;
 
-public final class CoachPlanDetailItem extends HttpApiClient {
+/**
+ * One day of a coach plan as sent in sysAccountCoachPlanDetails.
+ */
+public final class CoachPlanDetailItem extends HashMap<String, Object> {
 }

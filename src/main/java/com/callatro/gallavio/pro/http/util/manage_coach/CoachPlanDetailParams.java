@@ -22,29 +22,29 @@ public final class CoachPlanDetailParams extends HashMap<String, Object> {
         if (planItems != null) {
             for (HttpCoachGetStudyPlanDetailListBean.DataBean.ListBean item : planItems) {
                 CoachPlanDetailItem detailItem = new CoachPlanDetailItem();
-                item.getPunchCardContent();
-                item.getPushCardStatus();
-                item.getCoachPlanType();
-                item.getCoachPlanDate();
-                item.getCoachPlanFinishDate();
+                detailItem.put("punchCardContent", item.getPunchCardContent());
+                detailItem.put("pushCardStatus", item.getPushCardStatus());
+                detailItem.put("coachPlanType", item.getCoachPlanType());
+                detailItem.put("coachPlanDate", item.getCoachPlanDate());
+                detailItem.put("coachPlanFinishDate", item.getCoachPlanFinishDate());
                 items.add(detailItem);
             }
         }
         if (extraItems != null) {
             for (HttpCoachGetStudyPlanDetailListBean.DataBean.ListBean item : extraItems) {
                 CoachPlanDetailItem detailItem = new CoachPlanDetailItem();
-                item.getId();
+                detailItem.put("id", item.getId());
                 items.add(detailItem);
             }
         }
         for (HttpCoachGetStudyPlanDetailListBean.DataBean.ListBean item : pendingItems) {
             CoachPlanDetailItem detailItem = new CoachPlanDetailItem();
-            item.getId();
-            item.getPunchCardContent();
-            item.getPushCardStatus();
-            item.getCoachPlanType();
-            item.getCoachPlanDate();
-            item.getCoachPlanFinishDate();
+            detailItem.put("id", item.getId());
+            detailItem.put("punchCardContent", item.getPunchCardContent());
+            detailItem.put("pushCardStatus", item.getPushCardStatus());
+            detailItem.put("coachPlanType", item.getCoachPlanType());
+            detailItem.put("coachPlanDate", item.getCoachPlanDate());
+            detailItem.put("coachPlanFinishDate", item.getCoachPlanFinishDate());
             items.add(detailItem);
         }
         put("sysAccountCoachPlanDetails", items);

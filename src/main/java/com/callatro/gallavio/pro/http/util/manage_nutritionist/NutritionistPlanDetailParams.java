@@ -22,29 +22,29 @@ public final class NutritionistPlanDetailParams extends HashMap<String, Object> 
         if (list != null) {
             for (HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean item : list) {
                 NutritionistPlanItem detailItem = new NutritionistPlanItem();
-                item.getPunchCardContent();
-                item.getPushCardStatus();
-                item.getRDPlanType();
-                item.getRDPlanDate();
-                item.getRDPlanFinishDate();
+                detailItem.put("punchCardContent", item.getPunchCardContent());
+                detailItem.put("pushCardStatus", item.getPushCardStatus());
+                detailItem.put("rDPlanType", item.getRDPlanType());
+                detailItem.put("rDPlanDate", item.getRDPlanDate());
+                detailItem.put("rDPlanFinishDate", item.getRDPlanFinishDate());
                 items.add(detailItem);
             }
         }
         if (extraItems != null) {
             for (HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean item : extraItems) {
                 NutritionistPlanItem detailItem = new NutritionistPlanItem();
-                item.getId();
+                detailItem.put("id", item.getId());
                 items.add(detailItem);
             }
         }
         for (HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean item : pendingItems) {
             NutritionistPlanItem detailItem = new NutritionistPlanItem();
-            item.getId();
-            item.getPunchCardContent();
-            item.getPushCardStatus();
-            item.getRDPlanType();
-            item.getRDPlanDate();
-            item.getRDPlanFinishDate();
+            detailItem.put("id", item.getId());
+            detailItem.put("punchCardContent", item.getPunchCardContent());
+            detailItem.put("pushCardStatus", item.getPushCardStatus());
+            detailItem.put("rDPlanType", item.getRDPlanType());
+            detailItem.put("rDPlanDate", item.getRDPlanDate());
+            detailItem.put("rDPlanFinishDate", item.getRDPlanFinishDate());
             items.add(detailItem);
         }
         put("sysAccountRDPlanDetails", items);

@@ -1,4 +1,9 @@
 package com.callatro.gallavio.pro.http.util.manage_nutritionist;
 
-public final class NutritionistPlanItem extends freemarker.ext.beans.b_2 {
+import java.util.HashMap;
+
+/**
+ * One day of a nutritionist plan as sent in sysAccountRDPlanDetails.
+ */
+public final class NutritionistPlanItem extends HashMap<String, Object> {
 }

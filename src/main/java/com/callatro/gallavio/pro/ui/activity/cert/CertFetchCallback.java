@@ -105,13 +105,13 @@ public final class CertFetchCallback extends v {
                     location += listBean.getCountryName();
                 }
                 if (listBean.getProvinceName() != null) {
-                    location = NumberFormatter.newBuilder(location, " ").append(listBean.getProvinceName()).toString();
+                    location = NumberFormatter.builderOf(location, " ").append(listBean.getProvinceName()).toString();
                 }
                 if (listBean.getCityName() != null) {
-                    location = NumberFormatter.newBuilder(location, " ").append(listBean.getCityName()).toString();
+                    location = NumberFormatter.builderOf(location, " ").append(listBean.getCityName()).toString();
                 }
                 if (listBean.getCountyName() != null) {
-                    location = NumberFormatter.newBuilder(location, " ").append(listBean.getCountyName()).toString();
+                    location = NumberFormatter.builderOf(location, " ").append(listBean.getCountyName()).toString();
                 }
                 location = AppUtils.getSecondLastToken(location);
                 if (location != null) {

@@ -76,7 +76,7 @@ public class CertRegionActivity extends BaseActivity implements View.OnClickList
                 super.onSuccess(t);
                 DialogUtil.dismissAllDialog();
                 HttpGetCityBean httpGetCityBean = (HttpGetCityBean) t;
-                mFragmentProvince.setList(httpGetCityBean.getData().getList());
+                mFragmentProvince.updateData(httpGetCityBean.getData().getList());
             }
 
             @Override
@@ -99,20 +99,20 @@ public class CertRegionActivity extends BaseActivity implements View.OnClickList
         frame_content.post(() -> {
             // Only the province page shows the saved-location row, and tapping it skips the
             // step-by-step choice.
-            mFragmentCity.cons_location.setVisibility(View.GONE);
-            mFragmentArea.cons_location.setVisibility(View.GONE);
+            mFragmentCity.regionLayout.setVisibility(View.GONE);
+            mFragmentArea.regionLayout.setVisibility(View.GONE);
             //显示保存的地址
             if (SP.getLocation() != null) {
-                mFragmentProvince.tv_location.setText(SP.getLocation());
+                mFragmentProvince.titleView.setText(SP.getLocation());
             }
 
             //当前定位，则要获取，选中的位置
-            mFragmentProvince.tv_location.setOnClickListener(v -> {
+            mFragmentProvince.titleView.setOnClickListener(v -> {
                 // The saved text is space-separated because select() turns commas into spaces.
                 // Token 0 is never looked up. Token 1 is resolved under mCountryId, token 2 under
                 // the resulting province id, and token 3 under the resulting city id. Only the
                 // first match of each lookup is used.
-                String location = mFragmentProvince.tv_location.getText().toString();
+                String location = mFragmentProvince.titleView.getText().toString();
                 String[] locations = location.split(" ");
                 // With one token or none, the tap does nothing and no dialog is shown.
                 if (locations.length > 1) {
@@ -218,11 +218,11 @@ public class CertRegionActivity extends BaseActivity implements View.OnClickList
             /**
              * 省（市）点击
              */
-            mFragmentProvince.mAdapter.setOnSelectListener(pos -> {
+            mFragmentProvince.adapter.setOnSelectListener(pos -> {
                 DialogUtil.showLoadingDialog(mActivity);
                 // The id is captured now, but mProvinceId changes only after the child request
                 // succeeds. A failed request leaves the earlier value.
-                int provinceId = mFragmentProvince.mList.get(pos).getId();
+                int provinceId = mFragmentProvince.regions.get(pos).getId();
                 new HttpGeneralUtil().postGetCity(provinceId, new HttpOnResponseListener() {
                     @Override
                     public <T> void onSuccess(T t) {
@@ -233,9 +233,9 @@ public class CertRegionActivity extends BaseActivity implements View.OnClickList
                         // A province without children is final, so its merged name is saved at
                         // once. Otherwise the city page is filled and shown.
                         if (httpGetCityBean.getData().getList().size() == 0) {
-                            select(mFragmentProvince.mList.get(pos).getMergerName());
+                            select(mFragmentProvince.regions.get(pos).getMergerName());
                         } else {
-                            mFragmentCity.setList(httpGetCityBean.getData().getList());
+                            mFragmentCity.updateData(httpGetCityBean.getData().getList());
                             mCur = 1;
                             refresh();
                         }
@@ -252,9 +252,9 @@ public class CertRegionActivity extends BaseActivity implements View.OnClickList
             /**
              * 城市
              */
-            mFragmentCity.mAdapter.setOnSelectListener(pos -> {
+            mFragmentCity.adapter.setOnSelectListener(pos -> {
                 DialogUtil.showLoadingDialog(mActivity);
-                int cityId = mFragmentCity.mList.get(pos).getId();
+                int cityId = mFragmentCity.regions.get(pos).getId();
                 new HttpGeneralUtil().postGetCity(cityId, new HttpOnResponseListener() {
                     @Override
                     public <T> void onSuccess(T t) {
@@ -265,9 +265,9 @@ public class CertRegionActivity extends BaseActivity implements View.OnClickList
                         // A city without areas is final. Otherwise the area page is filled and
                         // shown.
                         if (httpGetCityBean.getData().getList().size() == 0) {
-                            select(mFragmentCity.mList.get(pos).getMergerName());
+                            select(mFragmentCity.regions.get(pos).getMergerName());
                         } else {
-                            mFragmentArea.setList(httpGetCityBean.getData().getList());
+                            mFragmentArea.updateData(httpGetCityBean.getData().getList());
                             mCur = 2;
                             refresh();
                         }
@@ -284,12 +284,12 @@ public class CertRegionActivity extends BaseActivity implements View.OnClickList
             /**
              * 区县
              */
-            mFragmentArea.mAdapter.setOnSelectListener(i -> {
+            mFragmentArea.adapter.setOnSelectListener(i -> {
                 DialogUtil.showLoadingDialog(mActivity);
                 // The area is the last level, so no request is needed. select() saves the choice
                 // and closes the screen.
-                mAreaId = mFragmentArea.mList.get(i).getId();
-                select(mFragmentArea.mList.get(i).getMergerName());
+                mAreaId = mFragmentArea.regions.get(i).getId();
+                select(mFragmentArea.regions.get(i).getMergerName());
             });
         });
 

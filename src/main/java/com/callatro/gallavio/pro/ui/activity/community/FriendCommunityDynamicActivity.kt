@@ -486,17 +486,17 @@ class FriendCommunityDynamicActivity : BaseActivity(), View.OnClickListener {
                     //message notify
                     run {
                         val httpSendCommunityBean = HttpSendCommunityBean()
-                        httpSendCommunityBean.setUserId(DBHelper.getUserHelper().getCurUser().getAccountId())
-                        httpSendCommunityBean.setUserPhoto(DBHelper.getUserDetailHelper().getUserDetailBean().headPicUrl)
-                        httpSendCommunityBean.setUserName(DBHelper.getUserDetailHelper().getUserDetailBean().nick)
-                        httpSendCommunityBean.setCreateTime(System.currentTimeMillis())
-                        httpSendCommunityBean.setMyLogId(mDynamicBean.dynamicId)
-                        httpSendCommunityBean.setUserComment(comment)
-                        httpSendCommunityBean.setLogContent(if (mDynamicBean.title == null) "" else mDynamicBean.title!!)
-                        httpSendCommunityBean.setLogUserName(if (mDynamicBean.nick == null) "" else mDynamicBean.nick!!)
+                        httpSendCommunityBean.userId = DBHelper.getUserHelper().getCurUser().getAccountId()
+                        httpSendCommunityBean.userPhoto = DBHelper.getUserDetailHelper().getUserDetailBean().headPicUrl
+                        httpSendCommunityBean.userName = DBHelper.getUserDetailHelper().getUserDetailBean().nick
+                        httpSendCommunityBean.createTime = System.currentTimeMillis()
+                        httpSendCommunityBean.myLogId = mDynamicBean.dynamicId
+                        httpSendCommunityBean.userComment = comment
+                        httpSendCommunityBean.logContent = if (mDynamicBean.title == null) "" else mDynamicBean.title!!
+                        httpSendCommunityBean.logUserName = if (mDynamicBean.nick == null) "" else mDynamicBean.nick!!
                         // A first image is sent only when the post has images; otherwise an empty
                         // string.
-                        httpSendCommunityBean.setLogFirstImage(if (mDynamicImgList.size == 0) "" else mDynamicBean.imgList?.get(0).toString())
+                        httpSendCommunityBean.logFirstImage = if (mDynamicImgList.size == 0) "" else mDynamicBean.imgList?.get(0).toString()
                         val httpCommunityUtil = HttpCommunityUtil()
                         httpCommunityUtil.postSendComment(httpSendCommunityBean, mDynamicBean.getCreateUserId(), SendCommentListener())
                     }
@@ -548,15 +548,15 @@ class FriendCommunityDynamicActivity : BaseActivity(), View.OnClickListener {
                         //message notify
                         run {
                             val httpSendCommunityBean = HttpSendCommunityBean()
-                            httpSendCommunityBean.setUserId(DBHelper.getUserHelper().getCurUser().getAccountId())
-                            httpSendCommunityBean.setUserPhoto(DBHelper.getUserDetailHelper().getUserDetailBean().headPicUrl)
-                            httpSendCommunityBean.setUserName(DBHelper.getUserDetailHelper().getUserDetailBean().nick)
-                            httpSendCommunityBean.setCreateTime(System.currentTimeMillis())
-                            httpSendCommunityBean.setMyLogId(mDynamicBean.dynamicId)
-                            httpSendCommunityBean.setUserComment("")
-                            httpSendCommunityBean.setLogContent(if (mDynamicBean.title == null) "" else mDynamicBean.title!!)
-                            httpSendCommunityBean.setLogUserName(if (mDynamicBean.nick == null) "" else mDynamicBean.nick!!)
-                            httpSendCommunityBean.setLogFirstImage(if (mDynamicImgList.size == 0) "" else mDynamicBean.imgList?.get(0).toString())
+                            httpSendCommunityBean.userId = DBHelper.getUserHelper().getCurUser().getAccountId()
+                            httpSendCommunityBean.userPhoto = DBHelper.getUserDetailHelper().getUserDetailBean().headPicUrl
+                            httpSendCommunityBean.userName = DBHelper.getUserDetailHelper().getUserDetailBean().nick
+                            httpSendCommunityBean.createTime = System.currentTimeMillis()
+                            httpSendCommunityBean.myLogId = mDynamicBean.dynamicId
+                            httpSendCommunityBean.userComment = ""
+                            httpSendCommunityBean.logContent = if (mDynamicBean.title == null) "" else mDynamicBean.title!!
+                            httpSendCommunityBean.logUserName = if (mDynamicBean.nick == null) "" else mDynamicBean.nick!!
+                            httpSendCommunityBean.logFirstImage = if (mDynamicImgList.size == 0) "" else mDynamicBean.imgList?.get(0).toString()
                             val httpCommunityUtil = HttpCommunityUtil()
                             httpCommunityUtil.postSendLike(httpSendCommunityBean, mDynamicBean.getCreateUserId(), SendLikeListener())
                         }

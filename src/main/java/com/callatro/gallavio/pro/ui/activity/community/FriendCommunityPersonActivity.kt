@@ -656,12 +656,10 @@ class FriendCommunityPersonActivity : BaseActivity(), View.OnClickListener {
                 sendBroadcastLocal(
                     BroadcastIntent(
                         1054,
-                        object : ArrayList<Pair<String, Any>>() {
-                            init {
-                                add(Pair("userId", mUserId))
-                                add(Pair("op", attention))
-                            }
-                        }
+                        arrayListOf<android.util.Pair<String, Any>>(
+                            android.util.Pair<String, Any>("userId", mUserId),
+                            android.util.Pair<String, Any>("op", attention)
+                        )
                     )
                 )
                 // Reloads the header so the fan count reflects the change.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.DeviceLoadTask;
-import app.support.BroadcastMessage;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
@@ -128,7 +128,7 @@ public class DeviceActivity extends BaseActivity implements View.OnClickListener
             }
             AppUtils.showToastLong(deviceActivity.contextActivity, deviceActivity.getResources().getString(R.string.device_unbind_success));
             // Sends 1007 so this screen and any other device list refresh.
-            deviceActivity.startIntent(new BroadcastMessage(1007, new ArrayList<>()));
+            deviceActivity.startIntent(new BroadcastIntent(1007, new ArrayList<>()));
             return;
         }
         AppUtils.showToastLong(deviceActivity.contextActivity, "设备不存在？未知异常");

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.device;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.auth.PairList;
 import common.RecyclerViewHelper;
 
@@ -26,8 +27,6 @@ import com.callatro.gallavio.pro.ui.adapter.main.TabViewAdapter;
 import com.callatro.gallavio.pro.ui.bean.main.TabViewBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.util.AppUtils;
-import com.google.android.material.datepicker.d_2;
-import com.google.android.material.internal.p_2;
 
 import freemarker.ext.beans.l_2;
 
@@ -39,19 +38,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import jp.co.synonor.comm.ble.i_2;
-import jp.co.synonor.comm.ble.j_2;
+import jp.co.synonor.comm.ble.TNTBLEPeripheral;
+import jp.co.synonor.comm.ble.TNTDeviceInformation;
+import jp.co.synonor.comm.ble.TNTUserInformation;
 
 import listener.PersonInfoDialogCallback;
 import listener.PersonInfoPickerCallback;
 
 import app.synonor.sdk.DeviceType;
-import app.synonor.sdk.SdkHolder;
-import app.synonor.sdk.TntSdkManager;
+import com.callatro.gallavio.pro.ble.synonor.TNTSDKManager;
 
 import app.repository.DeviceRepository;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 /**
  * Collects the per-scale user profile (height, gender, birth date, user number, tare, optional
@@ -88,7 +87,7 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
     public UserDetailBean userDetail;
     
     // ------ 体组成计算用户基本信息 ------ //
-    public p_2 userInfo;
+    public TNTUserInformation userInfo;
     /**
      * Upper bound for the user-number picker. It stays 1 unless the scan screen opened this page
      * with FROM_TAG 1.
@@ -137,14 +136,13 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
      */
     public final void submitUserInfo() {
         if (userInfo != null) {
-            Map attrMap = (LinkedHashMap) userInfo.i;
             Date today = new Date();
-            ((Calendar) userInfo.f).setTime(today);
+            userInfo.setDate(today);
 
-            attrMap.put("Height", String.valueOf(height));
+            userInfo.setHeight(String.valueOf(height));
             // The scale value is the inverse of the form value: form gender 0 is sent as 1, any
             // other value as 0.
-            attrMap.put("Gender", gender == 0 ? 1 : 0);
+            userInfo.setGender(gender == 0 ? 1 : 0);
 
             int year = birthYear;    // 出生年
             // Calendar months are zero-based, so birth month 1 becomes 0.
@@ -157,19 +155,19 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
                 cal.set(1900, 0, 1);
             }
             Date birthday = cal.getTime();
-            ((Calendar) userInfo.g).setTime(birthday);
+            userInfo.setDateOfBirth(birthday);
 
-            attrMap.put("Tare", String.valueOf(tare));
-            userInfo.a = 1;
+            userInfo.setTare(String.valueOf(tare));
+            userInfo.setUnit(1);
 
             if (hasFigure) {
-                attrMap.put("Figure", figure);
+                userInfo.setFigure(figure);
             }
 
-            final TntSdkManager manager = SdkHolder.manager;
+            final TNTSDKManager manager = TNTSDKManager.getInstance();
             // Scale slots are zero-based while userNo starts at 1, so user 3 is written to index
             // 2.
-            manager.saveUserInformation(userInfo, userNo - 1);
+            manager.saveUserInfo(userInfo, userNo - 1);
         }
     }
 
@@ -181,12 +179,12 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
                 return;
             case R.id.tv_save:
                 // Nothing happens while the scale is disconnected.
-                if (SdkHolder.manager.isConnected()) {
+                if (TNTSDKManager.getInstance().verifyPeripheralReady()) {
                     // Saving needs a chosen user number and user info already read from the scale;
                     // otherwise only a toast is shown.
                     if (userNo != 0 && userInfo != null) {
                         // 946656000 秒即 2000-01-01 00:00 (UTC+8)
-                        if (((Calendar) userInfo.f).getTime() == null || ((Calendar) userInfo.f).getTime().getTime() / 1000 == 946656000) {
+                        if (userInfo.getDate() == null || userInfo.getDate().getTime() / 1000 == 946656000) {
                             // An empty or default date means the slot is written directly. Any
                             // other value first shows a confirmation dialog that names the user
                             // number.
@@ -209,33 +207,13 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
      * 更新用户信息的回调
      */
     @Override
-    public final void onUserInfoResult(boolean success, p_2 userInfo) {
-        // Once the scale accepts the user info, a new random UUID is shared by the scale manager,
-        // the SDK manager and the BLE manager, saved with the current time, and sent to the scale
-        // as the bytes of its string form. Completion arrives in onConnectionChanged.
+    public final void onUserInfoResult(boolean success, TNTUserInformation userInfo) {
+        // Once the scale accepts the user info, a new random application UUID is saved on the
+        // scale. Completion arrives in onConnectionChanged.
         if (success) {
             this.userInfo = userInfo;
-            final TntSdkManager manager = SdkHolder.manager;
-            if (manager.scaleManager != null && manager.isConnected()) {
-                // 生成新的用户UUID
-                i_2 scaleManager = (i_2) manager.scaleManager;
-                UUID uuid = UUID.randomUUID();
-                scaleManager.m.c = uuid;
-                manager.userUuid = uuid;
-                j_2 bleManager = (j_2) manager.bleManager;
-                d_2 uuidStore = bleManager.D;
-                uuidStore.c = uuid;
-                uuidStore.b("saveUUID", System.currentTimeMillis());
-                bleManager.n = uuid;
-                byte[] bytes = uuid.toString().getBytes();
-                jp.co.synonor.comm.ble.b_2 command = new jp.co.synonor.comm.ble.b_2(2, bytes);
-                // An IllegalStateException from the send is ignored here.
-                try {
-                    bleManager.i(command);
-                } catch (IllegalStateException e) {
-                    // 发送失败时忽略
-                }
-            }
+            // 生成新的用户UUID并写入体脂秤
+            TNTSDKManager.getInstance().saveUUID();
         } else {
             // On failure the progress dialog opened by the save is closed.
             AppUtils.showToastLong(this, getString(2131755901));
@@ -250,13 +228,13 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
     public final void onConnectionChanged(UUID uuid, boolean success) {
         if (success) {
             boolean saveDeviceToLocal = true;
-            j_2 bleManager1 = (j_2) SdkHolder.manager.bleManager;
+            TNTBLEPeripheral bleManager1 = TNTSDKManager.getInstance().getPeripheral();
 
             // Without a BLE manager or user info nothing is stored and only a failure is logged.
             // The broadcast and the move to weighing below still happen.
             if (bleManager1 != null && userInfo != null) {
                 saveDeviceToLocal = false;
-                BluetoothDevice device = bleManager1.c_3;
+                TNTBLEPeripheral device = bleManager1;
 
                 // 获取已经绑定的设备
                 final DeviceRepository deviceRepo = l_2.d;
@@ -269,13 +247,13 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
                 }
 
                 String modelName;
-                jp.co.synonor.comm.ble.l_2 profile = bleManager1.q;
+                TNTDeviceInformation profile = TNTSDKManager.getInstance().getDeviceInformation();
                 // The model name from the peripheral profile is preferred, with a name derived
                 // from the Bluetooth device as the fallback.
                 if (profile != null) {
-                    modelName = profile.c;
+                    modelName = profile.getModelName();
                 } else {
-                    modelName = jp.co.synonor.comm.ble.b_2.c(device);
+                    modelName = device.getName();
                 }
 
                 // The first DeviceType whose model name appears in the reported name overrides the
@@ -292,18 +270,18 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
                 }
                 deviceBean.setDeviceType(deviceType);
                 deviceBean.setAccountId(l_2.b.getCurrentAccount().getAccountId());
-                jp.co.synonor.comm.ble.l_2 profile2 = bleManager1.q;
-                deviceBean.setDeviceName(profile2 != null ? profile2.c : jp.co.synonor.comm.ble.b_2.c(device));
+                TNTDeviceInformation profile2 = TNTSDKManager.getInstance().getDeviceInformation();
+                deviceBean.setDeviceName(profile2 != null ? profile2.getModelName() : device.getName());
                 deviceBean.setDeviceMac(device.getAddress());
-                deviceBean.setDeviceFirmware(((jp.co.synonor.comm.ble.l_2) SdkHolder.manager.peripheralInfo).j);
+                deviceBean.setDeviceFirmware(TNTSDKManager.getInstance().getDeviceInformation().getFirmwareVersion());
                 deviceBean.setDeviceUuid(uuid.toString());
                 deviceBean.setDeviceUserNo(userNo);
                 deviceBean.setDeviceUserNoMax(userNoMax);
                 // The tare is read back from the user info as a string and parsed, so a
                 // non-numeric value makes Float.valueOf throw.
-                deviceBean.setDeviceClothesWeight(Float.valueOf(userInfo.b("Tare")));
+                deviceBean.setDeviceClothesWeight(Float.valueOf(userInfo.getTare()));
                 if (hasFigure) {
-                    deviceBean.setDeviceActiveHabits(userInfo.d("Figure"));
+                    deviceBean.setDeviceActiveHabits(userInfo.getFigure());
                 }
                 deviceBean.setDeviceConnectTime(System.currentTimeMillis());
                 deviceRepo.save(deviceBean);
@@ -313,7 +291,7 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
                 AppUtils.writeLog("DevicePersonInfoActivity", "保存用户信息失败", (byte) 4);
             }
 
-            SynonorIntent homeIntent = new SynonorIntent(1007, new ArrayList<>());
+            BroadcastIntent homeIntent = new BroadcastIntent(1007, new ArrayList<>());
             AppUtils.sendPackageBroadcast(self, homeIntent);
             // Result 1 tells the caller a device was bound, and saved keeps onDestroy from
             // restarting the BLE task.
@@ -324,7 +302,7 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
             Intent measureIntent = new Intent(this, SynonorScaleWeighingActivity.class);
             // The weighing screen reuses the current connection instead of reconnecting.
             measureIntent.putExtra("NEED_CONNECT", false);
-            measureIntent.putExtra("DEVICE_MAC", ((j_2) SdkHolder.manager.bleManager).c_3.getAddress());
+            measureIntent.putExtra("DEVICE_MAC", TNTSDKManager.getInstance().getPeripheral().getAddress());
             startActivity(measureIntent);
             finish();
             return;
@@ -347,14 +325,14 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
 
         unsetText = self.getResources().getString(2131755802);
 
-        viewModel = (ScaleViewModel) new androidx.constraintlayout.solver.c_2(this).s(ScaleViewModel.class);
+        viewModel = (ScaleViewModel) new ViewModelProvider(this).get(ScaleViewModel.class);
 
         // Only with FROM_TAG 1 does the peripheral info decide the figure tab and the user-number
         // limit. Other callers keep hasFigure false and userNoMax 1.
         if (getIntent().getIntExtra("FROM_TAG", 0) == 1) {
-            jp.co.synonor.comm.ble.l_2 deviceInfo = (jp.co.synonor.comm.ble.l_2) SdkHolder.manager.peripheralInfo;
-            hasFigure = deviceInfo.u == 0;
-            userNoMax = deviceInfo.o;
+            TNTDeviceInformation deviceInfo = TNTSDKManager.getInstance().getDeviceInformation();
+            hasFigure = deviceInfo.getElectrodeNumberType() == 0;
+            userNoMax = deviceInfo.getMaxPersonMemory();
         }
 
 
@@ -412,7 +390,7 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
      * 读取用户信息的回调
      */
     @Override
-    public final void onUserInfoLoaded(boolean success, p_2 userInfo) {
+    public final void onUserInfoLoaded(boolean success, TNTUserInformation userInfo) {
         // A failed read clears userInfo, which blocks saving in onClick.
         if (success) {
             this.userInfo = userInfo;

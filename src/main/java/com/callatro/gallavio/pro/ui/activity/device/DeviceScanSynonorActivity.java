@@ -1,7 +1,7 @@
 package com.callatro.gallavio.pro.ui.activity.device;
 
 import androidx.core.content.ContextCompat;
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.constraintlayout.solver.c_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseTNTActivity;
@@ -85,7 +85,7 @@ public class DeviceScanSynonorActivity extends BaseTNTActivity implements View.O
         deviceType = getIntent().getIntExtra("DEVICE_TYPE", 14);
         getIntent().getBooleanExtra("REBIND", false);
 
-        viewModel = (ScaleViewModel) new c_2(this).s(ScaleViewModel.class);
+        viewModel = (ScaleViewModel) new ViewModelProvider(this).get(ScaleViewModel.class);
 
         // 根据设备种类, 设置对应的UI显示
         for (DeviceType type : DeviceType.values()) {
@@ -168,7 +168,7 @@ public class DeviceScanSynonorActivity extends BaseTNTActivity implements View.O
     @Override
     public final void onScanStarted(int results) {
         if (viewModel != null) {
-            CoroutineLauncher.launch(F_2.d(viewModel), new SynonorBleCoroutine(null, 3));
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new SynonorBleCoroutine(null, 3));
         }
 
         handler.sendEmptyMessage(MESSAGE_SCAN_START);
@@ -181,10 +181,10 @@ public class DeviceScanSynonorActivity extends BaseTNTActivity implements View.O
             // status.
             case 0:
                 if (viewModel != null) {
-                    CoroutineLauncher.launch(F_2.d(viewModel), new SynonorBleCoroutine(null, 3));
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new SynonorBleCoroutine(null, 3));
                 }
                 if (viewModel != null) {
-                    CoroutineLauncher.launch(F_2.d(viewModel), new SynonorBleCoroutine(null, 1));
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new SynonorBleCoroutine(null, 1));
                 }
 
                 showStatus(2131755310);

@@ -40,7 +40,7 @@ import task.DeviceLoadTask;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import app.constants.Codes;
 
@@ -268,7 +268,7 @@ public class DeviceScanSynonorAilinkActivity extends BaseActivity implements Vie
 
         AppUtils.showToastLong(contextActivity, getResources().getString(R.string.tip_bound_device_success));
         AppUtils.writeLog("DeviceScanSynonorAilinkActivity", "保存用户信息到本地数据库成功", (byte) 2);
-        startIntent(new SynonorIntent(1007, new ArrayList<>()));
+        startIntent(new BroadcastIntent(1007, new ArrayList<>()));
         // DeviceSelectActivity treats result 1 as a successful bind and closes.
         setResult(1);
         if (bleServer != null) {

@@ -28,7 +28,7 @@ public class DeviceSelectActivity extends BaseActivity implements View.OnClickLi
         setContentView(R.layout.activity_device_select);
         findViewById(R.id.iv_back).setOnClickListener(this);
         deviceListView = findViewById(R.id.device_list);
-        deviceListView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        deviceListView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         DeviceType[] deviceTypeList = DeviceType.values();
         MultiTypeAdapter deviceTypeAdapter = new MultiTypeAdapter(13);
         deviceTypeAdapter.context = this;

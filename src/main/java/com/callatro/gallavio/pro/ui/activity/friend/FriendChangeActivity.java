@@ -66,7 +66,7 @@ public class FriendChangeActivity extends BaseActivity implements View.OnClickLi
     private int mRelationship = -1;
     private boolean mAllowView = true;
     private int mSendType;
-    private String mFrom;
+    public String mFrom;
 
     private long mFriendshipId; //好友关系Id
 
@@ -74,7 +74,7 @@ public class FriendChangeActivity extends BaseActivity implements View.OnClickLi
      * Set when the remark, relationship or allow-view switch is edited. In "change" mode, back
      * then saves instead of leaving.
      */
-    private boolean mNeedSaveChange = false;
+    public boolean mNeedSaveChange = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -277,7 +277,7 @@ public class FriendChangeActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    private void changeFriend() {
+    public void changeFriend() {
         String remark = "";
         // An empty field is sent as "" without encoding.
         if (!et_remark.getText().toString().isEmpty()) {

@@ -50,7 +50,7 @@ import java.util.Date
 import java.util.Locale
 
 class AddDynamicActivity : BaseActivity(), View.OnClickListener {
-    private lateinit var binding: ActivityAddDynamicBinding
+    lateinit var binding: ActivityAddDynamicBinding
     private var mTopicBean: HttpCommunityGetTopicListBean? = null
     private lateinit var mItemTouchHelper: ItemTouchHelper
     var mUploadImgStrList: ArrayList<String>? = null
@@ -346,6 +346,18 @@ class AddDynamicActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         }
+    }
+
+    /** Set when the post has content worth a discard prompt (BackPressedCallback kind 7). */
+    @JvmField
+    var edited = false
+
+    fun showDiscardDialog() {
+        onFinish()
+    }
+
+    fun closePage() {
+        finish()
     }
 
     override fun onBackPressed() {

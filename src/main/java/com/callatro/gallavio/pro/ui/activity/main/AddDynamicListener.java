@@ -12,7 +12,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.google.gson.Gson;
 
 import gallavio.me.callbacks.ConfirmClickListener;
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 import databinding.AddDynamicBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,7 +115,7 @@ public final class AddDynamicListener implements UploadImgVerticalAdapter.OnSele
             dynamicDraftBean.setCreateTime(System.currentTimeMillis());
             dynamicDraftList.add(dynamicDraftBean);
             AppUtils.saveDynamicDraftList(dynamicDraftList);
-            activity.startIntent(new SynonorIntent(1031, new ArrayList()));
+            activity.startIntent(new BroadcastIntent(1031, new ArrayList()));
             activity.finish();
             return;
         }

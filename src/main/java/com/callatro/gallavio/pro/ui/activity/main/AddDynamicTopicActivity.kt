@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.auth.NumberFormatter
 import adapter.MultiTypeAdapter
 import binding.AddDynamicTopicBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.callatro.gallavio.pro.R
 import com.callatro.gallavio.pro.base.BaseActivity
 import com.callatro.gallavio.pro.http.bean.community.HttpCommunityGetTopicListBean
@@ -40,14 +40,14 @@ class AddDynamicTopicActivity : BaseActivity(), View.OnClickListener {
         val root = layoutInflater.inflate(2131427358, null, false)
 
         // Every view of the layout must be present, as a generated view binding requires
-        if (ViewFinder.findChildViewById(2131231002, root) as ConstraintLayout? == null) {
+        if (ViewBindings.findChildViewById<View>(root, 2131231002) as ConstraintLayout? == null) {
             throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131231002))
         }
-        val backButton = ViewFinder.findChildViewById(R.id.back_button, root) as ImageView?
+        val backButton = ViewBindings.findChildViewById<View>(root, R.id.back_button) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.back_button))
-        val topicRecyclerView = ViewFinder.findChildViewById(2131231389, root) as RecyclerView?
+        val topicRecyclerView = ViewBindings.findChildViewById<View>(root, 2131231389) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131231389))
-        if (ViewFinder.findChildViewById(2131231966, root) as TextView? == null) {
+        if (ViewBindings.findChildViewById<View>(root, 2131231966) as TextView? == null) {
             throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131231966))
         }
         val layout = root as ConstraintLayout

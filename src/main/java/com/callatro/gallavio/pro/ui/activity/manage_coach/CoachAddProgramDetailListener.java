@@ -1,12 +1,12 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
-import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayAdapter;
 import com.callatro.gallavio.pro.view.TextScrollView;
 
 /**
  * Handles both day-picker init and day selection for one CoachAddProgramDetailActivity.
  */
-public final class CoachAddProgramDetailListener implements CoachProgramDayAdapter$OnSelectListener, TextScrollView.OnInitListener {
+public final class CoachAddProgramDetailListener implements CoachProgramDayAdapter.OnSelectListener, TextScrollView.OnInitListener {
     public final CoachAddProgramDetailActivity activity;
 
     public CoachAddProgramDetailListener(CoachAddProgramDetailActivity activity) {

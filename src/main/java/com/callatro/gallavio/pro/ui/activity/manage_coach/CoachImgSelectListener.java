@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.ui.activity.main.ImgListActivity;
-import com.callatro.gallavio.pro.ui.adapter.main.UploadImgVerticalAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.main.UploadImgVerticalAdapter;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.google.gson.Gson;
 
@@ -17,7 +17,7 @@ import gallavio.me.callbacks.ConfirmClickListener;
  * Serves one of the two image lists of CoachAddCaseActivity: index 0 serves firstImgList, any
  * other value serves secondImgList. The index is fixed at construction.
  */
-public final class CoachImgSelectListener implements UploadImgVerticalAdapter$OnSelectListener {
+public final class CoachImgSelectListener implements UploadImgVerticalAdapter.OnSelectListener {
 
     public final int index;
     public final CoachAddCaseActivity activity;
@@ -55,7 +55,7 @@ public final class CoachImgSelectListener implements UploadImgVerticalAdapter$On
     }
 
     @Override
-    public final void onItemClick(int i, View view) {
+    public final void onSelect(View view, int i) {
         switch (this.index) {
             case 0:
                 CoachAddCaseActivity coachAddCaseActivity

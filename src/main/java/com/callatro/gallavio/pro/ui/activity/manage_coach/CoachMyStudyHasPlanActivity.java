@@ -312,7 +312,7 @@ public class CoachMyStudyHasPlanActivity extends BaseActivity implements View.On
         }
         int age = this.studyBean.getAge();
         this.ageText.setText(String.format(this.contextActivity.getResources().getString(R.string.msg_age), age));
-        int height = this.studyBean.getHeight();
+        int height = (int) this.studyBean.getHeight();
         this.heightText.setText(String.valueOf(height) + "cm");
 
 

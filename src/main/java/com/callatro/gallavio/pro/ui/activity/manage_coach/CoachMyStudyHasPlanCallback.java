@@ -31,14 +31,14 @@ public final class CoachMyStudyHasPlanCallback extends v {
                         .fromJson(resultBean.getData().getList().get(0).getSelfEvaluationContent(),
                                 MeBodyStatusBean.class);
 
-                activity.fragment4.bodyStatusBean = activity.bodyStatusBean;
+                activity.fragment4.bodyStatus = activity.bodyStatusBean;
             } else {
                 // activity.bodyStatusBean keeps its earlier value here; only the fragment is
                 // cleared.
-                activity.fragment4.bodyStatusBean = null;
+                activity.fragment4.bodyStatus = null;
             }
         } else {
-            activity.fragment4.bodyStatusBean = null;
+            activity.fragment4.bodyStatus = null;
         }
     }
 }

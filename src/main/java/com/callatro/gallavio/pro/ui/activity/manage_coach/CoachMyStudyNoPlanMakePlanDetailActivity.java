@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coach.adapter.DateNumberAdapter;
 import app.coach.adapter.SignInRecordAdapter;
-import common.DataUtil;
-import layout.CardLayoutParams;
+import app.auth.NumberFormatter;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
@@ -78,17 +77,11 @@ public class CoachMyStudyNoPlanMakePlanDetailActivity extends BaseActivity imple
         // The adapter is built before refreshProgramInfo runs, because that method writes the
         // adapter's selection and day count.
         dateNumberAdapter = new DateNumberAdapter(contextActivity, AppUtils.userAge, 0);
-        DataUtil.setupLayoutManager(dayList, 0);
+        NumberFormatter.setupLayoutManager(dayList, 0);
         dayList.setAdapter(dateNumberAdapter);
         // Tapping a day stores the position first, so a later onActivityResult redraws the same
         // day.
-        dateNumberAdapter.selectListener = new SelectListener() {
-            @Override
-            public void onViewClick(View view, int position) {
-                selectPosition = position;
-                refreshDayView(selectPosition);
-            }
-        };
+        dateNumberAdapter.tag = new CoachSelectListener(this, 2);
 
         // refreshProgramInfo runs before programDetailList is assigned; it reads only AppUtils and
         // the header views.
@@ -107,7 +100,7 @@ public class CoachMyStudyNoPlanMakePlanDetailActivity extends BaseActivity imple
             return;
         }
         if (AppUtils.userAvatarKey != null) {
-            com.bumptech.glide.b_2.e(contextActivity).p(AppUtils.userAvatarKey).v(new ImageTargetCallback(0, this));
+            com.bumptech.glide.Glide.with(contextActivity).load(AppUtils.userAvatarKey).into(new ImageTargetCallback(0, this));
         } else {
             programPic.setName(AppUtils.userName);
             programPic.invalidate();
@@ -117,11 +110,11 @@ public class CoachMyStudyNoPlanMakePlanDetailActivity extends BaseActivity imple
         // Clamps the highlighted day to the last one: userAge 5 with selectPosition 7 selects
         // index 4, and a userAge of 0 yields -1.
         if (selectPosition < allDayNum) {
-            dateNumberAdapter.selectPosition = selectPosition;
+            dateNumberAdapter.selectedPosition = selectPosition;
         } else {
-            dateNumberAdapter.selectPosition = allDayNum - 1;
+            dateNumberAdapter.selectedPosition = allDayNum - 1;
         }
-        dateNumberAdapter.tSwitch = allDayNum;
+        dateNumberAdapter.dayCount = allDayNum;
         dateNumberAdapter.d();
         dateText.setText(getResources().getString(R.string.row_location) + "：" + AppUtils.userLocationName);
     }
@@ -185,19 +178,19 @@ public class CoachMyStudyNoPlanMakePlanDetailActivity extends BaseActivity imple
         // Only type 1 entries have sign-in records to list; anything else shows the empty layout.
         if (programDetailBean != null && programDetailBean.getType() == 1) {
             signInRecordAdapter = new SignInRecordAdapter(contextActivity, programDetailBean, 0);
-            DataUtil.setupLayoutManager(signInList, 1);
+            NumberFormatter.setupLayoutManager(signInList, 1);
             signInList.setAdapter(signInRecordAdapter);
             signInList.setVisibility(View.VISIBLE);
             nodataLayout.setVisibility(View.GONE);
             // The submit button is re-anchored below whichever view is visible. The cast requires
-            // its layout params to be CardLayoutParams.
-            CardLayoutParams params = (CardLayoutParams) submitBtn.getLayoutParams();
+            // its layout params to be ConstraintLayout.LayoutParams.
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) submitBtn.getLayoutParams();
             params.topToBottom = signInList.getId();
             submitBtn.setLayoutParams(params);
         } else {//没有签到数据的重新布局
             signInList.setVisibility(View.GONE);
             nodataLayout.setVisibility(View.VISIBLE);
-            CardLayoutParams params = (CardLayoutParams) submitBtn.getLayoutParams();
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) submitBtn.getLayoutParams();
             params.topToBottom = nodataLayout.getId();
             submitBtn.setLayoutParams(params);
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import layout.CardLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class CoachMyStudyPageChangeListener implements ViewPager.OnPageChangeListener {
     public final CoachMyStudyHasPlanActivity activity;
@@ -24,10 +24,10 @@ public final class CoachMyStudyPageChangeListener implements ViewPager.OnPageCha
             // 显示并调整边距
             int offset = (int) activity.titleOffsetPx + positionOffsetPixels;
             // titleOffsetPx is truncated to int before the drag is added; e.g. 40 plus a 100 px
-            // drag gives a margin of 140. The button's params must be CardLayoutParams or this
+            // drag gives a margin of 140. The button's params must be ConstraintLayout.LayoutParams or this
             // cast throws.
             ViewGroup.MarginLayoutParams cardLayoutParams =
-                    (CardLayoutParams)activity.addPlanButton.getLayoutParams();
+                    (ConstraintLayout.LayoutParams)activity.addPlanButton.getLayoutParams();
             cardLayoutParams.rightMargin = offset;
             activity.addPlanButton.setLayoutParams(cardLayoutParams);
             activity.addPlanButton.setVisibility(View.VISIBLE);

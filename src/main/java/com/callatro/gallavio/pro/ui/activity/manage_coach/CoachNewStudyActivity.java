@@ -32,14 +32,14 @@ public class CoachNewStudyActivity extends BaseActivity implements View.OnClickL
     public CoachNewStudyPagerList pagerList;
     public PairFilterList tabTitles;
     public MyTabLayout tabLayout;
-    public int tabSwitch1;
-    public int tabSwitch2;
-    public int tabSwitch3;
-    public List<HttpCoachGetStudyListBean.DataBean.ListBean> listBeans;
+    public int firstTabIndex;
+    public int secondTabIndex;
+    public int thirdTabIndex;
+    public List<HttpCoachGetStudyListBean.DataBean.ListBean> studyList;
 
-    public CoachManagerFragment tabSwitch1Fragment;
-    public CoachManagerFragment tabSwitch2Fragment;
-    public CoachManagerFragment tabSwitch3Fragment;
+    public CoachManagerFragment pendingFragment;
+    public CoachManagerFragment doneFragment;
+    public CoachManagerFragment commentFragment;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -52,14 +52,14 @@ public class CoachNewStudyActivity extends BaseActivity implements View.OnClickL
         backImg.setOnClickListener(this);
         //添加数据
         String programListStr = getIntent().getStringExtra("studyList");
-        // A missing extra, or JSON that parses to null, leaves listBeans null. The toast then
+        // A missing extra, or JSON that parses to null, leaves studyList null. The toast then
         // shows and onCreate returns before the pager is built, so only the back button responds.
         if (programListStr != null) {
             Type type = new TypeToken<List<HttpCoachGetStudyListBean.DataBean.ListBean>>() {
             }.getType();
-            listBeans = new Gson().fromJson(programListStr, type);
+            studyList = new Gson().fromJson(programListStr, type);
         }
-        if (listBeans == null) {
+        if (studyList == null) {
             AppUtils.showToastShort(getResources().getString(R.string.request_fail));
             return;
         }

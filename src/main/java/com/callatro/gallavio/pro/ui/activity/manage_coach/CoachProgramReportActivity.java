@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coach.adapter.DateNumberAdapter;
 import app.coach.adapter.SignInRecordAdapter;
-import common.DataUtil;
-import layout.CardLayoutParams;
+import app.auth.NumberFormatter;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
@@ -73,7 +72,7 @@ public class CoachProgramReportActivity extends BaseActivity implements View.OnC
         selectDay(initialPosition);
 
         if (AppUtils.userAvatarKey != null) {
-            com.bumptech.glide.b_2.e(contextActivity).p(AppUtils.userAvatarKey).v(new ImageTargetCallback(1, this));
+            com.bumptech.glide.Glide.with(contextActivity).load(AppUtils.userAvatarKey).into(new ImageTargetCallback(1, this));
         } else {
             programPic.setName(AppUtils.userName);
             programPic.invalidate();
@@ -84,15 +83,10 @@ public class CoachProgramReportActivity extends BaseActivity implements View.OnC
         dateText.setText(getResources().getString(R.string.row_location) + "：" + AppUtils.userLocationName);
 
         dateNumberAdapter = new DateNumberAdapter(contextActivity, AppUtils.userAge, 0);
-        DataUtil.setupLayoutManager(dayList, 0);
+        NumberFormatter.setupLayoutManager(dayList, 0);
         dayList.setAdapter(dateNumberAdapter);
         // The chosen day is not stored here; each tap only redraws that day.
-        dateNumberAdapter.selectListener = new SelectListener() {
-            @Override
-            public void onViewClick(View view, int position) {
-                selectDay(position);
-            }
-        };
+        dateNumberAdapter.tag = new CoachSelectListener(this, 3);
     }
 
     // 选择那一天刷新界面
@@ -145,19 +139,19 @@ public class CoachProgramReportActivity extends BaseActivity implements View.OnC
         }
         if (programDetailBean != null && programDetailBean.getType() == 1) {
             signInRecordAdapter = new SignInRecordAdapter(contextActivity, programDetailBean, 0);
-            DataUtil.setupLayoutManager(signInList, 1);
+            NumberFormatter.setupLayoutManager(signInList, 1);
             signInList.setAdapter(signInRecordAdapter);
             signInList.setVisibility(View.VISIBLE);
             nodataLayout.setVisibility(View.GONE);
             // The submit button is anchored under whichever view is visible, and its params must
-            // be CardLayoutParams.
-            CardLayoutParams params = (CardLayoutParams) submitBtn.getLayoutParams();
+            // be ConstraintLayout.LayoutParams.
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) submitBtn.getLayoutParams();
             params.topToBottom = signInList.getId();
             submitBtn.setLayoutParams(params);
         } else {//没有签到数据的重新布局
             signInList.setVisibility(View.GONE);
             nodataLayout.setVisibility(View.VISIBLE);
-            CardLayoutParams params = (CardLayoutParams) submitBtn.getLayoutParams();
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) submitBtn.getLayoutParams();
             params.topToBottom = nodataLayout.getId();
             submitBtn.setLayoutParams(params);
         }

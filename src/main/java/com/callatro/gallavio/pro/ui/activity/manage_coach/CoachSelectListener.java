@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.ui.activity.study_coach.StudyCoachCaseDetailActivity;
-import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayHorizontalAdapter$OnSelectListener;
-import com.callatro.gallavio.pro.ui.adapter.study_coach.StudyCoachCaseAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayHorizontalAdapter;
+import com.callatro.gallavio.pro.ui.adapter.study_coach.StudyCoachCaseAdapter;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachCaseBean;
 import com.callatro.gallavio.pro.view.TextScrollView;
 
@@ -16,8 +16,8 @@ import com.callatro.gallavio.pro.view.TextScrollView;
  */
 public final class CoachSelectListener
         implements TextScrollView.OnInitListener,
-        StudyCoachCaseAdapter$OnSelectListener,
-        CoachProgramDayHorizontalAdapter$OnSelectListener {
+        StudyCoachCaseAdapter.OnSelectListener,
+        CoachProgramDayHorizontalAdapter.OnSelectListener {
 
     public final int kind;
     public final BaseActivity activity;
@@ -47,7 +47,8 @@ public final class CoachSelectListener
                 CoachMyStudyNoPlanMakePlanDetailActivity coachMyStudyNoPlanMakePlanDetailActivity
                         = (CoachMyStudyNoPlanMakePlanDetailActivity) this.activity;
                 int i3 = CoachMyStudyNoPlanMakePlanDetailActivity.initialPosition;
-                coachMyStudyNoPlanMakePlanDetailActivity.selectDay(i);
+                coachMyStudyNoPlanMakePlanDetailActivity.selectPosition = i;
+                coachMyStudyNoPlanMakePlanDetailActivity.refreshDayView(i);
                 return;
             default:
                 CoachProgramReportActivity coachProgramReportActivity

@@ -28,8 +28,8 @@ public final class CoachStudyTaskRunnable implements Runnable {
                 CoachMyStudyHasPlanActivity activity = owner.activity;
                 CoachMyStudyHasPlanFragment1 fragment = activity.fragment1;
                 HttpCoachGetStudyPlanListBean.DataBean.ListBean bean = activity.planItemBean;
-                String nick = activity.coachBean.getNick();
-                String headPicUrl = activity.coachBean.getHeadPicUrl();
+                String nick = activity.studyBean.getNick();
+                String headPicUrl = activity.studyBean.getHeadPicUrl();
                 fragment.planBean = bean;
                 fragment.nick = nick;
                 fragment.headPicUrl = headPicUrl;
@@ -41,9 +41,9 @@ public final class CoachStudyTaskRunnable implements Runnable {
             break;
             case 1: {
                 CoachMyStudyHasPlanActivity activity = owner.activity;
-                long studyId = activity.coachBean.getStudyId();
-                String nick = activity.coachBean.getNick();
-                String headPicUrl = activity.coachBean.getHeadPicUrl();
+                long studyId = activity.studyBean.getStudyId();
+                String nick = activity.studyBean.getNick();
+                String headPicUrl = activity.studyBean.getHeadPicUrl();
                 CoachMyStudyHasPlanFragment2 fragment = activity.fragment2;
                 fragment.studyId = studyId;
                 fragment.nick = nick;
@@ -53,7 +53,7 @@ public final class CoachStudyTaskRunnable implements Runnable {
             case 2: {
                 CoachMyStudyHasPlanActivity activity = owner.activity;
                 // Only the study id is passed to fragment3.
-                activity.fragment3.studyId = activity.coachBean.getStudyId();
+                activity.fragment3.studyId = activity.studyBean.getStudyId();
             }
             break;
             // Handles caseId 3, which is posted only when planListBean holds a non-empty list, so
@@ -62,9 +62,9 @@ public final class CoachStudyTaskRunnable implements Runnable {
                 CoachMyStudyHasPlanActivity activity = owner.activity;
                 CoachMyStudyHasPlanFragment5 fragment = activity.fragment5;
                 List<HttpCoachGetStudyPlanListBean.DataBean.ListBean> list = activity.planListBean.getData().getList();
-                CoachManagerBean bean = activity.coachBean;
+                CoachManagerBean bean = activity.studyBean;
                 fragment.planList = list;
-                fragment.coachBean = bean;
+                fragment.studyBean = bean;
             }
             break;
         }

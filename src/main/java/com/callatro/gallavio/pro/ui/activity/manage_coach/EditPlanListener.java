@@ -1,12 +1,12 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
-import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayAdapter;
 import com.callatro.gallavio.pro.view.TextScrollView;
 
 /**
  * 编辑计划点击事件
  */
-public final class EditPlanListener implements TextScrollView.OnInitListener, CoachProgramDayAdapter$OnSelectListener {
+public final class EditPlanListener implements TextScrollView.OnInitListener, CoachProgramDayAdapter.OnSelectListener {
     public final CoachEditPlanActivity2 activity;
 
     public EditPlanListener(CoachEditPlanActivity2 activity) {
@@ -26,7 +26,7 @@ public final class EditPlanListener implements TextScrollView.OnInitListener, Co
      * The adapter position is passed straight through as the day index.
      */
     @Override
-    public void onSelect(int postition) { // 选中某一天时
+    public void onDaySelected(int postition) { // 选中某一天时
         activity.selectDay(postition);
     }
 }

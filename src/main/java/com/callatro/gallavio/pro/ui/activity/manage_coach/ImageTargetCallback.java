@@ -35,7 +35,7 @@ import com.callatro.gallavio.pro.view.HeadPicView;
  * receives the loaded image. `target` must be an instance of the class that kind's branch casts
  * to, or a ClassCastException is thrown when the image arrives.
  */
-public final class ImageTargetCallback extends imagetarget.ResourceTarget {
+public final class ImageTargetCallback extends app.target.ResourceTarget {
 
     public final int kind;
     public final Object target;
@@ -185,14 +185,14 @@ public final class ImageTargetCallback extends imagetarget.ResourceTarget {
                 break;
             case 15:
                 // Kinds 15 and 18 receive a callback object rather than a screen, and the image
-                // goes into that callback's activity's picView.
+                // goes into that callback's activity's plan cover view.
                 StudyPlanLoadCallback studyPlanLoadCallback
                         = (StudyPlanLoadCallback) this.target;
                 Drawable drawable16 = (Drawable) resource;
                 StudyCoachReleaseEvaActivity studyCoachReleaseEvaActivity2
                         = studyPlanLoadCallback.activity;
-                studyCoachReleaseEvaActivity2.picView.setImg(drawable16);
-                studyCoachReleaseEvaActivity2.picView.invalidate();
+                studyCoachReleaseEvaActivity2.planCoverView.setImg(drawable16);
+                studyCoachReleaseEvaActivity2.planCoverView.invalidate();
                 break;
             case 16:
                 CaseLikeAvatarsCallback caseLikeAvatarsCallback
@@ -229,8 +229,8 @@ public final class ImageTargetCallback extends imagetarget.ResourceTarget {
                 Drawable drawable19 = (Drawable) resource;
                 StudyNutritionistReleaseEvaActivity studyNutritionistReleaseEvaActivity
                         = studyPlanListCallback.activity;
-                studyNutritionistReleaseEvaActivity.picView.setImg(drawable19);
-                studyNutritionistReleaseEvaActivity.picView.invalidate();
+                studyNutritionistReleaseEvaActivity.planImgView.setImg(drawable19);
+                studyNutritionistReleaseEvaActivity.planImgView.invalidate();
                 break;
             case 19:
                 StudyMyCoachPlanFragment1 studyMyCoachPlanFragment1

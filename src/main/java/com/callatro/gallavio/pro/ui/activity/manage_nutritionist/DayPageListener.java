@@ -1,12 +1,12 @@
 package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
-import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayAdapter;
 import com.callatro.gallavio.pro.view.TextScrollView;
 
 /**
  * Shared by the picker's init hook and the day list's selection hook.
  */
-public final class DayPageListener implements TextScrollView.OnInitListener, NutritionistProgramDayAdapter$OnSelectListener {
+public final class DayPageListener implements TextScrollView.OnInitListener, NutritionistProgramDayAdapter.OnSelectListener {
     public final NutritionistEditPlanActivity2 activity;
 
     public DayPageListener(NutritionistEditPlanActivity2 activity) {

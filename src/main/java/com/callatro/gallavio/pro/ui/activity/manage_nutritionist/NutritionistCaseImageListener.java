@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.callatro.gallavio.pro.ui.activity.main.ImgListActivity;
-import com.callatro.gallavio.pro.ui.adapter.main.UploadImgVerticalAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.main.UploadImgVerticalAdapter;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -18,7 +18,7 @@ import gallavio.me.callbacks.ConfirmClickListener;
  * Handles taps and delete requests on two image grids. Mode 0 is the first list; any other value
  * is the second.
  */
-public final class NutritionistCaseImageListener implements UploadImgVerticalAdapter$OnSelectListener {
+public final class NutritionistCaseImageListener implements UploadImgVerticalAdapter.OnSelectListener {
 
     public final int mode;
     public final NutritionistAddCaseActivity activity;
@@ -29,7 +29,7 @@ public final class NutritionistCaseImageListener implements UploadImgVerticalAda
     }
 
     @Override
-    public void onImageClicked(int position, View img) {
+    public void onSelect(View img, int position) {
         switch (mode) {
             case 0: {
                 // A position equal to the list size is the slot after the last image, and tapping
@@ -72,7 +72,7 @@ public final class NutritionistCaseImageListener implements UploadImgVerticalAda
      * differs: 11 for the first list, 12 for the second.
      */
     @Override
-    public void onDeleteRequested(int position) {
+    public void onDelete(int position) {
         switch (mode) {
             case 0:
                 CommonDialogs.showSimpleDialog(activity.activityInstance, activity.getResources().getString(2131756281), activity.getResources().getString(2131755290), new ConfirmClickListener(this, position, 11));

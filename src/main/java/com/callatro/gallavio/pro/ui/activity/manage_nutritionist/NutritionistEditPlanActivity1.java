@@ -119,7 +119,7 @@ public class NutritionistEditPlanActivity1 extends BaseActivity implements View.
         // A stored image URL is loaded through Glide. Without one, the picture view draws the
         // title instead, if there is a title.
         if (this.imageUrl != null) {
-            com.bumptech.glide.b_2.e(this.contextActivity).p(this.imageUrl).v(new ImageTargetCallback(4, this));
+            com.bumptech.glide.Glide.with(this.contextActivity).load(this.imageUrl).into(new ImageTargetCallback(4, this));
         } else if (this.title != null) {
             this.picView.setName(this.title);
             this.picView.invalidate();

@@ -30,12 +30,12 @@ public final class NutritionistMyStudyBodyStatusCallback extends v {
                 // The self-evaluation content is a JSON string. It is parsed once and the same
                 // object is shared with fragment4.
                 this.activity.bodyStatusBean = new Gson().fromJson(((HttpGetBodyStatusBean.DataBean.ListBean) httpGetBodyStatusBean.getData().getList().get(0)).getSelfEvaluationContent(), MeBodyStatusBean.class);
-                this.activity.fragment4.bodyStatusBean = this.activity.bodyStatusBean;
+                this.activity.fragment4.bodyStatus = this.activity.bodyStatusBean;
                 return;
             }
-            this.activity.fragment4.bodyStatusBean = null;
+            this.activity.fragment4.bodyStatus = null;
             return;
         }
-        this.activity.fragment4.bodyStatusBean = null;
+        this.activity.fragment4.bodyStatus = null;
     }
 }

@@ -32,7 +32,7 @@ import com.callatro.gallavio.pro.view.HeadPicView;
 import com.callatro.gallavio.pro.view.MyTabLayout;
 import com.google.gson.Gson;
 
-import common.CommonHelper;
+import app.auth.NumberFormatter;
 import image.CircleTransformation;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
 
         String study = getIntent().getStringExtra("study");
         if (study != null) {
-            studyBean = (NutritionistManagerBean) CommonHelper.fromJson(NutritionistManagerBean.class, study);
+            studyBean = (NutritionistManagerBean) NumberFormatter.fromJson(NutritionistManagerBean.class, study);
         }
         // Without a parsable student the screen closes at once, since every later step reads
         // studyBean.
@@ -133,7 +133,7 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
 
         String planList = getIntent().getStringExtra("planList");
         if (planList != null) {
-            planListBean = (HttpNutritionistGetStudyPlanListBean) CommonHelper.fromJson(HttpNutritionistGetStudyPlanListBean.class, planList);
+            planListBean = (HttpNutritionistGetStudyPlanListBean) NumberFormatter.fromJson(HttpNutritionistGetStudyPlanListBean.class, planList);
         }
         // A missing or unparsable plan list also ends the screen before any view is filled.
         if (planListBean == null) {
@@ -145,7 +145,7 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
         // the plan parts.
         String plan = getIntent().getStringExtra("plan");
         if (plan != null) {
-            planBean = (HttpNutritionistGetStudyPlanListBean.DataBean.ListBean) CommonHelper.fromJson(HttpNutritionistGetStudyPlanListBean.DataBean.ListBean.class, plan);
+            planBean = (HttpNutritionistGetStudyPlanListBean.DataBean.ListBean) NumberFormatter.fromJson(HttpNutritionistGetStudyPlanListBean.DataBean.ListBean.class, plan);
         }
 
         // init tab
@@ -241,10 +241,10 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
         String headPicUrl = studyBean.getHeadPicUrl();
         // A null or empty URL falls back to the default head picture.
         if (headPicUrl != null && !headPicUrl.isEmpty()) {
-            com.bumptech.glide.b_2.e(contextActivity)
-                    .p(headPicUrl)
-                    .n(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))
-                    .v(new ImageTargetCallback(6, this));
+            com.bumptech.glide.Glide.with(contextActivity)
+                    .load(headPicUrl)
+                    .transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))
+                    .into(new ImageTargetCallback(6, this));
         } else {
             headPicView.setHeadPic(ContextCompat.getDrawable(contextActivity, R.drawable.default_head_pic));
             headPicView.invalidate();
@@ -336,28 +336,28 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
             
             // Zero counts as a gain: it gets a "+" prefix and the up color.
             if (weightChangeVal >= 0) {
-                weightChangeStr = CommonHelper.concat("+", weightChangeVal);
+                weightChangeStr = NumberFormatter.concat("+", weightChangeVal);
                 weightChangeText.setTextColor(colorPositive);
             } else {
-                weightChangeStr = CommonHelper.concat("", weightChangeVal);
+                weightChangeStr = NumberFormatter.concat("", weightChangeVal);
                 weightChangeText.setTextColor(colorNegative);
             }
 
             if (bfrChangeVal >= 0) {
-                bfrChangeStr = CommonHelper.concat("+", bfrChangeVal);
+                bfrChangeStr = NumberFormatter.concat("+", bfrChangeVal);
                 bfrChangeText.setTextColor(colorPositive);
             } else {
-                bfrChangeStr = CommonHelper.concat("", bfrChangeVal);
+                bfrChangeStr = NumberFormatter.concat("", bfrChangeVal);
                 bfrChangeText.setTextColor(colorNegative);
             }
 
             // Muscle uses the colors the other way round from weight and body fat: a gain gets the
             // down color and a loss gets the up color.
             if (muscleChangeVal >= 0) {
-                muscleChangeStr = CommonHelper.concat("+", muscleChangeVal);
+                muscleChangeStr = NumberFormatter.concat("+", muscleChangeVal);
                 muscleChangeText.setTextColor(colorNegative);
             } else {
-                muscleChangeStr = CommonHelper.concat("", muscleChangeVal);
+                muscleChangeStr = NumberFormatter.concat("", muscleChangeVal);
                 muscleChangeText.setTextColor(colorPositive);
             }
 

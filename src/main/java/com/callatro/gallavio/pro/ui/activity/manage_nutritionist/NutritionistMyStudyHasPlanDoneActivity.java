@@ -17,7 +17,7 @@ import com.callatro.gallavio.pro.ui.fragment.manage_nutritionist.NutritionistMyS
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.view.ProgramPicView;
 
-import common.CommonHelper;
+import app.auth.NumberFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -76,7 +76,7 @@ public class NutritionistMyStudyHasPlanDoneActivity extends BaseActivity impleme
 
         String study = getIntent().getStringExtra("study");
         if (study != null) {
-            studyBean = (NutritionistManagerBean) CommonHelper.fromJson(NutritionistManagerBean.class, study);
+            studyBean = (NutritionistManagerBean) NumberFormatter.fromJson(NutritionistManagerBean.class, study);
         }
         if (studyBean == null) {
             finish();
@@ -85,7 +85,7 @@ public class NutritionistMyStudyHasPlanDoneActivity extends BaseActivity impleme
 
         String plan = getIntent().getStringExtra("plan");
         if (plan != null) {
-            planBean = (HttpNutritionistGetStudyPlanListBean.DataBean.ListBean) CommonHelper.fromJson(HttpNutritionistGetStudyPlanListBean.DataBean.ListBean.class, plan);
+            planBean = (HttpNutritionistGetStudyPlanListBean.DataBean.ListBean) NumberFormatter.fromJson(HttpNutritionistGetStudyPlanListBean.DataBean.ListBean.class, plan);
         }
         // A missing or unparsable student or plan closes the screen before any plan view is
         // filled.
@@ -100,9 +100,9 @@ public class NutritionistMyStudyHasPlanDoneActivity extends BaseActivity impleme
         // planImg
         if (planBean.getPlanImg() != null) {
             String planImg = planBean.getPlanImg();
-            com.bumptech.glide.b_2.e(contextActivity)
-                    .p(planImg)
-                    .v(new ImageTargetCallback(7, this));
+            com.bumptech.glide.Glide.with(contextActivity)
+                    .load(planImg)
+                    .into(new ImageTargetCallback(7, this));
         } else {
             // With no image URL, the picture view draws a placeholder from the plan title.
             programPicView.setName(planBean.getPlanTitle());
@@ -177,26 +177,26 @@ public class NutritionistMyStudyHasPlanDoneActivity extends BaseActivity impleme
             // Zero is treated as a gain. Muscle further down uses the two colors the opposite way
             // from weight and body fat.
             if (weightChangeVal >= 0) {
-                weightChangeStr = CommonHelper.concat("+", weightChangeVal);
+                weightChangeStr = NumberFormatter.concat("+", weightChangeVal);
                 weightChangeText.setTextColor(red);
             } else {
-                weightChangeStr = CommonHelper.concat("", weightChangeVal);
+                weightChangeStr = NumberFormatter.concat("", weightChangeVal);
                 weightChangeText.setTextColor(empty);
             }
 
             if (bfrChangeVal >= 0) {
-                bfrChangeStr = CommonHelper.concat("+", bfrChangeVal);
+                bfrChangeStr = NumberFormatter.concat("+", bfrChangeVal);
                 bfrChangeText.setTextColor(red);
             } else {
-                bfrChangeStr = CommonHelper.concat("", bfrChangeVal);
+                bfrChangeStr = NumberFormatter.concat("", bfrChangeVal);
                 bfrChangeText.setTextColor(empty);
             }
 
             if (muscleChangeVal >= 0) {
-                muscleChangeStr = CommonHelper.concat("+", muscleChangeVal);
+                muscleChangeStr = NumberFormatter.concat("+", muscleChangeVal);
                 muscleChangeText.setTextColor(empty);
             } else {
-                muscleChangeStr = CommonHelper.concat("", muscleChangeVal);
+                muscleChangeStr = NumberFormatter.concat("", muscleChangeVal);
                 muscleChangeText.setTextColor(red);
             }
 

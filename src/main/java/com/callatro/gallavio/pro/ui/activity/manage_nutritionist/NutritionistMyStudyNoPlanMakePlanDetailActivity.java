@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.coach.adapter.DateNumberAdapter;
 import app.coach.adapter.SignInRecordAdapter;
 import app.auth.NumberFormatter;
-import layout.CardLayoutParams;
 import com.bumptech.glide.Glide;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
@@ -87,7 +86,7 @@ public class NutritionistMyStudyNoPlanMakePlanDetailActivity extends BaseActivit
         dayAdapter = new DateNumberAdapter(contextActivity, AppUtils.deviceSessionType, 1);
         NumberFormatter.setupLayoutManager(dayRecycler, 0);
         dayRecycler.setAdapter(dayAdapter);
-        dayAdapter.selectListener = new NutritionistSelectListener(this, 2);
+        dayAdapter.tag = new NutritionistSelectListener(this, 2);
         // refreshStudyInfo reads only session fields, never programBeans, so it can run before the
         // list is taken.
         refreshStudyInfo();
@@ -124,8 +123,8 @@ public class NutritionistMyStudyNoPlanMakePlanDetailActivity extends BaseActivit
         }else{
             dayAdapter.selectedPosition = totalDays - 1;
         }
-        dayAdapter.siampleCount = totalDays;
-        dayAdapter.d();
+        dayAdapter.dayCount = totalDays;
+        dayAdapter.notifyDataSetChanged();
         infoText.setText(getResources().getString(2131755826) + "：" + AppUtils.deviceSessionToken);
     }
 
@@ -192,15 +191,15 @@ public class NutritionistMyStudyNoPlanMakePlanDetailActivity extends BaseActivit
             emptyLayout.setVisibility(View.GONE);
 
             // The button is re-anchored below whichever view is visible. The cast assumes the
-            // button's layout params are CardLayoutParams.
-            CardLayoutParams params = (CardLayoutParams) confirmText.getLayoutParams();
+            // button's layout params are ConstraintLayout.LayoutParams.
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) confirmText.getLayoutParams();
             params.topToBottom = detailRecycler.getId();
             confirmText.setLayoutParams(params);
         } else {
             detailRecycler.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
 
-            CardLayoutParams params = (CardLayoutParams) confirmText.getLayoutParams();
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) confirmText.getLayoutParams();
             params.topToBottom = emptyLayout.getId();
             confirmText.setLayoutParams(params);
         }

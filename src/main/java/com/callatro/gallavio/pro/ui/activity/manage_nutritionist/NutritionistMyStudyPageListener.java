@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import layout.LayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class NutritionistMyStudyPageListener implements ViewPager.OnPageChangeListener {
     public final NutritionistMyStudyHasPlanActivity activity;
@@ -24,7 +24,7 @@ public final class NutritionistMyStudyPageListener implements ViewPager.OnPageCh
         // Right margin is the base margin plus pixels scrolled, e.g. 40 + 120 = 160 px. This
         // pushes the button left with the page.
         int rPx = (int) this.activity.marginPx + positionOffsetPixels;
-        ViewGroup.MarginLayoutParams lParams = (LayoutParams) this.activity.editPlanButton.getLayoutParams();
+        ViewGroup.MarginLayoutParams lParams = (ConstraintLayout.LayoutParams) this.activity.editPlanButton.getLayoutParams();
         lParams.rightMargin = rPx;
         this.activity.editPlanButton.setLayoutParams(lParams);
         // Visible (0) is set again because returning to page 0 must undo the GONE above.

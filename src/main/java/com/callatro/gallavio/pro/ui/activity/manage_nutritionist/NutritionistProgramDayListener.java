@@ -1,12 +1,12 @@
 package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
-import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayAdapter;
 import com.callatro.gallavio.pro.view.TextScrollView;
 
 /**
  * Links the day picker and the day adapter to the detail activity's day selection.
  */
-public final class NutritionistProgramDayListener implements NutritionistProgramDayAdapter$OnSelectListener, TextScrollView.OnInitListener {
+public final class NutritionistProgramDayListener implements NutritionistProgramDayAdapter.OnSelectListener, TextScrollView.OnInitListener {
 
     public final NutritionistAddProgramDetailActivity activity;
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.coach.adapter.DateNumberAdapter;
 import app.coach.adapter.SignInRecordAdapter;
 import app.auth.NumberFormatter;
-import layout.CardLayoutParams;
 import com.bumptech.glide.Glide;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
@@ -94,7 +93,7 @@ public class NutritionistProgramReportActivity extends BaseActivity implements V
         dayAdapter = new DateNumberAdapter(contextActivity, AppUtils.deviceSessionType, 1);
         NumberFormatter.setupLayoutManager(dayRecycler, 0);
         dayRecycler.setAdapter(dayAdapter);
-        dayAdapter.selectListener = new NutritionistSelectListener(this, 3);
+        dayAdapter.tag = new NutritionistSelectListener(this, 3);
 
     }
 
@@ -154,14 +153,14 @@ public class NutritionistProgramReportActivity extends BaseActivity implements V
             emptyLayout.setVisibility(View.GONE);
 
             // The button sits below whichever of the two views is visible.
-            CardLayoutParams params = (CardLayoutParams) submitText.getLayoutParams();
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) submitText.getLayoutParams();
             params.topToBottom = detailRecycler.getId();
             submitText.setLayoutParams(params);
         } else {
             detailRecycler.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
 
-            CardLayoutParams params = (CardLayoutParams) submitText.getLayoutParams();
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) submitText.getLayoutParams();
             params.topToBottom = emptyLayout.getId();
             submitText.setLayoutParams(params);
         }

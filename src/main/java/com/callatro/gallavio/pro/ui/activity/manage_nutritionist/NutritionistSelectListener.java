@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.ui.activity.study_nutritionist.StudyNutritionistCaseDetailActivity;
-import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayHorizontalAdapter$OnSelectListener;
-import com.callatro.gallavio.pro.ui.adapter.study_nutritionist.StudyNutritionistCaseAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayHorizontalAdapter;
+import com.callatro.gallavio.pro.ui.adapter.study_nutritionist.StudyNutritionistCaseAdapter;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistCaseBean;
 import com.callatro.gallavio.pro.view.TextScrollView;
 
@@ -13,7 +13,7 @@ import com.callatro.gallavio.pro.view.TextScrollView;
  * Shared by three screens. The mode picks which cast and action run, so the activity passed in
  * must match the mode.
  */
-public final class NutritionistSelectListener implements TextScrollView.OnInitListener, StudyNutritionistCaseAdapter$OnSelectListener, NutritionistProgramDayHorizontalAdapter$OnSelectListener {
+public final class NutritionistSelectListener implements TextScrollView.OnInitListener, StudyNutritionistCaseAdapter.OnSelectListener, NutritionistProgramDayHorizontalAdapter.OnSelectListener {
 
     public final int mode;
     public final BaseActivity activity;

@@ -134,7 +134,7 @@ public final class PlanDetailLoadCallback extends com.bumptech.glide.load.engine
         activity.dayAdapter = new ProgramDayAdapter(activity.dayCount, 1, activity.contextActivity);
         NumberFormatter.applyLayout(activity.dayListView, 1);
         activity.dayListView.setAdapter(activity.dayAdapter);
-        activity.dayAdapter.onSelectListener = new DayPageListener(activity);
+        activity.dayAdapter.tag = new DayPageListener(activity);
         // -1 asks for today's position; any other value re-selects the given day.
         if (position == -1) {
             activity.selectDay(activity.todayPosition);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.format.DateUtils;
 import android.view.View;
 
-import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramSignInAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramSignInAdapter;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramSignInBean;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -19,7 +19,7 @@ import app.me.bodystatus.SignInItemList;
  * Handles sign-in row actions for the selected day. Each edit action first applies the same lock:
  * in a plan with status 1, days before today cannot be changed.
  */
-public final class SignInItemClickListener implements NutritionistProgramSignInAdapter$OnSelectListener {
+public final class SignInItemClickListener implements NutritionistProgramSignInAdapter.OnSelectListener {
     public final NutritionistEditPlanActivity2 activity;
 
     public SignInItemClickListener(NutritionistEditPlanActivity2 activity) {

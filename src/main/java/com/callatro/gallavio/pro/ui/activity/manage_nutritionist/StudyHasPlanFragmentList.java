@@ -21,11 +21,11 @@ public final class StudyHasPlanFragmentList extends ArrayList {
     public StudyHasPlanFragmentList(NutritionistMyStudyHasPlanActivity activity) {
         this.activity=activity;
         activity.fragment1 = new NutritionistMyStudyHasPlanFragment1();
-        activity.handler.post(new StudyHasPlanUpdater(this,0));
+        activity.mHandler.post(new StudyHasPlanUpdater(this,0));
         activity.fragment2 = new NutritionistMyStudyHasPlanFragment2();
-        activity.handler.post(new StudyHasPlanUpdater(this,1));
+        activity.mHandler.post(new StudyHasPlanUpdater(this,1));
         activity.fragment3 = new NutritionistMyStudyHasPlanFragment3();
-        activity.handler.post(new StudyHasPlanUpdater(this,2));
+        activity.mHandler.post(new StudyHasPlanUpdater(this,2));
         // The fourth tab gets no updater.
         activity.fragment4 = new NutritionistMyStudyHasPlanFragment4();
         this.add(activity.fragment1);
@@ -37,7 +37,7 @@ public final class StudyHasPlanFragmentList extends ArrayList {
         if (activity.studyPlanListBean != null) {
             if (activity.studyPlanListBean.getData().getList().size() > 0) {
                 activity.fragment5 = new NutritionistMyStudyHasPlanFragment5();
-                activity.handler.post(new StudyHasPlanUpdater(this,3));
+                activity.mHandler.post(new StudyHasPlanUpdater(this,3));
                 this.add(activity.fragment5);
             }
         }

@@ -35,8 +35,8 @@ public final class StudyHasPlanUpdater implements Runnable {
             case 0: {
                 NutritionistMyStudyHasPlanFragment1 fragment = activity.fragment1;
                 fragment.planBean = activity.planBean;
-                fragment.nick = activity.managerBean.getNick();
-                fragment.headPicUrl = activity.managerBean.getHeadPicUrl();
+                fragment.nick = activity.studyBean.getNick();
+                fragment.headPicUrl = activity.studyBean.getHeadPicUrl();
                 fragment.planStatus = "ing";
                 // Only the first tab refreshes here; the other tabs just receive their fields.
                 fragment.refresh();
@@ -44,22 +44,22 @@ public final class StudyHasPlanUpdater implements Runnable {
             }
             case 1: {
                 NutritionistMyStudyHasPlanFragment2 fragment = activity.fragment2;
-                fragment.studyId = activity.managerBean.getStudyId();
-                fragment.nick = activity.managerBean.getNick();
-                fragment.headPicUrl = activity.managerBean.getHeadPicUrl();
+                fragment.studyId = activity.studyBean.getStudyId();
+                fragment.nick = activity.studyBean.getNick();
+                fragment.headPicUrl = activity.studyBean.getHeadPicUrl();
                 break;
             }
             case 2: {
-                activity.fragment3.studyId = activity.managerBean.getStudyId();
+                activity.fragment3.studyId = activity.studyBean.getStudyId();
                 break;
             }
             // Relies on studyPlanListBean being non-null, which holds because this index is posted
             // only after that check.
             default: {
-                List<HttpNutritionistGetStudyPlanListBean.DataBean.ListBean> list = activity.studyPlanListBean.getData().getList();
+                List<HttpNutritionistGetStudyPlanListBean.DataBean.ListBean> list = activity.planListBean.getData().getList();
                 NutritionistMyStudyHasPlanFragment5 fragment = activity.fragment5;
                 fragment.planList = list;
-                fragment.managerBean = activity.managerBean;
+                fragment.managerBean = activity.studyBean;
                 break;
             }
         }

@@ -43,6 +43,8 @@ import permission.PermissionChecker;
  */
 public class MeMyQrcodeActivity extends BaseActivity implements View.OnClickListener {
    public static final int DEFAULT_INDEX = 0;
+   public static int FLAG;
+   public static int staticFlag;
    public ImageView backButton;
    public ImageView scanButton;
    public ImageView pageButton;

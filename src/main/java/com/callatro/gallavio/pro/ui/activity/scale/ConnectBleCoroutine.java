@@ -2,16 +2,16 @@ package com.callatro.gallavio.pro.ui.activity.scale;
 
 import java.util.UUID;
 
-import com.callatro.gallavio.pro.http.util.ApiClient;
-import coroutine.SuspendTask;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.synonor.sdk.SdkHolder;
-import unit.UnitValue;
+import com.callatro.gallavio.pro.ble.synonor.TNTSDKManager;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ConnectBleCoroutine extends SuspendTask implements Function2 {
+public final class ConnectBleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $address;
     public final String $serviceUuid;
 
@@ -20,7 +20,7 @@ public final class ConnectBleCoroutine extends SuspendTask implements Function2 
      * each continuation.
      */
     public ConnectBleCoroutine(String str, String str2, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.$address = str;
         this.$serviceUuid = str2;
     }
@@ -33,18 +33,18 @@ public final class ConnectBleCoroutine extends SuspendTask implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is only cast. The work runs on a fresh instance.
-        return ((ConnectBleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ConnectBleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // The incoming result is checked before any Bluetooth call is made.
-        ApiClient.checkResult(obj);
-        jp.co.synonor.comm.ble.i_2 bleManager = SdkHolder.manager.getBleManager();
+        ResultKt.throwOnFailure(obj);
+        jp.co.synonor.comm.ble.TNTBLEManager bleManager = TNTSDKManager.getInstance().getTNTBLEManager();
         // A malformed UUID string throws IllegalArgumentException here, before the manager is
         // called.
         UUID fromString = UUID.fromString(this.$serviceUuid);
-        bleManager.h(this.$address, fromString, false);
-        return UnitValue.INSTANCE;
+        bleManager.connect(this.$address, fromString, 0, false);
+        return Unit.INSTANCE;
     }
 }

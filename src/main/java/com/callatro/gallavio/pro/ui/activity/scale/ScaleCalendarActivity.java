@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.scale.ScaleCalendarAdapter;
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
@@ -83,8 +83,8 @@ public class ScaleCalendarActivity extends BaseActivity implements View.OnClickL
 
         act.refreshMarks();
         act.recyclerView.closeMenu();
-        act.startIntent(new SynonorIntent(1008, new ArrayList<>()));
-        act.startIntent(new SynonorIntent(1027, new ArrayList<>()));
+        act.startIntent(new BroadcastIntent(1008, new ArrayList<>()));
+        act.startIntent(new BroadcastIntent(1027, new ArrayList<>()));
     }
 
     public final void loadDateList(long ts) {
@@ -103,7 +103,7 @@ public class ScaleCalendarActivity extends BaseActivity implements View.OnClickL
         // it.
         if (this.scaleDataList == null) return;
         if (l_2.b.getCurrentUser() == null) {
-            this.startIntent(new SynonorIntent(1006, new ArrayList<>()));
+            this.startIntent(new BroadcastIntent(1006, new ArrayList<>()));
             return;
         }
 

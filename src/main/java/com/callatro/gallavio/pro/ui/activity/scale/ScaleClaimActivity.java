@@ -14,7 +14,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import app.auth.NumberFormatter;
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.base.BaseFragment;
@@ -130,8 +130,8 @@ public class ScaleClaimActivity extends BaseActivity implements View.OnClickList
     @Override
     public final void onDestroy() {
         // The two intents are sent while the activity is still alive, before super.onDestroy.
-        this.startIntent(new SynonorIntent(1008, new ArrayList<>()));
-        this.startIntent(new SynonorIntent(1059, new ArrayList<>()));
+        this.startIntent(new BroadcastIntent(1008, new ArrayList<>()));
+        this.startIntent(new BroadcastIntent(1059, new ArrayList<>()));
         super.onDestroy();
     }
 

@@ -28,6 +28,9 @@ import com.callatro.gallavio.pro.ui.activity.main.ImgListActivity;
 import com.callatro.gallavio.pro.ui.activity.study_coach.StudyCoachInfoActivity;
 import com.callatro.gallavio.pro.ui.activity.study_nutritionist.StudyNutritionistInfoActivity;
 import com.callatro.gallavio.pro.ui.adapter.scale.ScaleDataLineAdapter;
+
+import app.constants.Codes;
+import app.ui.adapter.MultiTypeAdapter;
 import com.callatro.gallavio.pro.ui.bean.main.MainSignInBean;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistBean;
@@ -79,7 +82,7 @@ public class ScaleDataLineOtherActivity extends BaseActivity implements View.OnC
     private ConstraintLayout cons_has_data;
     private ConstraintLayout cons_no_data;
 
-    private ScaleDataLineAdapter mScaleDataLineAdapter;
+    private MultiTypeAdapter mScaleDataLineAdapter;
 
     private long mAccountId;
     private String mAccountNo;
@@ -186,14 +189,14 @@ public class ScaleDataLineOtherActivity extends BaseActivity implements View.OnC
         sign_in_view.setList(mMainSignInBeanList);
         sign_in_view.refresh();
 
-        mScaleDataLineAdapter = new ScaleDataLineAdapter(mContext);
+        mScaleDataLineAdapter = new MultiTypeAdapter(mContext);
         rv_type.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         rv_type.setAdapter(mScaleDataLineAdapter);
         // Picking a type only redraws the chart from mScaleDataList; nothing is fetched again.
-        mScaleDataLineAdapter.setOnSelectListener((pos, type) -> {
-            mType = type;
+        mScaleDataLineAdapter.extraData = (ScaleDataLineAdapter.OnSelectListener) pos -> {
+            mType = Codes.codes[pos];
             refreshList();
-        });
+        };
 
         mTargetWeight = getIntent().getFloatExtra("targetWeight", 0);
 

@@ -37,7 +37,7 @@ import com.callatro.gallavio.pro.http.util.HttpTotalScoreUtil;
 import com.callatro.gallavio.pro.ui.activity.device.DeviceInfoActivity;
 import com.callatro.gallavio.pro.ui.activity.scale.share.ScaleEightShareResultActivity;
 import com.callatro.gallavio.pro.ui.activity.scale.share.ScaleSingleShareResultActivity;
-import com.callatro.gallavio.pro.ui.adapter.scale.ScaleReportAdapter;
+import app.scale.ScaleAdapter;
 import com.callatro.gallavio.pro.util.DateUtil;
 import com.callatro.gallavio.pro.util.DialogUtil;
 import com.callatro.gallavio.pro.util.ImageLoadUtil;
@@ -91,7 +91,7 @@ public class ScaleReportActivity extends BaseActivity implements View.OnClickLis
     private ScaleDataBean mScaleDataBean;
     private String mNick;
     private String mHeadPic;
-    private ScaleReportAdapter mScaleReportAdapter;
+    private ScaleAdapter mScaleReportAdapter;
     private MediaPlayer mMediaPlayer;
     //测量报告中最新一条称重数据的id
     private long mScaleDataId2 = -1;
@@ -532,7 +532,7 @@ public class ScaleReportActivity extends BaseActivity implements View.OnClickLis
             sex = userDetailBean.getSex();
         }
 
-        mScaleReportAdapter = new ScaleReportAdapter(mContext, scaleDataList.get(0), height, age, sex);
+        mScaleReportAdapter = new ScaleAdapter(this, scaleDataList.get(0), height, age, sex);
         rv_report.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         rv_report.setAdapter(mScaleReportAdapter);
 

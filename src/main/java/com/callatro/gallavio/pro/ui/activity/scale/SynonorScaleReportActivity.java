@@ -29,7 +29,7 @@ import com.callatro.gallavio.pro.http.bean.scale_data.HttpScaleDataBean;
 import com.callatro.gallavio.pro.http.util.HttpScaleDataUtil;
 import com.callatro.gallavio.pro.ui.activity.scale.share.ScaleEightShareResultActivity;
 import com.callatro.gallavio.pro.ui.activity.scale.share.ScaleSingleShareResultActivity;
-import com.callatro.gallavio.pro.ui.adapter.scale.ScaleReportAdapter;
+import app.scale.ScaleAdapter;
 import com.callatro.gallavio.pro.util.DateUtil;
 import com.callatro.gallavio.pro.util.DialogUtil;
 import com.callatro.gallavio.pro.util.ImageLoadUtil;
@@ -72,7 +72,7 @@ public class SynonorScaleReportActivity extends BaseActivity implements View.OnC
      */
     private long mScaleDataId2 = -1;
     private ScaleDataBean mScaleDataBean;
-    private ScaleReportAdapter mScaleReportAdapter;
+    private ScaleAdapter mScaleReportAdapter;
     private String mNick;
     private String mHeadPic;
     //八电极数据
@@ -445,7 +445,7 @@ public class SynonorScaleReportActivity extends BaseActivity implements View.OnC
             sex = detail.getSex();
         }
 
-        mScaleReportAdapter = new ScaleReportAdapter(mContext, nowScaleData, height, age, sex);
+        mScaleReportAdapter = new ScaleAdapter(this, nowScaleData, height, age, sex);
         rv_report.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         rv_report.setAdapter(mScaleReportAdapter);
         tv_score.setText((Math.round(nowScaleData.getWeighScore())) + "");

@@ -3,7 +3,7 @@ package com.callatro.gallavio.pro.ui.activity.scale;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
 import com.callatro.gallavio.pro.util.DialogUtil;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import java.util.ArrayList;
 
@@ -57,12 +57,12 @@ public final class SynonorScaleReportDialogListener implements DialogUtil.Dialog
             case 0:
                 int i = SynonorScaleReportActivity.sFlag;
                 this.activity.saveScaleData(this.bean);
-                this.activity.postEvent(new SynonorIntent(1008, new ArrayList()));
+                this.activity.postEvent(new BroadcastIntent(1008, new ArrayList()));
                 return;
             default:
                 int i2 = SynonorScaleReportActivity.sFlag;
                 this.activity.saveScaleData(this.bean);
-                this.activity.postEvent(new SynonorIntent(1008, new ArrayList()));
+                this.activity.postEvent(new BroadcastIntent(1008, new ArrayList()));
                 return;
         }
     }
@@ -76,7 +76,7 @@ public final class SynonorScaleReportDialogListener implements DialogUtil.Dialog
         switch (this.variant) {
             case 0:
                 freemarker.ext.beans.l_2.e.delete(this.bean);
-                SynonorIntent synonorIntent = new SynonorIntent(1008, new ArrayList());
+                BroadcastIntent synonorIntent = new BroadcastIntent(1008, new ArrayList());
                 int i = SynonorScaleReportActivity.sFlag;
                 SynonorScaleReportActivity synonorScaleReportActivity = this.activity;
                 synonorScaleReportActivity.postEvent(synonorIntent);
@@ -84,7 +84,7 @@ public final class SynonorScaleReportDialogListener implements DialogUtil.Dialog
                 return;
             default:
                 freemarker.ext.beans.l_2.e.delete(this.bean);
-                SynonorIntent synonorIntent2 = new SynonorIntent(1008, new ArrayList());
+                BroadcastIntent synonorIntent2 = new BroadcastIntent(1008, new ArrayList());
                 int i2 = SynonorScaleReportActivity.sFlag;
                 SynonorScaleReportActivity synonorScaleReportActivity2 = this.activity;
                 synonorScaleReportActivity2.postEvent(synonorIntent2);
@@ -102,7 +102,7 @@ public final class SynonorScaleReportDialogListener implements DialogUtil.Dialog
         switch (this.variant) {
             case 0:
                 freemarker.ext.beans.l_2.e.delete(this.bean);
-                SynonorIntent synonorIntent = new SynonorIntent(1008, new ArrayList());
+                BroadcastIntent synonorIntent = new BroadcastIntent(1008, new ArrayList());
                 int i = SynonorScaleReportActivity.sFlag;
                 SynonorScaleReportActivity synonorScaleReportActivity = this.activity;
                 synonorScaleReportActivity.postEvent(synonorIntent);
@@ -111,7 +111,7 @@ public final class SynonorScaleReportDialogListener implements DialogUtil.Dialog
                 return;
             default:
                 freemarker.ext.beans.l_2.e.delete(this.bean);
-                SynonorIntent synonorIntent2 = new SynonorIntent(1008, new ArrayList());
+                BroadcastIntent synonorIntent2 = new BroadcastIntent(1008, new ArrayList());
                 int i2 = SynonorScaleReportActivity.sFlag;
                 SynonorScaleReportActivity synonorScaleReportActivity2 = this.activity;
                 synonorScaleReportActivity2.postEvent(synonorIntent2);

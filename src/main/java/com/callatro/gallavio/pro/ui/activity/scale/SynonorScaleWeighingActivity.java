@@ -16,14 +16,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.BackPressedCallback;
-import coroutine.CoroutineHelper;
+import launcher.CoroutineLauncher;
 import loader.DeviceLoader;
 import app.dispatch.TaskRunner;
 import app.synonor.sdk.DeviceType;
-import app.synonor.sdk.SdkHolder;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseTNTActivity;
@@ -33,11 +33,12 @@ import com.callatro.gallavio.pro.greendao.bean.UserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.main.ConfirmClickListener;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
-import com.callatro.gallavio.pro.util.ScaleUtils;
+import com.callatro.gallavio.pro.ble.synonor.TNTSDKManager;
+import com.callatro.gallavio.pro.util.SynonorScaleUtil;
 import com.callatro.gallavio.pro.view.HeadPicView;
 
-import jp.co.synonor.comm.ble.l_2;
-import jp.co.synonor.comm.ble.p_2;
+import jp.co.synonor.comm.ble.TNTMeasurementInformation;
+import jp.co.synonor.comm.ble.TNTUserInformation;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -150,7 +151,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
         }
 
         // 获取 ViewModel 实例
-        viewModel = (ScaleViewModel) new androidx.constraintlayout.solver.c_2(this).s(ScaleViewModel.class);
+        viewModel = (ScaleViewModel) new ViewModelProvider(this).get(ScaleViewModel.class);
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         titleText.setText(String.format(
                 self.getResources().getString(R.string.wp_add_device_type),
@@ -169,7 +170,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
 
         // A MAC with no record for this account finishes the activity before any connect attempt.
         if (device == null) {
-            AppUtils.toast("设备信息已被删除，请重新绑定");
+            AppUtils.showToast("设备信息已被删除，请重新绑定");
             finish();
             return;
         }
@@ -314,8 +315,8 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
                     playSound("mp3/scale_connecting.mp3");
                     // 连接设备
                     if (viewModel != null) {
-                        CoroutineHelper.launch(
-                                F_2.d(viewModel),
+                        CoroutineLauncher.launch(
+                                ViewModelKt.getViewModelScope(viewModel),
                                 new ConnectBleCoroutine(macAddress, deviceUuid, null));
                     }
                     // Scheduled only if none is pending, so repeated calls never stack timeouts;
@@ -328,7 +329,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
                     // No connect here: user info is read at once and readyCheckTask runs after
                     // 2000 ms, as in onModuleCheck.
                     showWeighingView();
-                    SdkHolder.instance.readUserInfo();
+                    TNTSDKManager.getInstance().startMeasurement();
                     if (handler != null) {
                         handler.postDelayed(readyCheckTask, 2000);
                     }
@@ -497,7 +498,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
     @Override
     public final void onModuleReady(boolean bl) {//模块准备就绪
         if (bl) {
-            SdkHolder.instance.prepareUser();
+            TNTSDKManager.getInstance().getMeasurementCount();
         }
     }
 
@@ -505,10 +506,10 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
      * 检测模块是否可以使用
      */
     @Override
-    public final void onModuleCheck(boolean canUse, com.google.android.material.internal.p_2 deviceInfo) {
+    public final void onModuleCheck(boolean canUse, TNTUserInformation deviceInfo) {
         if (canUse) {
             // 读取用户信息
-            SdkHolder.instance.readUserInfo();
+            TNTSDKManager.getInstance().startMeasurement();
             if (handler != null) {
                 handler.postDelayed(readyCheckTask, 2000);
             }
@@ -528,7 +529,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
             showWeighingView();
             // Device user numbers start at 1 and scale slots at 0, so user number 1 selects slot
             // 0.
-            SdkHolder.instance.selectUser(device.getDeviceUserNo() - 1);
+            TNTSDKManager.getInstance().selectUserNo(device.getDeviceUserNo() - 1);
             handler.sendEmptyMessageDelayed(11, 120000);
         }
     }
@@ -537,14 +538,13 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
      * 设置体脂秤用户信息
      */
     @Override
-    public final void onSetUserInfo(boolean success, com.google.android.material.internal.p_2 deviceInfo) {
+    public final void onSetUserInfo(boolean success, TNTUserInformation deviceInfo) {
         if (success) {
             UserDetailBean mainUser = freemarker.ext.beans.l_2.c.getMainUser();
-            Map<String, Object> extras = (LinkedHashMap<String, Object>) deviceInfo.i;
-            extras.put("Height", String.valueOf(mainUser.getHeight()));
+            deviceInfo.setHeight(String.valueOf(mainUser.getHeight()));
             // Sex 0 is sent as gender 1, any other value as 0.
             int gender = mainUser.getSex() == 0 ? 1 : 0;
-            extras.put("Gender", gender);
+            deviceInfo.setGender(gender);
             // 获取用户生日字符串
             String birthDateString = mainUser.getBirthday();
             // 按"-"分割获取年月日
@@ -565,16 +565,15 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
             }
             // 获取Date对象
             Date birthDay = cal.getTime();
-            ((Calendar) deviceInfo.g).setTime(birthDay);
+            deviceInfo.setDateOfBirth(birthDay);
             // The clothes weight stored for the device is sent as the tare.
-            extras.put("Tare", String.valueOf(device.getDeviceClothesWeight()));
-            deviceInfo.a = 1;
-            deviceInfo.g(deviceInfo.a);
+            deviceInfo.setTare(String.valueOf(device.getDeviceClothesWeight()));
+            deviceInfo.setUnit(1);
             //运动状态
             if (device.getDeviceActiveHabits() != null)
-                extras.put("Figure", device.getDeviceActiveHabits());
+                deviceInfo.setFigure(device.getDeviceActiveHabits());
             // Same 1-based to 0-based slot shift as in onReadUserInfo.
-            SdkHolder.instance.writeUserInfo(deviceInfo, device.getDeviceUserNo() - 1);
+            TNTSDKManager.getInstance().saveUserInfo(deviceInfo, device.getDeviceUserNo() - 1);
             device.setDeviceConnectTime(System.currentTimeMillis());
             // 刷新连接时间
             freemarker.ext.beans.l_2.d.save(device);
@@ -585,26 +584,26 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
      * 体脂肪测量结果获取
      */
     @Override
-    public final void onMeasureResult(int retryCount, p_2 bodyData, int errorCode) {
+    public final void onMeasureResult(int retryCount, TNTMeasurementInformation bodyData, int errorCode) {
         AppUtils.logWarn("称重：测量结束：error：" + errorCode);
         if (bodyData != null) {
             // 测量时间，精确到秒
-            final long timestamp = bodyData.b.getTime().getTime() / 1000 * 1000;
+            final long timestamp = bodyData.getDate().getTime() / 1000 * 1000;
             boolean exists = freemarker.ext.beans.l_2.e.existsByUploadTime(timestamp);
             // A result already stored for the same second is not inserted again, and weightingId
             // keeps its previous value.
             if (!exists) {
                 // 当前体脂秤的userOption
-                int scaleUserOption = ((l_2) SdkHolder.instance.deviceInfo).u;
+                int scaleUserOption = TNTSDKManager.getInstance().getDeviceInformation().getElectrodeNumberType();
                 // Scale user option 1 is stored as figure 4, and every other option as 0.
                 int figure = scaleUserOption == 1 ? 4 : 0;
-                ScaleDataBean lastScaleData = ScaleUtils.createScaleDataBean(bodyData, false, Float.parseFloat(bodyData.b(24609)), figure);
+                ScaleDataBean lastScaleData = SynonorScaleUtil.getScaleDataBean(bodyData, false, Float.parseFloat(bodyData.getWeight()), figure);
                 weightingId = freemarker.ext.beans.l_2.e.insert(lastScaleData);
             }
             // Counts down the remaining results: a count of 3 requests 2, then a count of 1 ends
             // the session.
             if (retryCount > 1) {
-                SdkHolder.instance.measure(retryCount - 1);
+                TNTSDKManager.getInstance().getMeasurementInfo(retryCount - 1);
             } else {
                 measureDone = true;
                 statusText.setText(getResources().getString(R.string.auth_connect_done));
@@ -621,7 +620,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
     public final void onDataCount(int position, boolean result) {
         // A failed read or a count of zero starts no measurement.
         if (result && position >= 1) {
-            SdkHolder.instance.measure(position);
+            TNTSDKManager.getInstance().getMeasurementInfo(position);
         }
     }
 }

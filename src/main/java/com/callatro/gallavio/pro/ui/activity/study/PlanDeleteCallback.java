@@ -6,7 +6,7 @@ import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.ui.activity.cert.PairFilterList;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import event.AppEvent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 /**
  * Handles a plan delete result. The type only selects which parameter list class carries planId in
@@ -54,7 +54,7 @@ public final class PlanDeleteCallback extends v {
                 activity.recyclerView.closeMenu();
                 PairFilterList params = (new PairFilterList(29));
                 params.add(new Pair("planId", this.planId));
-                activity.startIntent(new AppEvent(1043, params));
+                activity.startIntent(new BroadcastIntent(1043, params));
                 activity.loadPlanList();
                 return;
             }
@@ -64,7 +64,7 @@ public final class PlanDeleteCallback extends v {
                 activity.recyclerView.closeMenu();
                 StudyTypeList params = (new StudyTypeList());
                 params.add(new Pair("planId", this.planId));
-                activity.startIntent(new AppEvent(1043, params));
+                activity.startIntent(new BroadcastIntent(1043, params));
                 activity.loadPlanList();
             }
         }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import event.AppEvent;
 import app.auth.NumberFormatter;
 import app.ui.adapter2.MixedItemAdapter;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 import com.callatro.gallavio.pro.ui.bean.study.StudyEarlyWarningBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 
@@ -49,7 +49,7 @@ public class StudyEarlyWarningActivity extends BaseActivity implements View.OnCl
                 AppUtils.saveStudyEarlyWarning(list);
                 // Event 1062 is sent only after the selection has been saved, and before the
                 // screen finishes.
-                startIntent(new AppEvent(1062, new ArrayList<>()));
+                startIntent(new BroadcastIntent(1062, new ArrayList<>()));
                 finish();
                 break;
         }

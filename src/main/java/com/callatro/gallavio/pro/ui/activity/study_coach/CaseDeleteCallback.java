@@ -3,7 +3,7 @@ package com.callatro.gallavio.pro.ui.activity.study_coach;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import event.AppEvent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class CaseDeleteCallback extends com.bumptech.glide.load.engine.v {
       // images.
       CommonDialogs.dismissDialog();
       this.activity.finish();
-      AppEvent appEvent = new AppEvent(1017, new ArrayList<>());
+      BroadcastIntent appEvent = new BroadcastIntent(1017, new ArrayList<>());
       int state = StudyCoachCaseDetailActivity.UNSET;
       this.activity.startIntent(appEvent);
       String caseImg = this.activity.caseDetailBean.getData().getCaseImg();

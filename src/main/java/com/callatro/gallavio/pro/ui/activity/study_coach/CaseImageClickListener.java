@@ -3,7 +3,7 @@ package com.callatro.gallavio.pro.ui.activity.study_coach;
 import android.content.Intent;
 
 import com.callatro.gallavio.pro.ui.activity.main.ImgListActivity;
-import com.callatro.gallavio.pro.ui.adapter.main.HotTopicAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.main.HotTopicAdapter;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Opens ImgListActivity at the tapped image. It passes the whole image list as JSON under
  * "imgList" and the index under "pos".
  */
-public final class CaseImageClickListener implements HotTopicAdapter$OnSelectListener {
+public final class CaseImageClickListener implements HotTopicAdapter.OnSelectListener {
    public final StudyCoachCaseDetailActivity activity;
    public final ArrayList imageList;
 

@@ -13,7 +13,7 @@ import com.callatro.gallavio.pro.view.HeadPicView;
 
 import java.util.Iterator;
 
-import layout.ParentLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Fills the like row of the case detail: it sets the title visibility and adds one avatar per
@@ -38,7 +38,7 @@ public final class CaseLikeListCallback extends com.bumptech.glide.load.engine.v
       }
 
       if (bean.getData().getList().size() > 0) {
-         ViewGroup.MarginLayoutParams layoutParams = (ParentLayoutParams)this.activity.likeTitleView.getLayoutParams();
+         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams)this.activity.likeTitleView.getLayoutParams();
          layoutParams.leftMargin = 0;
          this.activity.likeTitleView.setLayoutParams(layoutParams);
       }
@@ -52,7 +52,7 @@ public final class CaseLikeListCallback extends com.bumptech.glide.load.engine.v
          // Avatar size comes from the row's measured height. The loaded image is handed to
          // ImageTargetCallback, not added here.
          if (dataBean.getCreateUserAvatarUrl() != null) {
-            ((com.bumptech.glide.h_2)((com.bumptech.glide.h_2)com.bumptech.glide.b_2.e(this.activity.contextActivity).p(dataBean.getCreateUserAvatarUrl()).h(this.activity.likeAvatarLayout.getMeasuredHeight(), this.activity.likeAvatarLayout.getMeasuredHeight())).p(new MultiTransformation(new com.bumptech.glide.load.resource.bitmap.f_2(), new com.bumptech.glide.load.resource.bitmap.v(this.activity.likeAvatarLayout.getMeasuredHeight())), true)).v(new ImageTargetCallback(13, this));
+            com.bumptech.glide.Glide.with(this.activity.contextActivity).load(dataBean.getCreateUserAvatarUrl()).override(this.activity.likeAvatarLayout.getMeasuredHeight(), this.activity.likeAvatarLayout.getMeasuredHeight()).transform(new MultiTransformation<android.graphics.Bitmap>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(this.activity.likeAvatarLayout.getMeasuredHeight()))).into(new ImageTargetCallback(13, this));
          } else {
             BaseActivity imageView = this.activity.contextActivity;
             HeadPicView headPicView = new HeadPicView(imageView);

@@ -3,7 +3,7 @@ package com.callatro.gallavio.pro.ui.activity.study_coach;
 import android.content.Intent;
 
 import com.callatro.gallavio.pro.ui.activity.main.ImgListActivity;
-import com.callatro.gallavio.pro.ui.adapter.study_coach.StudyCoachCertCardAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.study_coach.StudyCoachCertCardAdapter;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
  * Opens ImgListActivity at the tapped certificate. It sends the current photoList as JSON under
  * "imgList" and the index under "pos".
  */
-public final class CertImageClickListener implements StudyCoachCertCardAdapter$OnSelectListener {
+public final class CertImageClickListener implements StudyCoachCertCardAdapter.OnSelectListener {
    public final StudyCoachCertCardActivity activity;
 
    public CertImageClickListener(StudyCoachCertCardActivity activity) {

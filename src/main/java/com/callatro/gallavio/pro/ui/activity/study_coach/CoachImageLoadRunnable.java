@@ -22,14 +22,14 @@ public final class CoachImageLoadRunnable implements Runnable {
     @Override
     public final void run() {
         final StudyCoachReleaseEvaActivity activity = callback.activity;
-        final com.bumptech.glide.h_2 request = (com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(activity.contextActivity)
-                .p(coach.getImgUrl())
-                .h(activity.coachAvatarImage.getMeasuredWidth(), activity.coachAvatarImage.getMeasuredHeight());
-        final com.bumptech.glide.load.d_2 transformation =
-                new com.bumptech.glide.load.d_2(new com.bumptech.glide.load.resource.bitmap.f_2(),
-                        new com.bumptech.glide.load.resource.bitmap.v(20));
-        ((com.bumptech.glide.h_2) request
-                .p(transformation, true))
-                .u(activity.coachAvatarImage);
+        final com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(activity.contextActivity)
+                .load(coach.getImgUrl())
+                .override(activity.coachAvatarImage.getMeasuredWidth(), activity.coachAvatarImage.getMeasuredHeight());
+        final com.bumptech.glide.load.MultiTransformation transformation =
+                new com.bumptech.glide.load.MultiTransformation(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                        new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20));
+        request
+                .transform(transformation)
+                .into(activity.coachAvatarImage);
     }
 }

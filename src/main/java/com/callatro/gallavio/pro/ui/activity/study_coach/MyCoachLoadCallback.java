@@ -68,7 +68,7 @@ public final class MyCoachLoadCallback extends com.bumptech.glide.load.engine.v 
         }
 
         // The adapter is notified before the empty and list layouts are toggled by the list size.
-        this.activity.coachAdapter.d();
+        this.activity.coachAdapter.notifyDataSetChanged();
         if (this.activity.coachList.size() > 0) {
             this.activity.emptyLayout.setVisibility(View.GONE);
             this.activity.coachListView.setVisibility(View.VISIBLE);

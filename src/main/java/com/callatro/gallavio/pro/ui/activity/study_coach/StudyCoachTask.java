@@ -24,7 +24,7 @@ public final class StudyCoachTask implements Runnable {
       switch(this.kind) {
       case 0:
          int state = StudyCoachInfoActivity.UNSET;
-         ((com.bumptech.glide.h_2)((com.bumptech.glide.h_2)com.bumptech.glide.b_2.e(((StudyCoachInfoActivity)this.target).contextActivity).p(((StudyCoachInfoActivity)this.target).coachBean.getImgUrl()).h(((StudyCoachInfoActivity)this.target).coachImage.getMeasuredWidth(), ((StudyCoachInfoActivity)this.target).coachImage.getMeasuredHeight())).p(new MultiTransformation(new com.bumptech.glide.load.resource.bitmap.f_2(), new com.bumptech.glide.load.resource.bitmap.v(20)), true)).u(((StudyCoachInfoActivity)this.target).coachImage);
+         com.bumptech.glide.Glide.with(((StudyCoachInfoActivity)this.target).contextActivity).load(((StudyCoachInfoActivity)this.target).coachBean.getImgUrl()).override(((StudyCoachInfoActivity)this.target).coachImage.getMeasuredWidth(), ((StudyCoachInfoActivity)this.target).coachImage.getMeasuredHeight()).transform(new MultiTransformation<android.graphics.Bitmap>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20))).into(((StudyCoachInfoActivity)this.target).coachImage);
          break;
       case 1:
          // The name gets the space between the image's right edge and the header's right edge,
@@ -35,11 +35,11 @@ public final class StudyCoachTask implements Runnable {
       default:
          // For other kinds, target is a SignInItemList whose owner is a
          // StudyMyCoachPlanDetailActivity.
-         StudyMyCoachPlanFragment1 fragment = ((StudyMyCoachPlanDetailActivity)((SignInItemList)this.target).owner).planFragment;
+         StudyMyCoachPlanFragment1 fragment = ((StudyMyCoachPlanDetailActivity)((SignInItemList)this.target).owner).planFragment1;
          String systemStr = ((StudyMyCoachPlanDetailActivity)((SignInItemList)this.target).owner).tipContent;
          // A null tipContent leaves the current tip text unchanged.
          if (systemStr != null) {
-            fragment.tipText.setText(systemStr);
+            fragment.tvTips.setText(systemStr);
          }
       }
 

@@ -36,9 +36,9 @@ public final class StudyPlanLoadCallback extends com.bumptech.glide.load.engine.
             if (plan.getPlanImg() != null) {
                 // With an image URL the cover is loaded through ImageTargetCallback; without one
                 // the title is drawn on the cover view, and invalidate makes it redraw.
-                com.bumptech.glide.b_2.e(this.activity.contextActivity)
-                        .p(plan.getPlanImg())
-                        .v(new ImageTargetCallback(15, this));
+                com.bumptech.glide.Glide.with(this.activity.contextActivity)
+                        .load(plan.getPlanImg())
+                        .into(new ImageTargetCallback(15, this));
             } else {
                 this.activity.planCoverView.setName(plan.getPlanTitle());
                 this.activity.planCoverView.invalidate();

@@ -5,7 +5,7 @@ import com.callatro.gallavio.pro.ui.activity.main.ConfirmClickListener;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.ActivityHolder;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import intent.AppIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import java.util.ArrayList;
 
@@ -55,9 +55,9 @@ public final class UnbindPlanCallback extends com.bumptech.glide.load.engine.v {
         if (planBean.getPlanStatus() == 1 || planId == planBean.getId()) {
             CommonDialogs.dismissLoading();
             ((StudyCoachUnbindActivity) ((ConfirmClickListener) holder.listener).target)
-                    .startIntent(new AppIntent(1025, new ArrayList<>()));
+                    .startIntent(new BroadcastIntent(1025, new ArrayList<>()));
             ((StudyCoachUnbindActivity) ((ConfirmClickListener) holder.listener).target)
-                    .startIntent(new AppIntent(1022, new ArrayList<>()));
+                    .startIntent(new BroadcastIntent(1022, new ArrayList<>()));
             // 关闭应用内的解绑页面
             ((StudyCoachUnbindActivity) ((ConfirmClickListener) holder.listener).target).finish();
         }

@@ -23,8 +23,8 @@ public final class AvatarLoadTask implements Runnable {
         StudyNutritionistReleaseEvaActivity activity = owner.activity;
         Glide.with(activity.contextActivity).load(bean.getImgUrl())
                 .override(activity.avatarImage.getMeasuredWidth(), activity.avatarImage.getMeasuredHeight())
-                .transform(new MultiTransformation(new com.bumptech.glide.load.resource.bitmap.f_2(),
-                        new com.bumptech.glide.load.resource.bitmap.v(20)), true)
+                .transform(new MultiTransformation(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                        new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
                 .into(activity.avatarImage);
     }
 }

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.study_nutritionist;
 
 import java.util.ArrayList;
 
-import app.support.EventMessage;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
@@ -31,7 +31,7 @@ public final class CaseDeleteCallback extends com.bumptech.glide.load.engine.v {
         // The activity's fields stay readable after finish(), so the image string below can still
         // be read.
         activity.finish();
-        EventMessage event = new EventMessage(1017, new ArrayList<>());
+        BroadcastIntent event = new BroadcastIntent(1017, new ArrayList<>());
         activity.postEvent(event);
         String imgUrl = activity.caseBean.getData().getCaseImg();
         if (imgUrl != null) {

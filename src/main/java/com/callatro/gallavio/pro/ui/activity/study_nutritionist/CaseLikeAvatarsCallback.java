@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.manage_case.HttpGetCaseLikeListBean;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.ImageTargetCallback;
 import com.callatro.gallavio.pro.view.HeadPicView;
-import layout.CardLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Fills the row of avatars of users who liked the case. It also shows the like count only when
@@ -33,7 +33,7 @@ public final class CaseLikeAvatarsCallback extends com.bumptech.glide.load.engin
             activity.likeCountView.setVisibility(View.INVISIBLE);
         }
         if (resultBean.getData().getList().size() > 0) {
-            CardLayoutParams params = (CardLayoutParams)
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)
                 activity.likeCountView.getLayoutParams();
             params.leftMargin = 0;
             activity.likeCountView.setLayoutParams(params);
@@ -42,15 +42,14 @@ public final class CaseLikeAvatarsCallback extends com.bumptech.glide.load.engin
         activity.likeAvatarLayout.removeAllViews();
         for (HttpGetCaseLikeListBean.DataBean.ListBean itemBean : resultBean.getData().getList()) {
             if (itemBean.getCreateUserAvatarUrl() != null) {
-                com.bumptech.glide.b_2.e(activity.contextActivity)
-                    .p(itemBean.getCreateUserAvatarUrl())
-                    .h(activity.likeAvatarLayout.getMeasuredHeight(),
+                com.bumptech.glide.Glide.with(activity.contextActivity)
+                    .load(itemBean.getCreateUserAvatarUrl())
+                    .override(activity.likeAvatarLayout.getMeasuredHeight(),
                         activity.likeAvatarLayout.getMeasuredHeight())
-                    .p(new com.bumptech.glide.load.d_2(
-                            new com.bumptech.glide.load.resource.bitmap.f_2(),
-                            new com.bumptech.glide.load.resource.bitmap.v(activity.likeAvatarLayout.getMeasuredHeight())),
-                        true)
-                    .v(new ImageTargetCallback(16, this));
+                    .transform(new com.bumptech.glide.load.MultiTransformation(
+                            new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                            new com.bumptech.glide.load.resource.bitmap.RoundedCorners(activity.likeAvatarLayout.getMeasuredHeight())))
+                    .into(new ImageTargetCallback(16, this));
             } else {
                 HeadPicView likeHeadPicView = new HeadPicView(activity.contextActivity);
                 // A placeholder avatar is a square 17.5dp smaller than the row height. For

@@ -1,7 +1,7 @@
 package com.callatro.gallavio.pro.ui.activity.study_nutritionist;
 
 import com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyMyNutritionistPlanFragment1;
-import holder.ActivityHolder;
+import app.me.bodystatus.SignInItemList;
 
 /**
  * 按类型执行的界面更新任务
@@ -25,15 +25,15 @@ public final class InfoUpdateRunnable implements Runnable {
             case 0: {
                 StudyNutritionistInfoActivity activity = (StudyNutritionistInfoActivity) target;
                 // Requests the avatar at headImage's measured size, so this must run after layout.
-                com.bumptech.glide.b_2.e(activity.contextActivity)
-                        .p(activity.nutritionistBean.getImgUrl()).h(
+                com.bumptech.glide.Glide.with(activity.contextActivity)
+                        .load(activity.nutritionistBean.getImgUrl()).override(
                         activity.headImage.getMeasuredWidth(),
                         activity.headImage.getMeasuredHeight()
                 )
-                        .p(new com.bumptech.glide.load.d_2(
-                                new com.bumptech.glide.load.resource.bitmap.f_2(),
-                                new com.bumptech.glide.load.resource.bitmap.v(20)), true)
-                        .u(activity.headImage);
+                        .transform(new com.bumptech.glide.load.MultiTransformation(
+                                new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
+                        .into(activity.headImage);
                 break;
             }
             case 1: {
@@ -49,8 +49,8 @@ public final class InfoUpdateRunnable implements Runnable {
             }
             default: {
                 StudyMyNutritionistPlanDetailActivity activity =
-                    (StudyMyNutritionistPlanDetailActivity) ((ActivityHolder) target).owner;
-                StudyMyNutritionistPlanFragment1 fragment = activity.planFragment;
+                    (StudyMyNutritionistPlanDetailActivity) ((SignInItemList) target).owner;
+                StudyMyNutritionistPlanFragment1 fragment = activity.planFragment1;
                 // A null text leaves the fragment's current text unchanged.
                 if (activity.extraTextContent != null) {
                     fragment.extraText.setText(activity.extraTextContent);

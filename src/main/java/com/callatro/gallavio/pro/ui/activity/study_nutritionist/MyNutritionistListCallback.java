@@ -58,7 +58,7 @@ public final class MyNutritionistListCallback extends com.bumptech.glide.load.en
 
             activity.nutritionistList.add(nutritionistBean);
         }
-        activity.adapter.d();
+        activity.adapter.notifyDataSetChanged();
         // An empty result shows the empty layout and hides the list. Any entry reverses this.
         if (activity.nutritionistList.size() > 0) {
             activity.emptyLayout.setVisibility(View.GONE);

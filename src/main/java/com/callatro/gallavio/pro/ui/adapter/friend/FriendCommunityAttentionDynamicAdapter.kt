@@ -141,18 +141,18 @@ class FriendCommunityAttentionDynamicAdapter(
         val sdf: SimpleDateFormat = SimpleDateFormat("yyyy/MM/dd  HH:mm", Locale.US)
 
         init {
-            cons_head_pic = itemView.findViewById(R.id.cons_head_pic)
-            head_pic = itemView.findViewById(R.id.head_pic)
-            tv_nick = itemView.findViewById(R.id.tv_nick)
-            tv_date = itemView.findViewById(R.id.tv_date)
-            tv_title = itemView.findViewById(R.id.tv_title)
-            rv_img = itemView.findViewById(R.id.rv_img)
-            tv_type = itemView.findViewById(R.id.tv_type)
-            tv_read_num = itemView.findViewById(R.id.tv_read_num)
-            tv_comment_num = itemView.findViewById(R.id.tv_comment_num)
-            tv_like_num = itemView.findViewById(R.id.tv_like_num)
-            tv_topic = itemView.findViewById(R.id.tv_topic)
-            view_like = itemView.findViewById(R.id.view_like)
+            cons_head_pic = itemView.findViewById<ConstraintLayout>(R.id.cons_head_pic)!!
+            head_pic = itemView.findViewById<HeadPicView>(R.id.head_pic)!!
+            tv_nick = itemView.findViewById<TextView>(R.id.tv_nick)!!
+            tv_date = itemView.findViewById<TextView>(R.id.tv_date)!!
+            tv_title = itemView.findViewById<TextView>(R.id.tv_title)!!
+            rv_img = itemView.findViewById<RecyclerView>(R.id.rv_img)!!
+            tv_type = itemView.findViewById<TextView>(R.id.tv_type)!!
+            tv_read_num = itemView.findViewById<TextView>(R.id.tv_read_num)!!
+            tv_comment_num = itemView.findViewById<TextView>(R.id.tv_comment_num)!!
+            tv_like_num = itemView.findViewById<TextView>(R.id.tv_like_num)!!
+            tv_topic = itemView.findViewById<TextView>(R.id.tv_topic)!!
+            view_like = itemView.findViewById<View>(R.id.view_like)!!
         }
 
         fun bind(pos: Int) {

@@ -63,9 +63,9 @@ class FriendCommunityAttentionDynamicImgAdapter(
 
 
         init {
-            cons_img = itemView.findViewById(R.id.cons_img)
-            iv_img = itemView.findViewById(R.id.iv_img)
-            cons_delete = itemView.findViewById(R.id.cons_delete)
+            cons_img = itemView.findViewById<ConstraintLayout>(R.id.cons_img)!!
+            iv_img = itemView.findViewById<ImageView>(R.id.iv_img)!!
+            cons_delete = itemView.findViewById<ConstraintLayout>(R.id.cons_delete)!!
         }
 
         fun bind(pos: Int) {

@@ -122,15 +122,15 @@ class FriendCommunityRecommendAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val cons_head_pic: ConstraintLayout = itemView.findViewById(R.id.cons_head_pic)
-        val iv_img: ImageView = itemView.findViewById(R.id.iv_img)
-        val tv_title: TextView = itemView.findViewById(R.id.tv_title)
-        val head_pic: HeadPicView = itemView.findViewById(R.id.head_pic)
-        val tv_nick: TextView = itemView.findViewById(R.id.tv_nick)
-        val cons_like: ConstraintLayout = itemView.findViewById(R.id.cons_like)
-        val iv_like: ImageView = itemView.findViewById(R.id.iv_like)
-        val tv_like: TextView = itemView.findViewById(R.id.tv_like)
-        val view_like: View = itemView.findViewById(R.id.view_like)
+        val cons_head_pic: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.cons_head_pic)!!
+        val iv_img: ImageView = itemView.findViewById<ImageView>(R.id.iv_img)!!
+        val tv_title: TextView = itemView.findViewById<TextView>(R.id.tv_title)!!
+        val head_pic: HeadPicView = itemView.findViewById<HeadPicView>(R.id.head_pic)!!
+        val tv_nick: TextView = itemView.findViewById<TextView>(R.id.tv_nick)!!
+        val cons_like: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.cons_like)!!
+        val iv_like: ImageView = itemView.findViewById<ImageView>(R.id.iv_like)!!
+        val tv_like: TextView = itemView.findViewById<TextView>(R.id.tv_like)!!
+        val view_like: View = itemView.findViewById<View>(R.id.view_like)!!
 
         /**
          * 绑定
@@ -189,10 +189,10 @@ class FriendCommunityRecommendAdapter(
 
             //头像
             bean.headPicImg?.let {
-                head_pic.headPic = it
+                head_pic.setHeadPic(it)
                 head_pic.refresh()
             } ?: run {
-                head_pic.headPic = ContextCompat.getDrawable(mContext, R.drawable.default_avatar)
+                head_pic.setHeadPic(ContextCompat.getDrawable(mContext, R.drawable.default_avatar))
                 head_pic.refresh()
             }
 

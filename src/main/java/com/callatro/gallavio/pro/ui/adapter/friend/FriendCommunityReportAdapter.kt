@@ -55,7 +55,7 @@ class FriendCommunityReportAdapter(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val tv_report: TextView = itemView.findViewById(R.id.tv_report)
+        val tv_report: TextView = itemView.findViewById<TextView>(R.id.tv_report)!!
 
         /**
          * 绑定

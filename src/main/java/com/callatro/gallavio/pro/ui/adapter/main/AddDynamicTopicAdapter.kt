@@ -51,8 +51,8 @@ class AddDynamicTopicAdapter(private val mContext: Context, private val mList: L
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tv_title: TextView = itemView.findViewById(R.id.tv_title)
-        val tv_text: TextView = itemView.findViewById(R.id.tv_text)
+        val tv_title: TextView = itemView.findViewById<TextView>(R.id.tv_title)!!
+        val tv_text: TextView = itemView.findViewById<TextView>(R.id.tv_text)!!
         val drawableNotJoin: Drawable = ContextCompat.getDrawable(mContext, R.drawable.community_topic_off)!!
         fun bind(pos: Int) {
             if (pos == 0) {

@@ -77,9 +77,9 @@ class MeMyAttentionAdapter(val mContext: Context, private val mList: List<MeMyAt
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val head_pic: HeadPicView = itemView.findViewById(R.id.head_pic)
-        val tv_nick: TextView = itemView.findViewById(R.id.tv_nick)
-        val tv_attention: TextView = itemView.findViewById(R.id.tv_attention)
+        val head_pic: HeadPicView = itemView.findViewById<HeadPicView>(R.id.head_pic)!!
+        val tv_nick: TextView = itemView.findViewById<TextView>(R.id.tv_nick)!!
+        val tv_attention: TextView = itemView.findViewById<TextView>(R.id.tv_attention)!!
 
         fun bind(pos: Int) {
             bindHead(pos)

@@ -89,16 +89,16 @@ class MeMyDynamicAdapter(val mContext: Context, private val mList: List<MeMyDyna
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val tv_content: TextView = itemView.findViewById(R.id.tv_content)
-        private val tv_date: TextView = itemView.findViewById(R.id.tv_date)
-        private val rv_img: RecyclerView = itemView.findViewById(R.id.rv_img)
-        val head_pic: HeadPicView = itemView.findViewById(R.id.head_pic)
-        private val tv_nick: TextView = itemView.findViewById(R.id.tv_nick)
-        private val tv_type: TextView = itemView.findViewById(R.id.tv_type)
-        val iv_delete: ImageView = itemView.findViewById(R.id.iv_delete)
-        private val tv_topic: TextView = itemView.findViewById(R.id.tv_topic)
-        private val tv_like: TextView = itemView.findViewById(R.id.tv_like)
-        private val tv_read: TextView = itemView.findViewById(R.id.tv_read)
+        private val tv_content: TextView = itemView.findViewById<TextView>(R.id.tv_content)!!
+        private val tv_date: TextView = itemView.findViewById<TextView>(R.id.tv_date)!!
+        private val rv_img: RecyclerView = itemView.findViewById<RecyclerView>(R.id.rv_img)!!
+        val head_pic: HeadPicView = itemView.findViewById<HeadPicView>(R.id.head_pic)!!
+        private val tv_nick: TextView = itemView.findViewById<TextView>(R.id.tv_nick)!!
+        private val tv_type: TextView = itemView.findViewById<TextView>(R.id.tv_type)!!
+        val iv_delete: ImageView = itemView.findViewById<ImageView>(R.id.iv_delete)!!
+        private val tv_topic: TextView = itemView.findViewById<TextView>(R.id.tv_topic)!!
+        private val tv_like: TextView = itemView.findViewById<TextView>(R.id.tv_like)!!
+        private val tv_read: TextView = itemView.findViewById<TextView>(R.id.tv_read)!!
         fun bind(pos: Int) {
 
             tv_nick.text = TextUtil.deUnicode(mNick)

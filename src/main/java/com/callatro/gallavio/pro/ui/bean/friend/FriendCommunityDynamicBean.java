@@ -2,6 +2,7 @@ package com.callatro.gallavio.pro.ui.bean.friend;
 
 import android.graphics.drawable.Drawable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public class FriendCommunityDynamicBean {
     private int commentNum;
     private int readNum;
     //点赞用户
-    private List<Long> likeUsers;
+    private ArrayList<Long> likeUsers;
     //是否教练
     private boolean coach;
 
@@ -74,8 +75,8 @@ public class FriendCommunityDynamicBean {
     public void setCommentNum(int commentNum) { this.commentNum = commentNum; }
     public int getReadNum() { return readNum; }
     public void setReadNum(int readNum) { this.readNum = readNum; }
-    public List<Long> getLikeUsers() { return likeUsers; }
-    public void setLikeUsers(List<Long> likeUsers) { this.likeUsers = likeUsers; }
+    public ArrayList<Long> getLikeUsers() { return likeUsers; }
+    public void setLikeUsers(ArrayList<Long> likeUsers) { this.likeUsers = likeUsers; }
     public boolean isCoach() { return coach; }
     public void setCoach(boolean coach) { this.coach = coach; }
 }

@@ -338,6 +338,10 @@ public class AuthLoginFragment extends BaseFragment implements View.OnClickListe
         }
     }
 
+    public void onInputChanged() {
+        input();
+    }
+
     public void input() {
         if (et_phone.getText().toString().length() > 0) {
             iv_phone_end.setVisibility(View.VISIBLE);

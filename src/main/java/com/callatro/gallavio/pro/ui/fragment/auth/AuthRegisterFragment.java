@@ -42,12 +42,12 @@ import java.util.ArrayList;
 public class AuthRegisterFragment extends BaseFragment implements View.OnClickListener {
 
     public EditText et_phone;
-    private EditText et_verify;
+    public EditText et_verify;
     private TextView tv_send;
     private ImageView iv_confirm;
     private ImageView iv_wechat_login;
-    private ImageView iv_phone_end;
-    private ImageView iv_verify_end;
+    public ImageView iv_phone_end;
+    public ImageView iv_verify_end;
     private TextView tv_agree;
     private ImageView iv_one_key_login;
     private ImageView iv_agree;

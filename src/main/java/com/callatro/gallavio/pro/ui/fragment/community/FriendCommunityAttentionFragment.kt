@@ -101,7 +101,7 @@ class FriendCommunityAttentionFragment : BaseLazyFragment() {
         mDynamicAdapter =
             FriendCommunityAttentionDynamicAdapter(
                 mContext,
-                mDynamicList as List<FriendCommunityDynamicBean?>
+                mDynamicList
             )
         val manager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         binding.rvDynamic.layoutManager = manager

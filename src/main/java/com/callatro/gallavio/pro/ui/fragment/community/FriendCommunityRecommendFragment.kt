@@ -102,7 +102,7 @@ class FriendCommunityRecommendFragment : BaseLazyFragment() {
             binding.consType.setVisibility(View.GONE)
         }
 
-        mDynamicAdapter = FriendCommunityRecommendAdapter(mContext, mDynamicList)
+        mDynamicAdapter = FriendCommunityRecommendAdapter(mContext, mDynamicList as List<FriendCommunityDynamicBean>)
         mDynamicLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.rvDynamic.setLayoutManager(mDynamicLayoutManager)
         binding.rvDynamic.setAdapter(mDynamicAdapter)
@@ -166,7 +166,7 @@ class FriendCommunityRecommendFragment : BaseLazyFragment() {
             // mNeedRefresh makes sure only a refresh this fragment asked for is run.
             if (mIsShowType) {
                 mNeedRefresh = true
-                sendBroadcastLocal(BroadcastIntent(1055, ArrayList()))
+                sendBroadcastLocal(BroadcastIntent(1055, ArrayList<android.util.Pair<String, Any>>()))
             } else {
                 refresh()
             }
@@ -263,7 +263,7 @@ class FriendCommunityRecommendFragment : BaseLazyFragment() {
                 for (i in 0 until bean.data.list.size) {
                     val bean = bean.data.list[i] as HttpCommunityGetDynamicListBean.DataBean.ListBean
                     val dynamicBean = FriendCommunityDynamicBean()
-                    dynamicBean.coach = false
+                    dynamicBean.isCoach = false
                     dynamicBean.dynamicId = bean.id
                     dynamicBean.createUserId= bean.createUserId
                     dynamicBean.createTime = bean.createTime

@@ -219,7 +219,7 @@ class MeMyDynamicFragment : BaseLazyFragment {
                             bean.imgUrls = dynamicBean.logTopImg
                             bean.cardType = dynamicBean.punchCardType
                             bean.cardClass = dynamicBean.typeClassification
-                            bean.topicId = dynamicBean.topicId
+                            bean.topicId = dynamicBean.topicId.toInt()
                             bean.readNum = dynamicBean.readNum
                             bean.likeNum = dynamicBean.likeNum
                             mList.add(bean)

@@ -8,7 +8,6 @@ import com.callatro.gallavio.pro.ui.activity.friend.FriendChangeActivity;
 import com.callatro.gallavio.pro.ui.activity.main.ImgListActivity;
 import com.callatro.gallavio.pro.ui.activity.scale.ScaleDataLineOtherActivity;
 import com.callatro.gallavio.pro.ui.activity.study.StudyTypeList;
-import com.callatro.gallavio.pro.ui.adapter.friend.FriendComprehensiveAdapter$OnSelectListener;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -22,7 +21,7 @@ import java.util.List;
  * Row tap handler for the friends list. pos indexes fragment.beans directly, so it must be a
  * position in the list as currently shown.
  */
-public final class FriendComprehensiveListener implements FriendComprehensiveAdapter$OnSelectListener {
+public final class FriendComprehensiveListener {
 
   public final FriendComprehensiveFragment fragment;
 
@@ -30,7 +29,6 @@ public final class FriendComprehensiveListener implements FriendComprehensiveAda
     this.fragment = fragment;
   }
 
-  @Override
   public void previewImages(int pos) {
     // Does nothing when the friend has no head picture.
     if (fragment.beans.get(pos).getImg() != null) {
@@ -54,7 +52,6 @@ public final class FriendComprehensiveListener implements FriendComprehensiveAda
     }
   }
 
-  @Override
   public void openDetail(int pos) {
     // A nonzero drawable id means the detail figures were filled in, because viewing was allowed
     // and a type was found. Those rows open the data chart, and all others open the friend-change

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseFragment;
 
+import com.callatro.gallavio.pro.http.bean.general.HttpGetCityBean;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public class FriendRegionFragment extends BaseFragment {
   public ConstraintLayout regionLayout;
   public TextView titleView;
   public RecyclerView recyclerView;
-  public ArrayList regions;
+  public ArrayList<HttpGetCityBean.DataBean.ListBean> regions;
   public FriendRegionAdapter adapter;
 
   @Override

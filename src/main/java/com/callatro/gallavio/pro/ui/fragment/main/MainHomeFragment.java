@@ -28,7 +28,7 @@ import app.callback.IdTask;
 import app.me.bodystatus.SignInItemList;
 import app.repository.ScaleDataRepository;
 import app.scale2.ScaleConfig;
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseLazyFragment;
@@ -149,6 +149,11 @@ public class MainHomeFragment
     public float windowAlpha = 1.0f;
 
     public String headPicUrl;
+
+    /**
+     * The account's scale records, read by SignInItemList for the week strip.
+     */
+    public List<ScaleDataBean> scaleDataList;
 
     @Override
     public final int getLayoutId() {
@@ -433,7 +438,7 @@ public class MainHomeFragment
                 break;
             case 2:
                 ArrayList deviceMacs = new ArrayList();
-                SynonorIntent synonorIntent = new SynonorIntent(1009, deviceMacs);
+                BroadcastIntent synonorIntent = new BroadcastIntent(1009, deviceMacs);
                 startIntent(synonorIntent);
                 break;
         }
@@ -459,7 +464,7 @@ public class MainHomeFragment
         } else if (id == R.id.tv_scale_entry) {
 
             ArrayList deviceMacs = new ArrayList();
-            SynonorIntent synonorIntent = new SynonorIntent(1009, deviceMacs);
+            BroadcastIntent synonorIntent = new BroadcastIntent(1009, deviceMacs);
             startIntent(synonorIntent);
 
         } else if (id == R.id.iv_pop_more) { // 弹出菜单
@@ -771,6 +776,7 @@ public class MainHomeFragment
 
             // The sign-in list and its listener are rebuilt on every refresh so the strip reflects
             // the latest records.
+            scaleDataList = l_2.e.getScaleDataList(userId);
             SignInItemList signInItemList = new SignInItemList(this);
             signInView.setList(signInItemList);
             signInView.setOnSelectListener(new MainHomeSelectListener(this));

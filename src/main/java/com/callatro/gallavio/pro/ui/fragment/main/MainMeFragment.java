@@ -37,7 +37,7 @@ import com.callatro.gallavio.pro.view.HeadPicView;
 
 import adapter.MultiTypeAdapter;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import freemarker.ext.beans.l_2;
 
@@ -204,8 +204,8 @@ public class MainMeFragment extends BaseLazyFragment implements TabViewAdapter.O
         servicesAdapter.refresh();
 
         //更新未读消息数量
-        ArrayList<Object> data = new ArrayList<>();
-        SynonorIntent intent = new SynonorIntent(1046, data);
+        ArrayList data = new ArrayList<>();
+        BroadcastIntent intent = new BroadcastIntent(1046, data);
         startIntent(intent);
     }
 
@@ -224,8 +224,8 @@ public class MainMeFragment extends BaseLazyFragment implements TabViewAdapter.O
         }
 
         //更新未读消息数量
-        ArrayList<Object> data = new ArrayList<>();
-        SynonorIntent intent = new SynonorIntent(1046, data);
+        ArrayList data = new ArrayList<>();
+        BroadcastIntent intent = new BroadcastIntent(1046, data);
         startIntent(intent);
     }
 

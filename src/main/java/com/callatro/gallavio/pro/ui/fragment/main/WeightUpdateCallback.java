@@ -5,7 +5,7 @@ import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.main.ConfirmClickListener;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import app.support.SynonorIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import freemarker.ext.beans.l_2;
 
@@ -30,7 +30,7 @@ public final class WeightUpdateCallback extends v {
         //通知刷新主页面
         MainHomeFragment mainHomeFragment = (MainHomeFragment) presenter.owner;
         ArrayList<Object> data = new ArrayList<>();
-        SynonorIntent intent = new SynonorIntent(1008, data);
+        BroadcastIntent intent = new BroadcastIntent(1008, data);
         mainHomeFragment.startIntent(intent);
     }
 }

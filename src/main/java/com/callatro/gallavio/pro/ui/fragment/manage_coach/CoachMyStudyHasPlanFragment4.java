@@ -15,7 +15,7 @@ import com.callatro.gallavio.pro.base.BaseLazyFragment;
 import com.callatro.gallavio.pro.ui.bean.me.body_status.MeBodyStatusBean;
 import com.callatro.gallavio.pro.util.SurveyOptions;
 
-import common.CommonUtil;
+import app.auth.NumberFormatter;
 
 /**
  * Shows a student's survey answers from bodyStatus: fitness method, current situation, sport
@@ -74,8 +74,8 @@ public class CoachMyStudyHasPlanFragment4 extends BaseLazyFragment {
         fitnessMethodCallback = new HasPlanSituationList(this, 0);
         fitnessMethodAdapter = new GenericAdapter(context, fitnessMethodCallback, 2);
         // Two-column grid. HasPlanSpanSizeLookup decides how many columns each row takes.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
-        gridLayoutManager.setSpanSizeLookup(new HasPlanSpanSizeLookup(this, 0));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
+        gridLayoutManager.setSpanSizeLookup(new HasPlanSpanSizeLookup(this, 1));
         fitnessMethodRecycler.setLayoutManager(gridLayoutManager);
         fitnessMethodRecycler.setAdapter(fitnessMethodAdapter);
 
@@ -90,7 +90,7 @@ public class CoachMyStudyHasPlanFragment4 extends BaseLazyFragment {
             list.add(SurveyOptions.getDiseaseRiskTexts().get(Integer.parseInt(situation)));
         }
         situationAdapter = new DualListAdapter(context, situationCallback, list, 0);
-        CommonUtil.setLinearLayout(situationRecycler, RecyclerView.VERTICAL);
+        NumberFormatter.setLinearLayout(situationRecycler, RecyclerView.VERTICAL);
         situationRecycler.setAdapter(situationAdapter);
 
         // 运动状况
@@ -101,7 +101,7 @@ public class CoachMyStudyHasPlanFragment4 extends BaseLazyFragment {
         HasPlanEmptyList list3 = new HasPlanEmptyList();
         list3.add(SurveyOptions.getExerciseBenefitTexts().get(bodyStatus.getSportStatus()));
         sportStatusAdapter = new DualListAdapter(context, sportStatusList, list3, 0);
-        CommonUtil.setLinearLayout(sportStatusRecycler, RecyclerView.VERTICAL);
+        NumberFormatter.setLinearLayout(sportStatusRecycler, RecyclerView.VERTICAL);
         sportStatusRecycler.setAdapter(sportStatusAdapter);
 
         // 健康状况
@@ -157,8 +157,8 @@ public class CoachMyStudyHasPlanFragment4 extends BaseLazyFragment {
 
         // Item names and their statuses are paired by position in the two lists.
         healthStatusAdapter = new DualListAdapter(context, healthItemList, statusList, 1);
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(2);
-        gridLayoutManager1.setSpanSizeLookup(new HasPlanSpanSizeLookup(this, 1));
+        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(context, 2);
+        gridLayoutManager1.setSpanSizeLookup(new HasPlanSpanSizeLookup(this, 0));
         healthStatusRecycler.setLayoutManager(gridLayoutManager1);
         healthStatusRecycler.setAdapter(healthStatusAdapter);
     }

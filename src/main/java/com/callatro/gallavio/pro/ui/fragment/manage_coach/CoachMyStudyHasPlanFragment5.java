@@ -11,7 +11,7 @@ import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPl
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachManagerBean;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachMyStudyHasPlanDoneBean;
 
-import common.CommonUtil;
+import app.auth.NumberFormatter;
 import adapter.MultiTypeAdapter;
 
 import java.text.SimpleDateFormat;
@@ -56,17 +56,17 @@ public class CoachMyStudyHasPlanFragment5 extends BaseLazyFragment {
         // notifyDataSetChanged is what updates the screen.
         myAdapter = new MultiTypeAdapter(10);
         myAdapter.context = context;
-        myAdapter.list = infoBeans;
-        CommonUtil.setLinearLayout(recyclerView, RecyclerView.VERTICAL);
+        myAdapter.data = infoBeans;
+        NumberFormatter.setLinearLayout(recyclerView, RecyclerView.VERTICAL);
         recyclerView.setAdapter(myAdapter);
 
-        myAdapter.onSelectListener = new CoachPlanDoneSelectListener(this);
+        myAdapter.dateFormat = new HasPlanDoneSelectListener(this);
         if (planList != null && planList.size() > 0) {
             infoBeans.clear();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
             for (HttpCoachGetStudyPlanListBean.DataBean.ListBean listBean : planList) {
                 CoachMyStudyHasPlanDoneBean bean = new CoachMyStudyHasPlanDoneBean();
-                if (bean.getCoachAccountId() != CommonUtil.toLong(freemarker.ext.beans.l_2.b))
+                if (listBean.getAccountCoachId() != NumberFormatter.getAccountId(freemarker.ext.beans.l_2.b))
                     continue;
                 // Status 2 means no evaluation and status 4 means an evaluation exists. Any other
                 // status is skipped.

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.callatro.gallavio.pro.base.BaseLazyFragment;
 import com.callatro.gallavio.pro.ui.activity.main.ImgListActivity;
-import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistManagerAdapter$OnSelectListener;
-import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistMyStudyHasPlanSignInAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistManagerAdapter;
+import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistMyStudyHasPlanSignInAdapter;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistManagerBean;
 import com.callatro.gallavio.pro.ui.fragment.manage_coach.HasPlanEmptyList;
 import com.google.gson.Gson;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * The fragment is cast per method. openImagePreview needs a NutritionistMyStudyHasPlanFragment1,
  * and openHeadPicPreview needs a NutritionistManagerFragment.
  */
-public final class NutritionistImageListListener implements NutritionistManagerAdapter$OnSelectListener, NutritionistMyStudyHasPlanSignInAdapter$OnSelectListener {
+public final class NutritionistImageListListener implements NutritionistManagerAdapter.OnSelectListener, NutritionistMyStudyHasPlanSignInAdapter.OnSelectListener {
     public final BaseLazyFragment fragment;
 
     public NutritionistImageListListener(BaseLazyFragment baseLazyFragment) {

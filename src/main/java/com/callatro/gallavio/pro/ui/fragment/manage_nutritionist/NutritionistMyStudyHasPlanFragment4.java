@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.NumberFormatter;
-import survey.DualListAdapter;
-import survey.GenericAdapter;
+import adapter.DualListAdapter;
+import adapter.GenericAdapter;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseLazyFragment;
@@ -93,8 +93,8 @@ public class NutritionistMyStudyHasPlanFragment4 extends BaseLazyFragment {
 
             fitnessAdapter = new SituationTextList(this, 0);
             fitnessGridAdapter = new GenericAdapter(context, fitnessAdapter, 2);
-            GridLayoutManager manager = new GridLayoutManager(2);
-            manager.K = new HasPlanTextSpanSizeLookup(this, 0);
+            GridLayoutManager manager = new GridLayoutManager(context, 2);
+            manager.setSpanSizeLookup(new HasPlanTextSpanSizeLookup(this, 0));
             fitnessRecycler.setLayoutManager(manager);
             fitnessRecycler.setAdapter(fitnessGridAdapter);
         }
@@ -192,8 +192,8 @@ public class NutritionistMyStudyHasPlanFragment4 extends BaseLazyFragment {
             // The casts hold because both lists were created as HasPlanEmptyList above.
             healthStatusList = (HasPlanEmptyList) rightOptions;
             healthAdapter = new DualListAdapter(context, leftOptions, rightOptions, 1);
-            GridLayoutManager manager = new GridLayoutManager(2);
-            manager.K = new HasPlanTextSpanSizeLookup(this, 1);
+            GridLayoutManager manager = new GridLayoutManager(context, 2);
+            manager.setSpanSizeLookup(new HasPlanTextSpanSizeLookup(this, 1));
             healthRecycler.setLayoutManager(manager);
             healthRecycler.setAdapter(healthAdapter);
         }

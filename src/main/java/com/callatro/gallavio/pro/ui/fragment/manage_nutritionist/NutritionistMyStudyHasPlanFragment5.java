@@ -58,10 +58,10 @@ public class NutritionistMyStudyHasPlanFragment5 extends BaseLazyFragment {
         doneBeans = new ArrayList<>();
         doneAdapter = new MultiTypeAdapter(11);
         doneAdapter.context = context;
-        doneAdapter.list = doneBeans;
+        doneAdapter.data = doneBeans;
         NumberFormatter.setLinearLayout(doneRecycler, LinearLayoutManager.VERTICAL);
         doneRecycler.setAdapter(doneAdapter);
-        doneAdapter.listener = new HasPlanDoneSelectListener(this);
+        doneAdapter.dateFormat = new HasPlanDoneSelectListener(this);
 
         if (planList != null && planList.size() > 0) {
             doneBeans.clear();
@@ -69,7 +69,7 @@ public class NutritionistMyStudyHasPlanFragment5 extends BaseLazyFragment {
             for (HttpNutritionistGetStudyPlanListBean.DataBean.ListBean bean : (List<HttpNutritionistGetStudyPlanListBean.DataBean.ListBean>) planList) {
                 NutritionistMyStudyHasPlanDoneBean obj = new NutritionistMyStudyHasPlanDoneBean();
 
-                if (obj.getNutritionistAccountId() != NumberFormatter.getAccountId(l_2.b)) continue;
+                if (bean.getAccountRDId() != NumberFormatter.getAccountId(l_2.b)) continue;
 
                 // Status 2 sets hasEva false and status 4 sets it true. The default case skips the
                 // plan.

@@ -15,7 +15,7 @@ import com.callatro.gallavio.pro.ui.fragment.me.DayClickListener;
 import com.callatro.gallavio.pro.ui.fragment.me.LikeSelectListener;
 import com.callatro.gallavio.pro.ui.fragment.me.StudyPlanCallback;
 import gallavio.me.callbacks.ConfirmClickListener;
-import support.EventMessage;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 import app.repository.UserDetailRepository;
 import app.ui.callback.ThreadRunWithFailureCallback;
 import ui.CoachClickListener;
@@ -105,7 +105,7 @@ public final class NutritionistResultCallback extends v {
                 // with an empty list.
                 CommentSelectListener commentSelectListener = (CommentSelectListener) obj;
                 ((MeMsgCenterActivity) commentSelectListener.fragment.activity).refresh();
-                commentSelectListener.fragment.startIntent(new EventMessage(1040, new ArrayList()));
+                commentSelectListener.fragment.startIntent(new BroadcastIntent(1040, new ArrayList()));
                 return;
             case 7:
                 CommonDialogs.dismissDialog();
@@ -115,12 +115,12 @@ public final class NutritionistResultCallback extends v {
             case 8:
                 LikeSelectListener likeSelectListener = (LikeSelectListener) obj;
                 ((MeMsgCenterActivity) likeSelectListener.fragment.activity).refresh();
-                likeSelectListener.fragment.startIntent(new EventMessage(1040, new ArrayList()));
+                likeSelectListener.fragment.startIntent(new BroadcastIntent(1040, new ArrayList()));
                 return;
             case 9:
                 StudyPlanCallback studyPlanCallback = (StudyPlanCallback) obj;
                 ((MeMsgCenterActivity) studyPlanCallback.detailCallback.owner.listener.fragment.getActivity()).refresh();
-                studyPlanCallback.detailCallback.owner.listener.fragment.startIntent(new EventMessage(1040, new ArrayList()));
+                studyPlanCallback.detailCallback.owner.listener.fragment.startIntent(new BroadcastIntent(1040, new ArrayList()));
                 return;
             case 10:
                 CommonDialogs.dismissDialog();
@@ -133,11 +133,11 @@ public final class NutritionistResultCallback extends v {
             case 12:
                 l_2.j.a((HttpTotalScoreBean) result2);
                 BaseActivity activity = ((ThreadRunWithFailureCallback) obj).activity;
-                activity.postEvent(new EventMessage(1035, new ArrayList()));
+                activity.postEvent(new BroadcastIntent(1035, new ArrayList()));
                 return;
             case 13:
                 MainActivity mainActivity = (MainActivity) ((CoachClickListener) obj).owner.activity;
-                mainActivity.postEvent(new EventMessage(1040, new ArrayList()));
+                mainActivity.postEvent(new BroadcastIntent(1040, new ArrayList()));
                 return;
             default:
                 // Any type not listed, including 14, treats target as the new head picture URL

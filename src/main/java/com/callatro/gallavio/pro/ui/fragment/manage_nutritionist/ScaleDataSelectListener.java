@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
 import com.callatro.gallavio.pro.ui.activity.scale.ScaleReportActivity;
-import com.callatro.gallavio.pro.ui.adapter.scale.ScaleDataLineAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.scale.ScaleDataLineAdapter;
 import com.callatro.gallavio.pro.view.ScaleDataLineView;
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import com.google.gson.Gson;
  * Mode 0 stores the selected position and shows that record's data. Any other mode opens
  * ScaleReportActivity for the record at position.
  */
-public final class ScaleDataSelectListener implements ScaleDataLineAdapter$OnSelectListener, ScaleDataLineView.OnSelectListener {
+public final class ScaleDataSelectListener implements ScaleDataLineAdapter.OnSelectListener, ScaleDataLineView.OnSelectListener {
     public final NutritionistMyStudyHasPlanFragment2 fragment;
     public final int mode;
 

@@ -57,7 +57,7 @@ public final class StudyPlanDetailCallback
             already = true;
         }
         // Weights arrive in thousandths, so 65000 becomes 65.0.
-        final float targetWeight = freemarker.ext.beans.l_2.c.a().getTargetWeight().intValue() / 1000.0f;
+        final float targetWeight = freemarker.ext.beans.l_2.c.a().getTargetWeight() / 1000.0f;
         final String targetWeightStr = AppUtils.formatWeightWithUnit(targetWeight, 1);
         final ScaleDataBean firstScale = freemarker.ext.beans.l_2.e.g(freemarker.ext.beans.l_2.b.g().getAccountId());
         final ScaleDataBean lastScale = freemarker.ext.beans.l_2.e.h(freemarker.ext.beans.l_2.b.g().getAccountId());

@@ -44,7 +44,7 @@ public final class CoachCaseListCallback extends v {
                     bean.setReleaseMills(listBean.getCreateTime());
                     fragment.caseList.add(bean);
                 }
-                fragment.caseAdapter.notifyDataChanged();
+                fragment.caseAdapter.notifyDataSetChanged();
                 // While listView is null, only the view switch is skipped. The data and the
                 // adapter are still updated.
                 if (fragment.listView != null) {

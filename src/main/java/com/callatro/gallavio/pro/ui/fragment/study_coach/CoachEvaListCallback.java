@@ -44,7 +44,7 @@ public final class CoachEvaListCallback extends v {
                     bean.setEva(AppUtils.decodeUnicodeString(listBean.getCommentText()));
                     fragment.evaList.add(bean);
                 }
-                fragment.evaAdapter.notifyDataChanged();
+                fragment.evaAdapter.notifyDataSetChanged();
                 // While listView is null, only the view switch is skipped. The data and the
                 // adapter are still updated.
                 if (fragment.listView != null) {

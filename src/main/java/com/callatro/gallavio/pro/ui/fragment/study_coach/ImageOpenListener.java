@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.callatro.gallavio.pro.base.BaseLazyFragment;
 import com.callatro.gallavio.pro.ui.activity.main.ImgListActivity;
-import com.callatro.gallavio.pro.ui.adapter.study_coach.StudyCoachHelpStudyAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.study_coach.StudyCoachHelpStudyAdapter;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachHelpStudyBean;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachStudyEvaBean;
 import com.callatro.gallavio.pro.ui.fragment.manage_coach.HasPlanEmptyList;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * expects a StudyCoachEvaFragment, and any other type expects a StudyCoachHelpFragment. A fragment
  * that does not match its type makes the cast throw ClassCastException.
  */
-public final class ImageOpenListener implements StudyCoachHelpStudyAdapter$OnSelectListener {
+public final class ImageOpenListener implements StudyCoachHelpStudyAdapter.OnSelectListener {
 
     public final int type;
     public final BaseLazyFragment fragment;

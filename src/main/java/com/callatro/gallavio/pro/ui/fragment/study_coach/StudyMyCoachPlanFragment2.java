@@ -3,7 +3,7 @@ package com.callatro.gallavio.pro.ui.fragment.study_coach;
 import app.coach.adapter.DateNumberAdapter;
 import app.coach.adapter.SignInRecordAdapter;
 import app.callback.DeviceSelectClickListener;
-import common.ViewUtils;
+import app.auth.NumberFormatter;
 
 import android.view.View;
 
@@ -47,9 +47,9 @@ public class StudyMyCoachPlanFragment2 extends BaseFragment {
         showDetail(0);
 
         detailAdapter = new DateNumberAdapter(context, AppUtils.userAge, 0);
-        ViewUtils.setupLayoutManager(rvDetail, LinearLayoutManager.HORIZONTAL);
+        NumberFormatter.setupLayoutManager(rvDetail, LinearLayoutManager.HORIZONTAL);
         rvDetail.setAdapter(detailAdapter);
-        detailAdapter.onSelectListener = new DeviceSelectClickListener(26, this);
+        detailAdapter.tag = new DeviceSelectClickListener(26, this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class StudyMyCoachPlanFragment2 extends BaseFragment {
             // other entry shows the empty layout.
             if (bean != null && bean.getType() == 1) {
                 signInRecordAdapter = new SignInRecordAdapter(context, bean, 0);
-                ViewUtils.setupLayoutManager(rvList, LinearLayoutManager.VERTICAL);
+                NumberFormatter.setupLayoutManager(rvList, LinearLayoutManager.VERTICAL);
                 rvList.setAdapter(signInRecordAdapter);
 
                 rvList.setVisibility(View.VISIBLE);

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.f_2;
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Both branches read measured sizes or positions, so this has to run after layout, when those are
@@ -28,7 +28,7 @@ public final class StudyMyCoachRefresher implements Runnable {
                 Glide.with(fragment.context)
                         .load(fragment.coachInfo.getImgUrl())
                         .override(fragment.coverImage.getMeasuredWidth(), fragment.coverImage.getMeasuredHeight())
-                        .transform(new MultiTransformation<Bitmap>(new f_2(), new v(20)))
+                        .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(20)))
                         .into(fragment.coverImage);
                 return;
             default:

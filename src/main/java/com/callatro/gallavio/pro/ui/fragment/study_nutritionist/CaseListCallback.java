@@ -52,7 +52,7 @@ public final class CaseListCallback extends v
                     nutritionistCaseBean.setReleaseMills(listBean.getCreateTime());
                     this.fragment.caseList.add(nutritionistCaseBean);
                 }
-                this.fragment.adapter.d();
+                this.fragment.adapter.notifyDataSetChanged();
                 if (this.fragment.contentView != null) {
                     this.fragment.contentView.setVisibility(0);
                     this.fragment.emptyView.setVisibility(8);

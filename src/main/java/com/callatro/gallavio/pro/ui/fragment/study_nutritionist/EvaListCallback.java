@@ -46,7 +46,7 @@ public final class EvaListCallback extends v
                     nutritionistStudyEvaBean.setEva(AppUtils.decodeUnicodeString(listBean.getCommentText()));
                     this.fragment.evaList.add(nutritionistStudyEvaBean);
                 }
-                this.fragment.adapter.d();
+                this.fragment.adapter.notifyDataSetChanged();
                 if (this.fragment.contentView != null) {
                     this.fragment.contentView.setVisibility(0);
                     this.fragment.emptyView.setVisibility(8);

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.callatro.gallavio.pro.base.BaseLazyFragment;
 import com.callatro.gallavio.pro.ui.activity.main.ImgListActivity;
-import com.callatro.gallavio.pro.ui.adapter.study_nutritionist.StudyNutritionistHelpStudyAdapter$OnSelectListener;
+import com.callatro.gallavio.pro.ui.adapter.study_nutritionist.StudyNutritionistHelpStudyAdapter;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistHelpStudyBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistStudyEvaBean;
 import com.google.gson.Gson;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * 点击头像事件回调
  */
-public final class HelpStudyClickListener implements StudyNutritionistHelpStudyAdapter$OnSelectListener
+public final class HelpStudyClickListener implements StudyNutritionistHelpStudyAdapter.OnSelectListener
 {
     /**
      * Mode 0 expects a StudyNutritionistEvaFragment; any other mode expects a

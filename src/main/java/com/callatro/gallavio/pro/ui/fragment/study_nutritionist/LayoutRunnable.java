@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.study_nutritionist;
 
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Deferred view work for StudyMyNutritionistFragment. Mode 0 loads the avatar; any other mode
@@ -22,7 +22,7 @@ public final class LayoutRunnable implements Runnable
             case 0: {
                 // Uses the avatar's measured size, so this must run after layout; before
                 // measuring, both values are 0.
-                com.bumptech.glide.b_2.e(this.fragment.context).p(this.fragment.nutritionistInfo.getImgUrl()).h(this.fragment.avatarView.getMeasuredWidth(), this.fragment.avatarView.getMeasuredHeight()).p(new com.bumptech.glide.load.d_2(new com.bumptech.glide.load.resource.bitmap.f_2(), new v(20)), true).u(this.fragment.avatarView);
+                com.bumptech.glide.Glide.with(this.fragment.context).load(this.fragment.nutritionistInfo.getImgUrl()).override(this.fragment.avatarView.getMeasuredWidth(), this.fragment.avatarView.getMeasuredHeight()).transform(new com.bumptech.glide.load.MultiTransformation(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(20))).into(this.fragment.avatarView);
                 break;
             }
             default: {

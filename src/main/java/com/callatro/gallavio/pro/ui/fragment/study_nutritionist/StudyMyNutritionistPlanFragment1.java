@@ -36,7 +36,7 @@ public class StudyMyNutritionistPlanFragment1 extends BaseFragment {
         // deviceSessionMac carries the plan image URL here. With no image, the picture view draws
         // the plan title instead, and invalidate forces a redraw after setName.
         if (AppUtils.deviceSessionMac != null) {
-            com.bumptech.glide.b_2.e(this.context).p(AppUtils.deviceSessionMac).v(new ImageTargetCallback(20, this));
+            com.bumptech.glide.Glide.with(this.context).load(AppUtils.deviceSessionMac).into(new ImageTargetCallback(20, this));
         } else {
             this.planPicView.setName(AppUtils.deviceSessionName);
             this.planPicView.invalidate();

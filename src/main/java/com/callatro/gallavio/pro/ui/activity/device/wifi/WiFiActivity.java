@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import support.AppIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
@@ -357,7 +357,7 @@ public class WiFiActivity extends BaseActivity implements View.OnClickListener, 
             failedLayout.setVisibility(View.GONE);
             retryLayout.setVisibility(View.GONE);
             l_2.d.e(deviceMac, wifiName);
-            AppIntent intent = new AppIntent(1007, new ArrayList());
+            BroadcastIntent intent = new BroadcastIntent(1007, new ArrayList());
             startIntent(intent);
             // Closes after two seconds, leaving the success view on screen meanwhile.
             activityHolder.postDelayed(() -> finish(), 2000);

@@ -28,6 +28,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
  * is stored as sportStatus.
  */
 public class MeBodyStatusActivity3 extends BaseActivity implements View.OnClickListener {
+    public static int initMarker;
 
     /**
      * UI控件

@@ -27,6 +27,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
  * 人体状态调查五
  **/
 public class MeBodyStatusActivity5 extends BaseActivity implements View.OnClickListener {
+    public static int initMarker;
     public ImageView backButton;
     public TextView nextButton;
     public RecyclerView radioList;

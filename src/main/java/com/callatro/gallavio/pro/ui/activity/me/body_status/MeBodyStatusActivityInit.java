@@ -30,6 +30,7 @@ import freemarker.ext.beans.l_2;
  * 人体状态调查概述
  **/
 public class MeBodyStatusActivityInit extends BaseActivity implements View.OnClickListener, TabViewAdapter.OnTabClick {
+    public static int initMarker;
     public ImageView backButton;
     public RecyclerView tabList;
     public TextView nextButton;
@@ -106,7 +107,7 @@ public class MeBodyStatusActivityInit extends BaseActivity implements View.OnCli
             // becomes 65.0.
             targetWeight = AppUtils.formatFloat(1, userDetail.getTargetWeight() / (float) 1000, 0);
             // A target type that is null or 0 is treated as type 2.
-            if (userDetail.getTargetType() == null || userDetail.getTargetType() == 0) {
+            if (userDetail.getTargetType() == 0) {
                 targetType = 2;
             } else {
                 targetType = userDetail.getTargetType();

@@ -8,7 +8,8 @@ import app.callback.HeadPicLoadTarget;
 import app.me.bodystatus.HappenFrequentlyList;
 import app.me.bodystatus.LineSpanCalculator;
 import app.me.bodystatus.ShareQrCodeTask;
-import bodystatus.SubmitCallback;
+import app.me.bodystatus.ReportSubmitListener;
+import app.me.bodystatus.SelfEvaluationSaveCallback;
 
 import listadapter.DualListAdapter;
 import app.ui.bodystatus.MeBodyStatusAdapter;
@@ -259,10 +260,10 @@ public class MeBodyStatusActivityReport extends BaseActivity implements View.OnC
                     Intent intent = new Intent(contextActivity, MeBodyStatusActivity1.class);
                     startActivityForResult(intent, 1018);
                 } else {
-                    // The loading dialog is shown before the request is posted. SubmitCallback
-                    // receives the response.
+                    // The loading dialog is shown before the request is posted.
+                    // SelfEvaluationSaveCallback receives the response.
                     CommonDialogs.showLoadingDialog(activityInstance);
-                    HttpMainThreadPoster.postBodyStatus(NumberFormatter.buildKey(l_2.b), new SubmitCallback(MeBodyStatusActivityReport.this));
+                    HttpMainThreadPoster.postBodyStatus(NumberFormatter.buildKey(l_2.b), new SelfEvaluationSaveCallback(new ReportSubmitListener(MeBodyStatusActivityReport.this)));
                 }
                 break;
         }

@@ -28,7 +28,7 @@ import freemarker.ext.beans.l_2;
 
 import device.DeviceLoadTask;
 
-import support.UpdateIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import app.callback.IdTask;
 
@@ -135,8 +135,8 @@ public class ScaleCompareShareSelectActivity extends BaseActivity implements Vie
         selectActivity.calendarView.invalidate();
 
         selectActivity.scaleRecyclerView.closeMenu();
-        selectActivity.startIntent(new UpdateIntent(1008, new ArrayList<>()));
-        selectActivity.startIntent(new UpdateIntent(1027, new ArrayList<>()));
+        selectActivity.startIntent(new BroadcastIntent(1008, new ArrayList<>()));
+        selectActivity.startIntent(new BroadcastIntent(1027, new ArrayList<>()));
     }
 
     /**

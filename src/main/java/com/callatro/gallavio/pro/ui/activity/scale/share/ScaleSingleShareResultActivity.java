@@ -10,6 +10,7 @@ import app.ui.adapter3.ShareAdapter;
 
 import app.scale2.ScaleStyleUtils;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -160,9 +161,9 @@ public class ScaleSingleShareResultActivity extends BaseActivity implements View
         secondaryItems = new ArrayList<>();
         tertiaryItems = new ArrayList<>();
 
-        primaryAdapter = new CommentAdapter(contextActivity, primaryItems);
-        secondaryAdapter = new CommentAdapter(contextActivity, secondaryItems);
-        tertiaryAdapter = new ShareAdapter(contextActivity,tertiaryItems);
+        primaryAdapter = new CommentAdapter((Context) contextActivity, primaryItems);
+        secondaryAdapter = new CommentAdapter((Context) contextActivity, secondaryItems);
+        tertiaryAdapter = new ShareAdapter((Context) contextActivity,tertiaryItems);
 
         NumberFormatter.setupRecycler(primaryRecyclerView, 1);
         NumberFormatter.setupRecycler(secondaryRecyclerView, 1);

@@ -80,16 +80,16 @@ class MeMsgCenterCommentAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val cons_content: ConstraintLayout = itemView.findViewById(R.id.cons_content)
-        val cons_delete: ConstraintLayout = itemView.findViewById(R.id.cons_delete)
-        val iv_point: ImageView = itemView.findViewById(R.id.iv_point)
-        val head_pic: HeadPicView = itemView.findViewById(R.id.head_pic)
-        val tv_nick: TextView = itemView.findViewById(R.id.tv_nick)
-        val tv_date: TextView = itemView.findViewById(R.id.tv_date)
-        val tv_comment: TextView = itemView.findViewById(R.id.tv_comment)
-        val iv_dynamic: ImageView = itemView.findViewById(R.id.iv_dynamic)
-        val tv_dynamic_nick: TextView = itemView.findViewById(R.id.tv_dynamic_nick)
-        val tv_dynamic_content: TextView = itemView.findViewById(R.id.tv_dynamic_content)
+        val cons_content: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.cons_content)!!
+        val cons_delete: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.cons_delete)!!
+        val iv_point: ImageView = itemView.findViewById<ImageView>(R.id.iv_point)!!
+        val head_pic: HeadPicView = itemView.findViewById<HeadPicView>(R.id.head_pic)!!
+        val tv_nick: TextView = itemView.findViewById<TextView>(R.id.tv_nick)!!
+        val tv_date: TextView = itemView.findViewById<TextView>(R.id.tv_date)!!
+        val tv_comment: TextView = itemView.findViewById<TextView>(R.id.tv_comment)!!
+        val iv_dynamic: ImageView = itemView.findViewById<ImageView>(R.id.iv_dynamic)!!
+        val tv_dynamic_nick: TextView = itemView.findViewById<TextView>(R.id.tv_dynamic_nick)!!
+        val tv_dynamic_content: TextView = itemView.findViewById<TextView>(R.id.tv_dynamic_content)!!
 
         fun bind(pos: Int) {
             val bean = mList[pos]

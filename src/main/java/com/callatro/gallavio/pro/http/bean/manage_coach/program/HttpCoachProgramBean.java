@@ -1,0 +1,31 @@
+package com.callatro.gallavio.pro.http.bean.manage_coach.program;
+
+import com.callatro.gallavio.pro.http.bean.HttpBaseBean;
+
+/**
+ * Reply of creating or saving a coach program.
+ */
+public class HttpCoachProgramBean extends HttpBaseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private long id;
+
+        public long getId() {
+            return id;
+        }
+
+        public void setId(long id) {
+            this.id = id;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan;
+
+import com.callatro.gallavio.pro.http.bean.HttpBaseBean;
+
+import java.util.List;
+
+/**
+ * Days of a nutritionist plan for a student (one page).
+ */
+public class HttpNutritionistGetStudyPlanDetailListBean extends HttpBaseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private int total;
+        private int pageSize;
+        private int pages;
+        private List<ListBean> list;
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public int getPageSize() {
+            return pageSize;
+        }
+
+        public void setPageSize(int pageSize) {
+            this.pageSize = pageSize;
+        }
+
+        public int getPages() {
+            return pages;
+        }
+
+        public void setPages(int pages) {
+            this.pages = pages;
+        }
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+        public static class ListBean {
+            private long id;
+            private long accountRDPlanMainId;
+            private String rDPlanDate;
+            private String rDPlanFinishDate;
+            private int rDPlanType;
+            private String punchCardContent;
+            private int pushCardStatus;
+            private long createTime;
+
+            public long getId() {
+                return id;
+            }
+
+            public void setId(long id) {
+                this.id = id;
+            }
+
+            public long getAccountRDPlanMainId() {
+                return accountRDPlanMainId;
+            }
+
+            public void setAccountRDPlanMainId(long accountRDPlanMainId) {
+                this.accountRDPlanMainId = accountRDPlanMainId;
+            }
+
+            public String getRDPlanDate() {
+                return rDPlanDate;
+            }
+
+            public void setRDPlanDate(String rDPlanDate) {
+                this.rDPlanDate = rDPlanDate;
+            }
+
+            public String getRDPlanFinishDate() {
+                return rDPlanFinishDate;
+            }
+
+            public void setRDPlanFinishDate(String rDPlanFinishDate) {
+                this.rDPlanFinishDate = rDPlanFinishDate;
+            }
+
+            public int getRDPlanType() {
+                return rDPlanType;
+            }
+
+            public void setRDPlanType(int rDPlanType) {
+                this.rDPlanType = rDPlanType;
+            }
+
+            public String getPunchCardContent() {
+                return punchCardContent;
+            }
+
+            public void setPunchCardContent(String punchCardContent) {
+                this.punchCardContent = punchCardContent;
+            }
+
+            public int getPushCardStatus() {
+                return pushCardStatus;
+            }
+
+            public void setPushCardStatus(int pushCardStatus) {
+                this.pushCardStatus = pushCardStatus;
+            }
+
+            public long getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(long createTime) {
+                this.createTime = createTime;
+            }
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan;
+
+import com.callatro.gallavio.pro.http.bean.HttpBaseBean;
+
+import java.util.List;
+
+/**
+ * Nutritionist plans of a student.
+ */
+public class HttpNutritionistGetStudyPlanListBean extends HttpBaseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private int total;
+        private int pageSize;
+        private int pages;
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public int getPageSize() {
+            return pageSize;
+        }
+
+        public void setPageSize(int pageSize) {
+            this.pageSize = pageSize;
+        }
+
+        public int getPages() {
+            return pages;
+        }
+
+        public void setPages(int pages) {
+            this.pages = pages;
+        }
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean {
+            private long id;
+            private long createTime;
+            private long createUserId;
+            private long accountRDId;
+            private long accountUserId;
+            private String planTitle;
+            private String planImg;
+            private String planIntroduction;
+            private int planDays;
+            private long planStartTime;
+            private long planEndTime;
+            private int planStatus;
+            private int planType;
+            private int planpunchCardDays;
+            private String remark;
+            private int weight;
+            private int weightChange;
+            private int fatWeight;
+            private int fatWeightChange;
+
+            public long getId() {
+                return id;
+            }
+
+            public void setId(long id) {
+                this.id = id;
+            }
+
+            public long getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(long createTime) {
+                this.createTime = createTime;
+            }
+
+            public long getCreateUserId() {
+                return createUserId;
+            }
+
+            public void setCreateUserId(long createUserId) {
+                this.createUserId = createUserId;
+            }
+
+            public long getAccountRDId() {
+                return accountRDId;
+            }
+
+            public void setAccountRDId(long accountRDId) {
+                this.accountRDId = accountRDId;
+            }
+
+            public long getAccountUserId() {
+                return accountUserId;
+            }
+
+            public void setAccountUserId(long accountUserId) {
+                this.accountUserId = accountUserId;
+            }
+
+            public String getPlanTitle() {
+                return planTitle;
+            }
+
+            public void setPlanTitle(String planTitle) {
+                this.planTitle = planTitle;
+            }
+
+            public String getPlanImg() {
+                return planImg;
+            }
+
+            public void setPlanImg(String planImg) {
+                this.planImg = planImg;
+            }
+
+            public String getPlanIntroduction() {
+                return planIntroduction;
+            }
+
+            public void setPlanIntroduction(String planIntroduction) {
+                this.planIntroduction = planIntroduction;
+            }
+
+            public int getPlanDays() {
+                return planDays;
+            }
+
+            public void setPlanDays(int planDays) {
+                this.planDays = planDays;
+            }
+
+            public long getPlanStartTime() {
+                return planStartTime;
+            }
+
+            public void setPlanStartTime(long planStartTime) {
+                this.planStartTime = planStartTime;
+            }
+
+            public long getPlanEndTime() {
+                return planEndTime;
+            }
+
+            public void setPlanEndTime(long planEndTime) {
+                this.planEndTime = planEndTime;
+            }
+
+            public int getPlanStatus() {
+                return planStatus;
+            }
+
+            public void setPlanStatus(int planStatus) {
+                this.planStatus = planStatus;
+            }
+
+            public int getPlanType() {
+                return planType;
+            }
+
+            public void setPlanType(int planType) {
+                this.planType = planType;
+            }
+
+            public int getPlanpunchCardDays() {
+                return planpunchCardDays;
+            }
+
+            public void setPlanpunchCardDays(int planpunchCardDays) {
+                this.planpunchCardDays = planpunchCardDays;
+            }
+
+            public String getRemark() {
+                return remark;
+            }
+
+            public void setRemark(String remark) {
+                this.remark = remark;
+            }
+
+            public int getWeight() {
+                return weight;
+            }
+
+            public void setWeight(int weight) {
+                this.weight = weight;
+            }
+
+            public int getWeightChange() {
+                return weightChange;
+            }
+
+            public void setWeightChange(int weightChange) {
+                this.weightChange = weightChange;
+            }
+
+            public int getFatWeight() {
+                return fatWeight;
+            }
+
+            public void setFatWeight(int fatWeight) {
+                this.fatWeight = fatWeight;
+            }
+
+            public int getFatWeightChange() {
+                return fatWeightChange;
+            }
+
+            public void setFatWeightChange(int fatWeightChange) {
+                this.fatWeightChange = fatWeightChange;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * STAND-IN for PictureSelector 2.x (com.luck.picture.lib, JitPack only; the Maven Central artifact is v3 with another
+ * API): only the members the app calls. The device gallery is the app's external Pictures directory: forResult hands
+ * back the newest images found there (up to maxSelectNum, as LocalMedia with path = compressPath); none = onCancel.
+ */
+package com.luck.picture.lib.engine;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public interface ImageEngine {
+    void loadImage(Context context, String url, ImageView imageView);
+}

@@ -1,0 +1,18 @@
+/*
+ * STAND-IN for PictureSelector 2.x (com.luck.picture.lib, JitPack only; the Maven Central artifact is v3 with another
+ * API): only the members the app calls. The device gallery is the app's external Pictures directory: forResult hands
+ * back the newest images found there (up to maxSelectNum, as LocalMedia with path = compressPath); none = onCancel.
+ */
+package com.luck.picture.lib.thread;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class PictureThreadUtils {
+    private PictureThreadUtils() {
+    }
+
+    public static void runOnUiThread(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+}
