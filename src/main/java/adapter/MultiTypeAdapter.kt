@@ -109,26 +109,26 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Cast per mode. Mode 1 tolerates null; most other modes throw on a null list.
      */
-    var data: Any? = null
+    @JvmField var data: Any? = null
     /**
      * Read only by mode 18, where it is cast to SimpleDateFormat. It must be set before any mode
      * 18 row binds.
      */
-    var dateFormat: Any? = null
+    @JvmField var dateFormat: Any? = null
 
     /**
      * Tab rows (mode 9) report the tapped TabViewBean id here.
      */
-    var tabClickListener: TabViewAdapter.OnTabClick? = null
+    @JvmField var tabClickListener: TabViewAdapter.OnTabClick? = null
 
     /**
      * Listener slots of the other modes; the click listeners cast them to what the screen set.
      */
-    var listener: Any? = null
-    var itemListener: Any? = null
+    @JvmField var listener: Any? = null
+    @JvmField var itemListener: Any? = null
     var onItemClickListener: Any? = null
     var onSelectListener: Any? = null
-    var tag: Any? = null
+    @JvmField var tag: Any? = null
 
     /**
      * Sets only the mode. context and data must be assigned before the adapter is attached.
@@ -1027,7 +1027,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The holder's view type is the bean's status from getItemViewType. It selects
                 // both the layout and this branch, and must match the row's status.
                 val type = programViewHolder.itemViewType
-                val infoText = programViewHolder.infoText
+                val infoText = programViewHolder.subtitleText
                 val adapter = programViewHolder.adapter
                 val activity = adapter.context as BaseActivity
                 val mList = adapter.data as ArrayList<StudyMyPlanBean?>
@@ -1087,7 +1087,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             picView.setName(mList[position]!!.title)
                             picView.invalidate()
                         }
-                        programViewHolder.dateText.text = mList[position]!!.dateStr
+                        programViewHolder.timeText.text = mList[position]!!.dateStr
                         // Stored values are scaled by 1000. For example, 1500 gives 1.5 before
                         // formatting with two decimals.
                         val weightValue =

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.core.content.ContextCompat;
 import app.auth.NumberFormatter;
-import image.CircleTransformation;
+import imaging.CircleTransformation;
 import app.callback.HeadPicLoadTarget;
 import app.ui.adapter.SelectDispatcher;
 

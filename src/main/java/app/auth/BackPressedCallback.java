@@ -96,7 +96,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                     return;
                 }
             case 5:
-                ((CertRegionActivity) this.target).backButton.callOnClick();
+                ((CertRegionActivity) this.target).iv_back.callOnClick();
                 return;
             case 6:
                 FriendChangeActivity friendChangeActivity = (FriendChangeActivity) this.target;

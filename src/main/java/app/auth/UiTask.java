@@ -35,7 +35,7 @@ import com.callatro.gallavio.pro.util.SelectionList;
 import com.google.gson.Gson;
 
 import app.account.VerifyInputHandler;
-import font.appearance.FontRetrievalCallback;
+import androidx.core.content.res.ResourcesCompat;
 import app.scale.ScaleDataLineList;
 import adapter.ShareResultTask;
 import com.callatro.gallavio.pro.base.BroadcastIntent;
@@ -286,11 +286,8 @@ public final class UiTask implements Runnable {
             case 5:
                 ScaleDataLineOtherActivity scaleDataLineOtherActivity = (ScaleDataLineOtherActivity) target;
                 ScaleDataLineList otherDataLineList = (ScaleDataLineList) arg;
-                scaleDataLineOtherActivity.dataInfoView.setList(otherDataLineList);
-                // prepareLayout runs before invalidate, so the next draw uses the layout of the
-                // new list.
-                scaleDataLineOtherActivity.dataInfoView.prepareLayout();
-                scaleDataLineOtherActivity.dataInfoView.invalidate();
+                scaleDataLineOtherActivity.scale_data_line_view.setList(otherDataLineList);
+                scaleDataLineOtherActivity.scale_data_line_view.invalidate();
                 return;
             case 6:
                 // The roles are reversed here: target is the bitmap and arg is the activity. The
@@ -332,7 +329,7 @@ public final class UiTask implements Runnable {
                 }
                 return;
             case 8:
-                ((FontRetrievalCallback) target).onFontRetrieved((Typeface) arg);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) arg);
                 return;
             default:
                 // Any kind not listed lands here. arg's size is sent as DEVICE_OFFLINE_DATA_COUNT

@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import transform.CircleTransformation;
+import imaging.CircleTransformation;
 
 /**
  * Adapter for the coach and student message list. Each row's view type comes from its message

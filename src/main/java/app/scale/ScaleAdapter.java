@@ -536,14 +536,14 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
             }
 
             h.evaView.invalidate();
-            layout.CardLayoutParams dp = (layout.CardLayoutParams) h.summaryText.getLayoutParams();
+            ViewGroup.MarginLayoutParams dp = (ViewGroup.MarginLayoutParams) h.summaryText.getLayoutParams();
             // 10 dp is converted to pixels and rounded, e.g. density 2.75 gives 27.5 + 0.5, which
             // is 28 px.
             dp.topMargin = (int) (ctx.getResources().getDisplayMetrics().density * 10.0f + 0.5f);
             h.summaryText.setLayoutParams(dp);
         } else {
             h.evaView.setVisibility(8);
-            layout.CardLayoutParams dp = (layout.CardLayoutParams) h.summaryText.getLayoutParams();
+            ViewGroup.MarginLayoutParams dp = (ViewGroup.MarginLayoutParams) h.summaryText.getLayoutParams();
             dp.topMargin = 0;
             h.summaryText.setLayoutParams(dp);
         }

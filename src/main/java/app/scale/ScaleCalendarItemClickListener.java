@@ -19,18 +19,18 @@ public final class ScaleCalendarItemClickListener implements View.OnClickListene
     switch(position) {
         case 0:
             if (adapter.clickListener != null) {
-                int pos = holder.b();
+                int pos = holder.getAdapterPosition();
                 // A result of -1 is dropped, so the callback never receives it.
                 if (pos != -1) {
-                    adapter.clickListener.onFirstContainerClick(pos);
+                    adapter.clickListener.onClick(pos);
                 }
             }
             break;
         default:
             if (adapter.clickListener != null) {
-                int pos2 = holder.b();
+                int pos2 = holder.getAdapterPosition();
                 if (pos2 != -1) {
-                    adapter.clickListener.onSecondContainerClick(pos2);
+                    adapter.clickListener.onDelete(pos2);
                 }
             }
             break;

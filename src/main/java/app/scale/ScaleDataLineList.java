@@ -81,12 +81,12 @@ public final class ScaleDataLineList extends ArrayList {
     public ScaleDataLineList(ScaleDataLineOtherActivity owner, SimpleDateFormat dateFormat) {
         this.owner = owner;
         this.dateFormat = dateFormat;
-        ArrayList dataList = owner.scaleDataList;
+        List dataList = owner.mScaleDataList;
         Iterator iterator = dataList.iterator();
         while (iterator.hasNext()) {
             ScaleDataBean source = (ScaleDataBean) iterator.next();
-            float value = ScaleUtils.getScaleValue(source, ((ScaleDataLineOtherActivity) owner).selectedIndex);
-            int selectedIndex = ((ScaleDataLineOtherActivity) owner).selectedIndex;
+            float value = ScaleUtils.getScaleValue(source, ((ScaleDataLineOtherActivity) owner).mType);
+            int selectedIndex = ((ScaleDataLineOtherActivity) owner).mType;
             String valueText = "";
             if (selectedIndex != 0) {
                 if (selectedIndex != 5 && selectedIndex != 7) {

@@ -350,7 +350,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                             } else {
                                 bodyAgeResult = 0;
                             }
-                            weighScore = ScaleUtils.getWeighScore(bmi, bodyFatRate, muscleRate, waterRate, visceralFat, sexValue, age, heightFloat, muscleWeight);
+                            weighScore = ScaleUtils.calculateWeighScore(bmi, bodyFatRate, muscleRate, waterRate, visceralFat, sexValue, age, heightFloat, muscleWeight);
                             int bodyLevel = ScaleConfig.getBodyLevel(ageFloat, sexValue, bodyFatRate, muscleWeight, heightFloat);
                             // Standard weight, fat level and skeletal muscle are set only for
                             // users aged 18 or more.

@@ -7,7 +7,7 @@ import app.callback.HeadPicLoadTarget;
 
 import app.ui.adapter.SelectDispatcher;
 
-import image.CircleTransformation;
+import imaging.CircleTransformation;
 
 import android.content.Context;
 import android.text.SpannableString;

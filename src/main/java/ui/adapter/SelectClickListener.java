@@ -90,7 +90,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 if (index3 != -1) {
                     StudyNutritionistCaseAdapter.OnSelectListener select3 = (StudyNutritionistCaseAdapter.OnSelectListener) adapter3.dateFormat;
                     if (select3 != null) {
-                        select3.onSelect(index3);
+                        select3.onItemSelected(index3);
                     }
                 }
                 break;

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import app.callback.HeadPicLoadTarget;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachManagerBean;
 import com.callatro.gallavio.pro.ui.fragment.manage_coach.CoachStudyMediaListener;
@@ -66,7 +65,7 @@ public final class CoachManagerAdapter extends RecyclerView.Adapter {
             headPicView.setHeadPic(ContextCompat.getDrawable(context, 2131165568));
             headPicView.invalidate();
         } else {
-            ((RequestBuilder) Glide.with(context).load(headPicUrl).n(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).into(new HeadPicLoadTarget(8, coachManagerViewHolder));
+            Glide.with(context).load(headPicUrl).transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic())).into(new HeadPicLoadTarget(8, coachManagerViewHolder));
         }
         // Only genders 0 and 1 set an icon. Any other value keeps the icon from this holder's
         // previous binding.

@@ -13,12 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.HeadPicLoadTarget;
 import app.ui.adapter.SelectDispatcher;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachStudyEvaBean;
 import com.callatro.gallavio.pro.ui.fragment.study_coach.ImageOpenListener;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.view.HeadPicView;
-import image.CircleTransformation;
+import imaging.CircleTransformation;
 
 import java.util.ArrayList;
 
@@ -56,7 +55,7 @@ public final class EvaluationAdapter extends RecyclerView.Adapter {
       // Without a picture URL, the default avatar is set directly and the view is redrawn.
       // Otherwise Glide loads into a target that holds the holder.
       if(headPic != null && !headPic.isEmpty()) {
-         ((RequestBuilder)Glide.with(context).load(headPic).n(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).into(new HeadPicLoadTarget(11, holder));
+         Glide.with(context).load(headPic).transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic())).into(new HeadPicLoadTarget(11, holder));
       } else {
          avatarView.setHeadPic(ContextCompat.getDrawable(context, 2131165568));
          avatarView.invalidate();

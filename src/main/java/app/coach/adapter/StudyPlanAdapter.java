@@ -309,7 +309,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                         if (recyclerView.getItemDecorationCount() == 0) {
                             recyclerView.addItemDecoration(new SpacingDecoration(adapter.context, 5.0f, 5.0f, 5.0f, 5.0f));
                         }
-                        holder2.callback.setItemListener(new ClickCallback(14, holder2));
+                        holder2.callback.itemListener = new ClickCallback(14, holder2);
                         return;
                     }
                     itemLayout.setVisibility(View.GONE);
@@ -454,7 +454,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                         if (recyclerView2.getItemDecorationCount() == 0) {
                             recyclerView2.addItemDecoration(new SpacingDecoration(adapter2.context, 5.0f, 5.0f, 5.0f, 5.0f));
                         }
-                        holder3.childAdapter.setItemListener(new DeviceLoadTask(16, holder3));
+                        holder3.childAdapter.itemListener = new DeviceLoadTask(16, holder3);
                         return;
                     }
                     container.setVisibility(View.GONE);

@@ -5,13 +5,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import app.auth.ClickCallback;
+import app.task.DeviceLoadTask;
 import app.auth.NumberFormatter;
 import app.share.wechat.WeChatShare;
 import com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivityReport;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.util.ViewUtils;
+import com.king.zxing.util.CodeUtils;
 import freemarker.ext.beans.l_2;
 
 /**
@@ -45,7 +46,7 @@ public final class ShareQrCodeTask implements Runnable {
                 // goes unused.
                 if (WeChatShare.instance.api.isWXAppInstalled()) {
                     WeChatShare weChatShare = WeChatShare.instance;
-                    weChatShare.listener = new ClickCallback(12, meBodyStatusActivityReport);
+                    weChatShare.listener = new DeviceLoadTask(12, meBodyStatusActivityReport);
                     weChatShare.shareImage(screenshot);
                 } else {
                     AppUtils.showToastShort(meBodyStatusActivityReport.getResources().getString(2131755668));
@@ -62,7 +63,7 @@ public final class ShareQrCodeTask implements Runnable {
                 urlBuilder.append(Uri.encode(l_2.c.getCurrentUser().getNick(), "-![.:/,%?&=]"));
                 String string = urlBuilder.toString();
                 AppUtils.logInfo("URL：" + string);
-                Bitmap qrBitmap = l_2.f(string, height, BitmapFactory.decodeResource(meBodyStatusActivityReport.getResources(), 2131558401), ContextCompat.getColor(meBodyStatusActivityReport.contextActivity, 2131034177));
+                Bitmap qrBitmap = CodeUtils.createQRCode(string, height, BitmapFactory.decodeResource(meBodyStatusActivityReport.getResources(), 2131558401), ContextCompat.getColor(meBodyStatusActivityReport.contextActivity, 2131034177));
                 meBodyStatusActivityReport.shareImage.setImageBitmap(qrBitmap);
                 meBodyStatusActivityReport.contentLayout.setVisibility(8);
                 break;

@@ -58,7 +58,7 @@ public final class ProgramAdapter extends RecyclerView.Adapter {
         ProgramViewHolder folderViewHolder2 = (ProgramViewHolder) folderViewHolder;
         // Both view types are bound the same way. Only the inflated layout and the click wiring
         // differ.
-        switch (folderViewHolder2.f) {
+        switch (folderViewHolder2.getItemViewType()) {
             case 0:
                 ProgramViewHolder.bindData(folderViewHolder2, i);
                 break;

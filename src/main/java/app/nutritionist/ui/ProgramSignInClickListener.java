@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.ProgramSignInAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 
 import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramSignInAdapter;
 
@@ -15,10 +15,10 @@ import com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProg
  */
 public final class ProgramSignInClickListener implements View.OnClickListener {
     public final int type;
-    public final ProgramSignInAdapter adapter;
+    public final MultiTypeAdapter adapter;
     public final ProgramSignInViewHolder viewHolder;
 
-    public ProgramSignInClickListener(ProgramSignInAdapter nutritionistProgramSignInAdapter, ProgramSignInViewHolder nutritionistProgramSignInViewHolder, int i) {
+    public ProgramSignInClickListener(MultiTypeAdapter nutritionistProgramSignInAdapter, ProgramSignInViewHolder nutritionistProgramSignInViewHolder, int i) {
         this.type = i;
         this.adapter = nutritionistProgramSignInAdapter;
         this.viewHolder = nutritionistProgramSignInViewHolder;

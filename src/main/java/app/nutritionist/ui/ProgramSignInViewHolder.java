@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.ProgramSignInAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 
 import com.callatro.gallavio.pro.R;
 
@@ -16,7 +16,7 @@ import com.callatro.gallavio.pro.R;
  * inflated layout leaves its field null.
  */
 public final class ProgramSignInViewHolder extends RecyclerView.ViewHolder {
-    public final ProgramSignInAdapter adapter;
+    public final MultiTypeAdapter adapter;
 
     public final TextView timeView;
     public final TextView typeView;
@@ -26,7 +26,7 @@ public final class ProgramSignInViewHolder extends RecyclerView.ViewHolder {
     public final View bottomLine;
     public final ConstraintLayout container;
 
-    public ProgramSignInViewHolder(ProgramSignInAdapter eVar, View view) {
+    public ProgramSignInViewHolder(MultiTypeAdapter eVar, View view) {
         super(view);
 
         this.adapter = eVar;

@@ -82,8 +82,8 @@ public final class SignInItemClickListener implements View.OnClickListener {
                     if (scaleDataBean != null) {
                         Intent intent = new Intent(nutritionistMyStudyHasPlanFragment11.context, ScaleReportActivity.class);
                         intent.putExtra("scaleDataBean", new Gson().toJson(scaleDataBean));
-                        intent.putExtra("nick", nutritionistMyStudyHasPlanFragment11.planId);
-                        intent.putExtra("headPic", nutritionistMyStudyHasPlanFragment11.studyId);
+                        intent.putExtra("nick", nutritionistMyStudyHasPlanFragment11.nick);
+                        intent.putExtra("headPic", nutritionistMyStudyHasPlanFragment11.headPicUrl);
                         nutritionistMyStudyHasPlanFragment11.startActivity(intent);
                     }
                 }

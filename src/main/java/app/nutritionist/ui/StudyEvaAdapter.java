@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.HeadPicLoadTarget;
-import app.image.CircleTransformation;
+import imaging.CircleTransformation;
 import app.ui.adapter.SelectDispatcher;
 
 import com.callatro.gallavio.pro.R;

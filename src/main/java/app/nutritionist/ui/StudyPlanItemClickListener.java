@@ -46,9 +46,9 @@ public final class StudyPlanItemClickListener implements View.OnClickListener {
                     // ClassCastException here.
                     NutritionistMyStudyHasPlanFragment5 nutritionistMyStudyHasPlanFragment5 = ((HasPlanDoneSelectListener) holder.dateFormat).fragment;
                     Intent intent = new Intent(nutritionistMyStudyHasPlanFragment5.context, NutritionistMyStudyHasPlanDoneActivity.class);
-                    // The fragment's currentBean goes to the next screen as JSON under "study".
+                    // The fragment's managerBean goes to the next screen as JSON under "study".
                     // The plan found below goes under "plan".
-                    intent.putExtra("study", new Gson().toJson(nutritionistMyStudyHasPlanFragment5.currentBean, NutritionistManagerBean.class));
+                    intent.putExtra("study", new Gson().toJson(nutritionistMyStudyHasPlanFragment5.managerBean, NutritionistManagerBean.class));
                     // The same position indexes the fragment's doneBeans, so that list must stay
                     // in step with the rows shown.
                     long id = ((NutritionistMyStudyHasPlanDoneBean) nutritionistMyStudyHasPlanFragment5.doneBeans.get(i)).getId();

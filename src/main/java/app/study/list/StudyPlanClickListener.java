@@ -23,7 +23,7 @@ import freemarker.ext.beans.l_2;
 /**
  * One listener class serves several buttons, and action picks the behaviour. 0 opens the plan
  * through a service request, and 2 starts an evaluation screen. 1, 3 and any other value pass the
- * position to callback2.b.
+ * position to the my-plans screen, which deletes that plan.
  */
 public final class StudyPlanClickListener implements View.OnClickListener {
     public final int action;
@@ -82,7 +82,7 @@ public final class StudyPlanClickListener implements View.OnClickListener {
                     return;
                 }
 
-                callback2.b(position);
+                ((StudyMyPlanActivity) callback2.b).deletePlan(position);
                 break;
             }
             case 2: {
@@ -130,7 +130,7 @@ public final class StudyPlanClickListener implements View.OnClickListener {
                     return;
                 }
 
-                callback2.b(position);
+                ((StudyMyPlanActivity) callback2.b).deletePlan(position);
                 break;
             }
             default: {
@@ -144,7 +144,7 @@ public final class StudyPlanClickListener implements View.OnClickListener {
                     return;
                 }
 
-                callback2.b(position);
+                ((StudyMyPlanActivity) callback2.b).deletePlan(position);
                 break;
             }
         }

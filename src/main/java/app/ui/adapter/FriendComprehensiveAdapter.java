@@ -18,7 +18,7 @@ import app.callback.ImageLoadTarget;
 import app.scale2.ScaleConfig;
 import app.scale2.ScaleStyleUtils;
 import com.callatro.gallavio.pro.util.ImageLoadUtil;
-import image.CircleTransformation;
+import imaging.CircleTransformation;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

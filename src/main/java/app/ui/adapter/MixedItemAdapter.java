@@ -37,7 +37,7 @@ import gallavio.me.callbacks.ConfirmClickListener;
 import adapter.AdapterClickListener;
 import adapter.MultiTypeAdapter;
 import app.view.listeners.SpacingDecoration;
-import image.CircleTransformation;
+import imaging.CircleTransformation;
 import app.constants.Codes;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.normevik.bluetoothlib.device.BleDevice;
 
-import image.CircleTransformation;
+import imaging.CircleTransformation;
 
 /**
  * Kind 0 loads a banner image into a pager page. Kind 1 sends a BLE packet on whatever thread runs

@@ -14,6 +14,10 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     public final Context context;
 
 
+    public SpacingDecoration(Context context, float space) {
+        this(context, space, space, space, space);
+    }
+
     /**
      * Offsets are converted to pixels once, with the density at construction time.
      */

@@ -12,7 +12,7 @@ import com.callatro.gallavio.pro.ui.activity.me.MeMyCompanyActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import app.callback.HeadPicLoadTarget;
-import transform.CircleTransformation;
+import imaging.CircleTransformation;
 
 public final class MyCompanyLoadCallback extends v {
     public final MeMyCompanyActivity activity;

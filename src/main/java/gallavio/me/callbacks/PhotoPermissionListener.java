@@ -34,11 +34,11 @@ final public class PhotoPermissionListener implements OnPermissionListener {
                 PictureSelectUtil.PictureSelectFragment fragment = AppUtils
                         .createPictureSelectFragment(me);
                 // Min and max are both 1, so exactly one image is chosen.
-                fragment.maxSelectNum = 1;
-                fragment.minSelectNum = 1;
+                fragment.maxCount = 1;
+                fragment.minCount = 1;
                 // The result goes to a new PersonInfoPickerCallback of type 0, not to
                 // this.callback.
-                fragment.listener = new PersonInfoPickerCallback(me, 0);
+                fragment.callback = new PersonInfoPickerCallback(me, 0);
                 fragment.show();
                 return;
             default:
@@ -48,10 +48,10 @@ final public class PhotoPermissionListener implements OnPermissionListener {
                         .createPictureSelectFragment(me_activity);
                 // Only this branch enables cropping, and its result goes to a
                 // PersonInfoSelectCallback of type 0.
-                cropFragment.enableCrop = true;
-                cropFragment.maxSelectNum = 1;
-                cropFragment.minSelectNum = 1;
-                cropFragment.listener = new PersonInfoSelectCallback(me_activity, 0);
+                cropFragment.crop = true;
+                cropFragment.maxCount = 1;
+                cropFragment.minCount = 1;
+                cropFragment.callback = new PersonInfoSelectCallback(me_activity, 0);
                 cropFragment.show();
                 return;
         }

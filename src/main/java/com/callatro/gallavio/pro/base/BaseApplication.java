@@ -1,6 +1,7 @@
 package com.callatro.gallavio.pro.base;
 
 import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -85,7 +86,7 @@ public class BaseApplication extends MultiDexApplication implements Application.
             AppUtils.cacheDir = getExternalCacheDir();
             AppUtils.context = this;
             AppUtils.appContext = this;
-            AppUtils.ossClient = new OSSClient(this, "https://res.files.example/");
+            AppUtils.ossClient = new OSSClient(this, AppUtils.OSS_ENDPOINT, new OSSPlainTextAKSKCredentialProvider(AppUtils.OSS_ACCESS_KEY_ID, AppUtils.OSS_ACCESS_KEY_SECRET));
             (AppUtils.prefsEditor = (AppUtils.prefs = getSharedPreferences("GallaVio_PRO_SP", 0)).edit()).apply();
             // The session is stored in l_2.a first; each repository below is built from it.
             UserBeanDao userBeanDao = (l_2.a = DaoMaster.newDevSession(this, "GallaVioPro.db")).getUserBeanDao();

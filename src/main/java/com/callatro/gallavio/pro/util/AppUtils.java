@@ -118,6 +118,11 @@ public abstract class AppUtils {
 
     public static OSSClient ossClient;
 
+    // Object storage address and access key pair; not final, so tests can point them at a local server.
+    public static String OSS_ENDPOINT = "https://res.files.example/";
+    public static String OSS_ACCESS_KEY_ID = "example-key-id";
+    public static String OSS_ACCESS_KEY_SECRET = "example-key-secret";
+
     public static final ExecutorService threadPool = Executors.newFixedThreadPool(3);
 
     public static FriendCommunityDynamicBean friendDynamic;

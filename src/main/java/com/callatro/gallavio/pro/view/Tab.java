@@ -26,9 +26,10 @@ public final class Tab {
     /**
      * The TabView refreshes at once when one is bound. Otherwise the custom view is only stored.
      */
-    public void setCustomView(View view) {
+    public Tab setCustomView(View view) {
         customView = view;
         updateView();
+        return this;
     }
 
 

@@ -29,6 +29,8 @@ import jp.co.synonor.comm.ble.log.Logger;
  *
  */
 final class TNTInsightClient {
+  /** Base address of the telemetry server; not final, so it can be pointed elsewhere. */
+  static String INSIGHT_API = "https://insight.vendor.example/";
   /** 情報送信結果を通知するリスナ。 */
   public interface OnInfoSentListener {
     /**
@@ -1398,14 +1400,14 @@ final class TNTInsightClient {
       Logger.debug("operation log is empty");
       return;
     }
-    postAsync("https://insight.vendor.example/receive_ble_lib_err/prg/",
+    postAsync(INSIGHT_API + "receive_ble_lib_err/prg/",
       buildErrorJson(context, session));
   }
 
   public static void sendFrailEnvironment(Context context, UUID uuid, UUID uuid2,
       TNTDeviceInformation deviceInformation, TNTUserInformation userInformation,
       TNTEnvironmentInformation environmentInformation) {
-    postAsync("https://insight.vendor.example/receive_frail/",
+    postAsync(INSIGHT_API + "receive_frail/",
       TNTInsightClient.MeasurementRecord.buildFrailEnvironmentJson(context, uuid,
           uuid2, deviceInformation, userInformation, environmentInformation));
   }
@@ -1413,7 +1415,7 @@ final class TNTInsightClient {
   public static void sendFrailMeasurement(Context context, UUID uuid, UUID uuid2,
       TNTDeviceInformation deviceInformation, TNTUserInformation userInformation,
       TNTMeasurementInformation measurementInformation) {
-    postAsync("https://insight.vendor.example/receive_frail/",
+    postAsync(INSIGHT_API + "receive_frail/",
       MeasurementRecord.buildFrailMeasurementJson(context, uuid,
           uuid2, deviceInformation, userInformation, measurementInformation));
   }
@@ -1421,7 +1423,7 @@ final class TNTInsightClient {
   public static void sendV2Measurement(Context context, UUID uuid, UUID uuid2,
       TNTDeviceInformation deviceInformation, TNTUserInformation userInformation,
       TNTLEDInformation ledInformation, TNTMeasurementInformation measurementInformation) {
-    postAsync("https://insight.vendor.example/receive_v2/",
+    postAsync(INSIGHT_API + "receive_v2/",
       buildV2Json(context, uuid, uuid2, deviceInformation, userInformation,
           ledInformation, measurementInformation));
   }

@@ -349,4 +349,7 @@ public interface ApiService {
 
     @POST("postGetCaseLikeList")
     Call<ResponseBody> postGetCaseLikeList(@Body Map<String, Object> params);
+
+    @POST("postGetCaseDetail")
+    Call<ResponseBody> postGetCaseDetail(@Body Map<String, Object> params);
 }

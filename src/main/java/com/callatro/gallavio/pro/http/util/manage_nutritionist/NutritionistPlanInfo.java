@@ -7,4 +7,5 @@ public final class NutritionistPlanInfo {
     public String title;
     public String content;
     public int totalCount;
+    public int typeId;
 }

@@ -32,7 +32,7 @@ public class CertRegionActivity extends BaseActivity implements View.OnClickList
      * Which fragment is showing: 0 province list, 1 city list, 2 area list. Back steps it down,
      * and going below 0 closes the screen.
      */
-    private ImageView iv_back;
+    public ImageView iv_back;
     private ImageView iv_close;
     private FrameLayout frame_content;
 

@@ -41,7 +41,7 @@ import com.callatro.gallavio.pro.util.SP
 import com.callatro.gallavio.pro.util.ScreenUtil
 import com.callatro.gallavio.pro.util.TextUtil
 import com.callatro.gallavio.pro.view.HeadPicView
-import com.callatro.gallavio.pro.view.MyItemDecoration
+import app.view.listeners.SpacingDecoration
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
@@ -233,7 +233,7 @@ class FriendCommunityDynamicActivity : BaseActivity(), View.OnClickListener {
             binding.rvImg.setAdapter(mDynamicImgAdapter)
             // Added once only, so repeated refreshes do not stack spacing.
             if (binding.rvImg.getItemDecorationCount() == 0) {
-                binding.rvImg.addItemDecoration(MyItemDecoration(mContext, 5f))
+                binding.rvImg.addItemDecoration(SpacingDecoration(mContext, 5f))
             }
         } else {
             binding.rvImg.setAdapter(null)

@@ -120,9 +120,9 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
     protected void onDestroy() {
         // Tear-down happens only when the Bluetooth service exists. It stops scanning, drops the
         // connection and detaches the scale listener.
-        if (mBluetoothService != null) {
+        if (bleServer != null) {
             CallbackDisIm.getInstance().removeListener(this);
-            mBluetoothService.stopScan();
+            bleServer.stopScan();
             if (mBleDevice != null) {
                 mBleDevice.disconnect();
             }
@@ -152,12 +152,12 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onDisConnected(String mac, int state) {
         // The mac argument is ignored, and this always reconnects to this screen's device.
-        connectBle(mMac);
+        connectDevice(mMac);
     }
 
     @Override
     public void onServicesDiscovered(String mac) {
-        mBleDevice = mBluetoothService.getBleDevice(mac);
+        mBleDevice = bleServer.getBleDevice(mac);
         mBleDevice.setOnBleVersionListener(this);
         DeviceBean deviceBean = DBHelper.getDeviceHelper().getDeviceByMac(mMac, accountId);
         if (deviceBean != null) {
@@ -351,18 +351,18 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
         CheckBluetoothPermissionUtils mCheckPermissionUtils = new CheckBluetoothPermissionUtils(this);
         mCheckPermissionUtils.checkPermissions(new OnPermissionListener() {
             @Override
-            public void onPermissionsSuccess(String[] deniedPermission) {
+            public void onPermissionGranted(String[] deniedPermission) {
                 // With Bluetooth off, this asks to turn it on and returns without connecting.
                 if (!PermissionUtil.hasBluetooth()) {
-                    requestBluetooth();
+                    enableBluetooth();
                     MyLog.e("设备信息：没有打开蓝牙，尝试打开");
                     return;
                 }
-                mBluetoothService.connectDevice(mMac);
+                bleServer.connectDevice(mMac);
             }
 
             @Override
-            public void onPermissionsFailure() {
+            public void onPermissionDenied() {
                 // Without the permissions the device cannot be reached, so the screen closes.
                 finish();
             }

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.device;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.auth.PairList;
-import common.RecyclerViewHelper;
+import app.auth.NumberFormatter;
 
 import adapter.MultiTypeAdapter;
 
@@ -345,7 +345,7 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
         pairList.add(new TabViewBean(3, null, text3, unsetText, false));
         basicTabs = pairList;
         this.basicAdapter = new MultiTypeAdapter((Context) self, (List) pairList, 9);
-        RecyclerViewHelper.setLinearLayoutManager(basicRecycler, 1);
+        NumberFormatter.setLinearLayoutManager(basicRecycler, 1);
         basicRecycler.setAdapter(basicAdapter);
         this.basicAdapter.dateFormat = this;
 
@@ -361,7 +361,7 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
         }
         bodyTabs = pairList2;
         this.bodyAdapter = new MultiTypeAdapter((Context) self, (List) pairList2, 9);
-        RecyclerViewHelper.setLinearLayoutManager(bodyRecycler, 1);
+        NumberFormatter.setLinearLayoutManager(bodyRecycler, 1);
         bodyRecycler.setAdapter(bodyAdapter);
         this.bodyAdapter.dateFormat = this;
 
@@ -379,7 +379,7 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
             birthDay = Integer.parseInt(birthday.split("-")[2]);
             gender = userDetail.getSex();
             // Height is truncated to a whole number before display and upload.
-            height = userDetail.getHeight().intValue();
+            height = userDetail.getHeight();
 
             refreshTabs();
         }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -24,7 +25,6 @@ import com.callatro.gallavio.pro.util.AppUtils;
 
 import tasks.DeviceLoadTask;
 
-import layout.CardLayoutParams;
 
 import loader.DeviceLoader;
 
@@ -137,7 +137,7 @@ public class DeviceScanSynonorActivity extends BaseTNTActivity implements View.O
         titleText.setText(statusRes);
         titleText.setTextColor(ContextCompat.getColor(self, 2131034159));
 
-        CardLayoutParams mgParams = (CardLayoutParams) iconImage.getLayoutParams();
+        ViewGroup.MarginLayoutParams mgParams = (ViewGroup.MarginLayoutParams) iconImage.getLayoutParams();
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 100 dp converted with the system
         // display metrics.
         mgParams.topMargin = (int) TypedValue.applyDimension(1, 100.0F, Resources.getSystem().getDisplayMetrics());
@@ -229,7 +229,7 @@ public class DeviceScanSynonorActivity extends BaseTNTActivity implements View.O
             titleText.setText(2131755544);
             titleText.setTextColor(ContextCompat.getColor(self, 2131034231));
 
-            CardLayoutParams mgParams = (CardLayoutParams) iconImage.getLayoutParams();
+            ViewGroup.MarginLayoutParams mgParams = (ViewGroup.MarginLayoutParams) iconImage.getLayoutParams();
             // Same unit as in showStatus: 50 dp, which moves the icon up to make room for the
             // message.
             mgParams.topMargin = (int) TypedValue.applyDimension(1, 50.0F, Resources.getSystem().getDisplayMetrics());

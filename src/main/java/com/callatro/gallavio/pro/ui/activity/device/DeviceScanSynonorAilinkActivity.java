@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.I_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatro.gallavio.pro.R;
@@ -186,10 +185,10 @@ public class DeviceScanSynonorAilinkActivity extends BaseActivity implements Vie
                         // advertises.
                         MeMyDeviceScaleBean deviceScaleBean = new MeMyDeviceScaleBean("FS-108-WH", mac, cid, vid, pid, rssi);
                         scaleList.add(deviceScaleBean);
-                        ((I_2) deviceAdapter).a.e(scaleList.size() + 1);
+                        deviceAdapter.notifyItemInserted(scaleList.size() + 1);
                     } else {//包含此蓝牙设备，更新信号值
                         ((MeMyDeviceScaleBean) scaleList.get(index)).setRssi(rssi);
-                        deviceAdapter.f(index, 1);
+                        deviceAdapter.notifyItemRangeChanged(index, 1);
                     }
                 }
             }

@@ -103,7 +103,7 @@ public class DiscoveryActivity extends BaseActivity implements View.OnClickListe
 
         items = new ArrayList();
         adapter = new MultiTypeAdapter(contextActivity, items, 7);
-        adapter.onItemClickListener = new DeviceSelectClickListener(3, this);
+        adapter.setOnItemClickListener(new DeviceSelectClickListener(3, this));
         NumberFormatter.setLinearLayoutManager(recyclerView, RecyclerView.VERTICAL);
         recyclerView.setAdapter(adapter);
 

@@ -36,7 +36,7 @@ import com.callatro.gallavio.pro.util.OssUtil
 import com.callatro.gallavio.pro.util.SP
 import com.callatro.gallavio.pro.util.ScreenUtil
 import com.callatro.gallavio.pro.util.TextUtil
-import com.callatro.gallavio.pro.view.MyItemDecoration
+import app.view.listeners.SpacingDecoration
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.PictureSelector
@@ -110,7 +110,7 @@ class AddDynamicActivity : BaseActivity(), View.OnClickListener {
         mUploadImgVerticalAdapter = UploadImgVerticalAdapter(mContext, mUploadImgStrList, 9)
         binding.rvImg.layoutManager = GridLayoutManager(mContext, 3)
         binding.rvImg.addItemDecoration(
-            MyItemDecoration(
+            SpacingDecoration(
                 mContext,
                 7.5f,
                 0f,

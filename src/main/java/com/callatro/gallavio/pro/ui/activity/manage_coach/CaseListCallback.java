@@ -49,7 +49,7 @@ public final class CaseListCallback extends com.bumptech.glide.load.engine.v {
                 bean.setReleaseMills(cListBean.getCreateTime());
                 caseActivity.caseList.add(bean);
             }
-            caseActivity.caseAdapter.d();
+            caseActivity.caseAdapter.notifyDataSetChanged();
             caseActivity.caseListView.setVisibility(View.VISIBLE);
             caseActivity.emptyLayout.setVisibility(View.GONE);
         } else {

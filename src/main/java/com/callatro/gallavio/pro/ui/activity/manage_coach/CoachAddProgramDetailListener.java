@@ -16,7 +16,7 @@ public final class CoachAddProgramDetailListener implements CoachProgramDayAdapt
     @Override
     public void onInit() {
         // Init always resets the day picker to index 0 and ignores any earlier choice.
-        this.activity.dayScrollView.setSelectedIndex(0);
+        this.activity.dayScrollView.scrollToKey(0);
         this.activity.dayScrollView.refresh();
     }
 

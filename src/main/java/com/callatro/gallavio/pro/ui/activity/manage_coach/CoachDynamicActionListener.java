@@ -1,5 +1,9 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
+import com.callatro.gallavio.pro.util.PictureSelectUtil;
+import com.callatro.gallavio.pro.util.AppUtils;
+import com.callatro.gallavio.pro.base.BaseActivity;
+import android.graphics.drawable.Drawable;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -111,11 +115,21 @@ public final class CoachDynamicActionListener implements MeMyDynamicAdapter.OnSe
                 CommonDialogs.dismissDialog();
                 if (chosen == 0) {
                     int i = CoachAddProgramActivity3.sFlag;
+                    pickCover(coachAddProgramActivity3, false, uri -> {
+                        AppUtils.userAvatarKey = AppUtils.getPathFromUri(coachAddProgramActivity3.contextActivity, uri);
+                        coachAddProgramActivity3.binding.programImg.setImg(Drawable.createFromPath(AppUtils.userAvatarKey));
+                        coachAddProgramActivity3.binding.programImg.invalidate();
+                    });
                     return;
                 } else if (chosen != 1) {
                     return;
                 } else {
                     int i2 = CoachAddProgramActivity3.sFlag;
+                    pickCover(coachAddProgramActivity3, true, uri -> {
+                        AppUtils.userAvatarKey = AppUtils.getPathFromUri(coachAddProgramActivity3.contextActivity, uri);
+                        coachAddProgramActivity3.binding.programImg.setImg(Drawable.createFromPath(AppUtils.userAvatarKey));
+                        coachAddProgramActivity3.binding.programImg.invalidate();
+                    });
                     return;
                 }
             case 2:
@@ -123,11 +137,21 @@ public final class CoachDynamicActionListener implements MeMyDynamicAdapter.OnSe
                 CommonDialogs.dismissDialog();
                 if (chosen == 0) {
                     int i3 = CoachEditPlanActivity1.DEFAULT_DAYS;
+                    pickCover(coachEditPlanActivity1, false, uri -> {
+                        coachEditPlanActivity1.planImg = AppUtils.getPathFromUri(coachEditPlanActivity1.contextActivity, uri);
+                        coachEditPlanActivity1.picView.setImg(Drawable.createFromPath(coachEditPlanActivity1.planImg));
+                        coachEditPlanActivity1.picView.invalidate();
+                    });
                     return;
                 } else if (chosen != 1) {
                     return;
                 } else {
                     int i4 = CoachEditPlanActivity1.DEFAULT_DAYS;
+                    pickCover(coachEditPlanActivity1, true, uri -> {
+                        coachEditPlanActivity1.planImg = AppUtils.getPathFromUri(coachEditPlanActivity1.contextActivity, uri);
+                        coachEditPlanActivity1.picView.setImg(Drawable.createFromPath(coachEditPlanActivity1.planImg));
+                        coachEditPlanActivity1.picView.invalidate();
+                    });
                     return;
                 }
             case 3:
@@ -222,5 +246,15 @@ public final class CoachDynamicActionListener implements MeMyDynamicAdapter.OnSe
         String json = new Gson().toJson(arrayList, type);
         ((CoachStudyDynamicActivity) this.target).startActivity(new Intent(((CoachStudyDynamicActivity) this.target).context, ImgListActivity.class).putExtra("imgList", json).putExtra("pos", imageIndex));
         ((CoachStudyDynamicActivity) this.target).activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    /** Opens the app's picture picker for a cover: the camera/single pick (album false) or the album. */
+    private static void pickCover(BaseActivity activity, boolean album, PictureSelectUtil.OnCallback callback) {
+        PictureSelectUtil.PictureSelectFragment fragment = AppUtils.createPictureSelectFragment(activity);
+        fragment.multiSelect = album;
+        fragment.maxCount = 1;
+        fragment.minCount = 1;
+        fragment.callback = callback;
+        fragment.show();
     }
 }

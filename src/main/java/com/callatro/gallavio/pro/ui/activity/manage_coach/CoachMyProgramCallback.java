@@ -30,7 +30,7 @@ public final class CoachMyProgramCallback extends v {
             activity.listLayout.setVisibility(View.VISIBLE);
             activity.emptyLayout.setVisibility(View.GONE);
             // Reached only with a non-empty list; an empty result skips adapter.d().
-            activity.adapter.d();
+            activity.adapter.notifyDataSetChanged();
         } else {
             activity.listLayout.setVisibility(View.GONE);
             activity.emptyLayout.setVisibility(View.VISIBLE);

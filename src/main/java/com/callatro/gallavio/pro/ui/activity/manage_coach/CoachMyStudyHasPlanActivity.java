@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.support.FragmentTabAdapter;
 import app.callback.HeadPicLoadTarget;
 import app.auth.NumberFormatter;
-import transform.CircleTransformation;
+import imaging.CircleTransformation;
 
 import com.bumptech.glide.Glide;
 import com.callatro.gallavio.pro.R;

@@ -26,6 +26,6 @@ public final class CoachMyStudyNoPlanMakePlanCallback extends v {
         activity.programList.clear();
         activity.programList.addAll(resultBean.getData().getList());
 
-        activity.adapter.d();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -115,7 +115,7 @@ public class CoachMyStudyNoPlanMakePlanDetailActivity extends BaseActivity imple
             dateNumberAdapter.selectedPosition = allDayNum - 1;
         }
         dateNumberAdapter.dayCount = allDayNum;
-        dateNumberAdapter.d();
+        dateNumberAdapter.notifyDataSetChanged();
         dateText.setText(getResources().getString(R.string.row_location) + "：" + AppUtils.userLocationName);
     }
 

@@ -35,12 +35,12 @@ public final class CoachMyStudyPageChangeListener implements ViewPager.OnPageCha
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
 
     }
 
     @Override
-    public void d(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

@@ -77,7 +77,7 @@ public class CoachNewStudyActivity extends BaseActivity implements View.OnClickL
         viewPager.setOffscreenPageLimit(1000);
         tabLayout.setupWithViewPager(viewPager);
 
-        viewPager.c(new CoachNewStudyPageListener(CoachNewStudyActivity.this));
+        viewPager.addOnPageChangeListener(new CoachNewStudyPageListener(CoachNewStudyActivity.this));
     }
 
     @Override

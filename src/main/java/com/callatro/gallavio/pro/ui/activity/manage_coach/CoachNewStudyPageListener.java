@@ -17,7 +17,7 @@ public final class CoachNewStudyPageListener implements ViewPager.OnPageChangeLi
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class CoachNewStudyPageListener implements ViewPager.OnPageChangeLi
     }
 
     @Override
-    public final void d(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 }

@@ -51,9 +51,9 @@ public final class CoachNewStudyPagerList extends ArrayList {
                 this.activity.getResources().getString(
                         R.string.title_study_total_count_seven_days),
                 this.activity.firstTabIndex));
-        this.activity.pendingFragment.rawList = arrayList;
-        this.activity.doneFragment.rawList = arrayList2;
-        this.activity.commentFragment.rawList = arrayList3;
+        this.activity.pendingFragment.dataList = arrayList;
+        this.activity.doneFragment.dataList = arrayList2;
+        this.activity.commentFragment.dataList = arrayList3;
         add(this.activity.pendingFragment);
         add(this.activity.doneFragment);
         add(this.activity.commentFragment);

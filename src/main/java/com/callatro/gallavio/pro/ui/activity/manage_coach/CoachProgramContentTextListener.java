@@ -22,14 +22,14 @@ public final class CoachProgramContentTextListener implements TextScrollView.OnI
             // The value picker is restored only when a previous selection exists. Hour and minute
             // are always pushed.
             if (this.activity.selectedValue != null) {
-                this.activity.valueScrollView.setSelectedValue(this.activity.selectedValue);
+                this.activity.valueScrollView.scrollToText(this.activity.selectedValue);
                 this.activity.valueScrollView.refresh();
             }
         } else if (i == 1) {
-            this.activity.hourScrollView.setSelectedValue(this.activity.hour);
+            this.activity.hourScrollView.scrollToText(this.activity.hour);
             this.activity.hourScrollView.refresh();
         } else {
-            this.activity.minuteScrollView.setSelectedValue(this.activity.minute);
+            this.activity.minuteScrollView.scrollToText(this.activity.minute);
             this.activity.minuteScrollView.refresh();
         }
     }

@@ -18,8 +18,8 @@ public final class EditPlanListener implements TextScrollView.OnInitListener, Co
      */
     @Override
     public void onInit() { // textscrollview初始化完成时
-        activity.textScrollView.setCurrentIndex(0);
-        activity.textScrollView.startScroll();
+        activity.dayScrollView.scrollToKey(0);
+        activity.dayScrollView.refresh();
     }
 
     /**

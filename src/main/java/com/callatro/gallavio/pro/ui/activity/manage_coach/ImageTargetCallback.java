@@ -150,7 +150,7 @@ public final class ImageTargetCallback extends app.target.ResourceTarget {
                 break;
             case 13:
                 // Kinds 13 and 16 update no existing view. Each delivered image appends a new
-                // avatar view to headContainer, so every call adds one more child and a repeated
+                // avatar view to likeAvatarLayout, so every call adds one more child and a repeated
                 // delivery adds a duplicate.
                 CaseLikeListCallback caseLikeListCallback
                         = (CaseLikeListCallback) this.target;
@@ -164,9 +164,9 @@ public final class ImageTargetCallback extends app.target.ResourceTarget {
                 // must already be measured: before layout the measured height is 0 and the size
                 // would come out negative.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                        (int) (studyCoachCaseDetailActivity.headContainer.getMeasuredHeight()
+                        (int) (studyCoachCaseDetailActivity.likeAvatarLayout.getMeasuredHeight()
                                 - studyCoachCaseDetailActivity.dp2px(17.5f)),
-                        (int) (studyCoachCaseDetailActivity.headContainer.getMeasuredHeight()
+                        (int) (studyCoachCaseDetailActivity.likeAvatarLayout.getMeasuredHeight()
                                 - studyCoachCaseDetailActivity.dp2px(17.5f)));
                 // The negative 3dp left margin makes each avatar overlap the child before it.
                 layoutParams.setMargins(-studyCoachCaseDetailActivity.dp2px(3.0f),
@@ -174,7 +174,7 @@ public final class ImageTargetCallback extends app.target.ResourceTarget {
                 headPicView.setLayoutParams(layoutParams);
                 headPicView.setHeadPic(drawable14);
                 headPicView.invalidate();
-                studyCoachCaseDetailActivity.headContainer.addView(headPicView);
+                studyCoachCaseDetailActivity.likeAvatarLayout.addView(headPicView);
                 break;
             case 14:
                 StudyCoachCaseDetailActivity studyCoachCaseDetailActivity2
@@ -205,16 +205,16 @@ public final class ImageTargetCallback extends app.target.ResourceTarget {
                 int i2 = StudyNutritionistCaseDetailActivity.DEFAULT_INDEX;
                 HeadPicView headPicView2 = new HeadPicView(studyNutritionistCaseDetailActivity.contextActivity);
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
-                        (int) (studyNutritionistCaseDetailActivity.headContainer.getMeasuredHeight()
+                        (int) (studyNutritionistCaseDetailActivity.likeAvatarLayout.getMeasuredHeight()
                                 - studyNutritionistCaseDetailActivity.dp2px(17.5f)),
-                        (int) (studyNutritionistCaseDetailActivity.headContainer.getMeasuredHeight()
+                        (int) (studyNutritionistCaseDetailActivity.likeAvatarLayout.getMeasuredHeight()
                                 - studyNutritionistCaseDetailActivity.dp2px(17.5f)));
                 layoutParams2.setMargins(-studyNutritionistCaseDetailActivity.dp2px(3.0f),
                         0, 0, 0);
                 headPicView2.setLayoutParams(layoutParams2);
                 headPicView2.setHeadPic(drawable17);
                 headPicView2.invalidate();
-                studyNutritionistCaseDetailActivity.headContainer.addView(headPicView2);
+                studyNutritionistCaseDetailActivity.likeAvatarLayout.addView(headPicView2);
                 break;
             case 17:
                 StudyNutritionistCaseDetailActivity studyNutritionistCaseDetailActivity2

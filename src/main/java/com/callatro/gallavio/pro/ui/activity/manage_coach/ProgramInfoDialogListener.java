@@ -29,7 +29,7 @@ public final class ProgramInfoDialogListener implements DialogUtil.DialogListene
     }
 
     @Override
-    public void dateClick(int year, int month, int day) {
+    public void onDate(int year, int month, int day) {
 
     }
 

@@ -44,19 +44,19 @@ public final class NutritionistContentScrollListener implements TextScrollView.O
     public void onInit() {
         switch (mode) {
             case 3: {
-                activity.hourScrollView.setSelectedValue(activity.hourStr);
+                activity.hourScrollView.scrollToText(activity.hourStr);
                 activity.hourScrollView.refresh();
                 break;
             }
             case 4: {
-                activity.minuteScrollView.setSelectedValue(activity.minuteStr);
+                activity.minuteScrollView.scrollToText(activity.minuteStr);
                 activity.minuteScrollView.refresh();
                 break;
             }
             default: {
                 // With no value chosen yet, the picker keeps its default selection.
                 if (activity.selectedValue != null) {
-                    activity.valueScrollView.setSelectedValue(activity.selectedValue);
+                    activity.valueScrollView.scrollToText(activity.selectedValue);
                     activity.valueScrollView.refresh();
                 }
             }

@@ -36,7 +36,7 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter.OnSe
      * Always casts owner to NutritionistStudyDynamicActivity, whatever the mode.
      */
     @Override
-    public void openImagePreview(View view, int position, int clickedIndex) {
+    public void onImageClick(View view, int position, int clickedIndex) {
         final NutritionistStudyDynamicActivity activity = (NutritionistStudyDynamicActivity) owner;
 
         ArrayList<String> imgList = new ArrayList<>();
@@ -59,7 +59,7 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter.OnSe
     }
 
     @Override
-    public void showDeleteConfirm(int position) {
+    public void onDeleteRequested(int position) {
         CommonDialogs.showSimpleDialog(((NutritionistStudyDynamicActivity) owner).activityInstance,
                 ((NutritionistStudyDynamicActivity) owner).getResources().getString(2131756281),
                 ((NutritionistStudyDynamicActivity) owner).getResources().getString(2131755282),

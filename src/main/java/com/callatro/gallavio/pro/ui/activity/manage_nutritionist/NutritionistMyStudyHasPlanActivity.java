@@ -33,7 +33,7 @@ import com.callatro.gallavio.pro.view.MyTabLayout;
 import com.google.gson.Gson;
 
 import app.auth.NumberFormatter;
-import image.CircleTransformation;
+import imaging.CircleTransformation;
 
 import java.util.ArrayList;
 
@@ -378,7 +378,7 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
             muscleGoalText.setText(getResources().getString(R.string.title_body_muscle) + "/" + AppUtils.getWeightUnitSuffix());
 
             planLayout.setVisibility(View.VISIBLE);
-            viewPager.c(pageChangeListener);
+            viewPager.addOnPageChangeListener(pageChangeListener);
             editPlanButton.setVisibility(View.VISIBLE);
         } else {
             planLayout.setVisibility(View.GONE);

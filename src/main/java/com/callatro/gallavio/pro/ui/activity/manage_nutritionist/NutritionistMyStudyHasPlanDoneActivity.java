@@ -70,7 +70,7 @@ public class NutritionistMyStudyHasPlanDoneActivity extends BaseActivity impleme
         muscleChangeText = findViewById(R.id.activity_nutritionist_my_study_plan_has_muscle_goal_text_left);
         muscleGoalText = findViewById(R.id.activity_nutritionist_my_study_plan_has_muscle_goal_text_right);
         contentLayout = findViewById(R.id.activity_nutritionist_my_study_plan_has_plan_layout);
-        planFragment = (NutritionistMyStudyHasPlanFragment1) getSupportFragmentManager().w(R.id.activity_nutritionist_my_study_plan_has_done_fragment);
+        planFragment = (NutritionistMyStudyHasPlanFragment1) getSupportFragmentManager().findFragmentById(R.id.activity_nutritionist_my_study_plan_has_done_fragment);
 
         backButton.setOnClickListener(this);
 
@@ -221,7 +221,7 @@ public class NutritionistMyStudyHasPlanDoneActivity extends BaseActivity impleme
         planFragment.nick = studyBean.getNick();
         planFragment.headPicUrl = studyBean.getHeadPicUrl();
         planFragment.status = "done";
-        planFragment.refresh();
+        planFragment.loadPlanDetail();
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class NutritionistMyStudyPageListener implements ViewPager.OnPageCh
 
     // Moves the edit button along with the first page while it scrolls and hides it on later pages
     @Override
-    public final void a(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Later pages hide the button with GONE (8), so it takes no layout space.
         if (position > 0) {
             this.activity.editPlanButton.setVisibility(8);
@@ -32,10 +32,10 @@ public final class NutritionistMyStudyPageListener implements ViewPager.OnPageCh
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
     }
 
     @Override
-    public final void d(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 }

@@ -81,7 +81,7 @@ public class NutritionistNewStudyActivity extends BaseActivity implements View.O
         // A limit of 1000 keeps every tab's page alive instead of recreating it on swipes.
         viewPager.setOffscreenPageLimit(1000);
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.c(new NutritionistStudyPageListener(this));
+        viewPager.addOnPageChangeListener(new NutritionistStudyPageListener(this));
     }
 
 }

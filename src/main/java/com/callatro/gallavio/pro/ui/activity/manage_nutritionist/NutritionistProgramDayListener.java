@@ -17,7 +17,7 @@ public final class NutritionistProgramDayListener implements NutritionistProgram
     @Override
     public void onInit() {
         // The picker always starts on the first day, index 0.
-        activity.dayScrollView.setSelectedIndex(0);
+        activity.dayScrollView.scrollToKey(0);
         activity.dayScrollView.refresh();
     }
 

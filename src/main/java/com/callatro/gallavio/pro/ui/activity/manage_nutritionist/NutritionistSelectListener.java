@@ -29,7 +29,7 @@ public final class NutritionistSelectListener implements TextScrollView.OnInitLi
      */
     @Override
     public void onInit() {
-        ((NutritionistAddProgramActivity2) activity).dayPicker.setSelectedValue(((NutritionistAddProgramActivity2) activity).days);
+        ((NutritionistAddProgramActivity2) activity).dayPicker.scrollToText(((NutritionistAddProgramActivity2) activity).days);
         ((NutritionistAddProgramActivity2) activity).dayPicker.refresh();
     }
 
@@ -46,7 +46,7 @@ public final class NutritionistSelectListener implements TextScrollView.OnInitLi
                 break;
             }
             case 2: {
-                ((NutritionistMyStudyNoPlanMakePlanDetailActivity) activity).selectDay(position);
+                ((NutritionistMyStudyNoPlanMakePlanDetailActivity) activity).showDayDetail(position);
                 break;
             }
             // Every mode other than 1 and 2 lands here and needs a

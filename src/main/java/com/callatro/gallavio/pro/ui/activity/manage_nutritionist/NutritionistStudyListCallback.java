@@ -2,6 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.HttpNutritionistGetStudyListBean;
+import com.callatro.gallavio.pro.ui.activity.manage_coach.PostTask;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.WarningUtil;
 

@@ -35,11 +35,11 @@ public final class NutritionistStudyPageListener implements ViewPager.OnPageChan
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
     }
 
     @Override
-    public void d(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 

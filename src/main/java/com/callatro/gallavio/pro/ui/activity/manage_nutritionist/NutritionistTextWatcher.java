@@ -34,8 +34,8 @@ public final class NutritionistTextWatcher implements TextWatcher {
                 break;
             }
             case 2: {
-                ((NutritionistEditPlanActivity1) activity).nameStr = ((NutritionistEditPlanActivity1) activity).nameEdit.getText().toString();
-                ((NutritionistEditPlanActivity1) activity).descStr = ((NutritionistEditPlanActivity1) activity).descEdit.getText().toString();
+                ((NutritionistEditPlanActivity1) activity).title = ((NutritionistEditPlanActivity1) activity).titleEdit.getText().toString();
+                ((NutritionistEditPlanActivity1) activity).introduction = ((NutritionistEditPlanActivity1) activity).introEdit.getText().toString();
                 break;
             }
             // Shows the current length over 200, for example "37/200".

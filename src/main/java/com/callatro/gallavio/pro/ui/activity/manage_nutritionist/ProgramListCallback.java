@@ -26,6 +26,6 @@ public final class ProgramListCallback extends com.bumptech.glide.load.engine.v 
         // Clearing before adding keeps a reload from duplicating entries.
         activity.programList.clear();
         activity.programList.addAll(bean.getData().getList());
-        activity.programAdapter.d();
+        activity.programAdapter.notifyDataSetChanged();
     }
 }

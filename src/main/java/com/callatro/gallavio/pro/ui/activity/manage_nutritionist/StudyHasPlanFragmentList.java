@@ -34,8 +34,8 @@ public final class StudyHasPlanFragmentList extends ArrayList {
         this.add(activity.fragment4);
         // The fifth tab is added only for a non-null, non-empty plan list; otherwise fragment5
         // keeps its previous value.
-        if (activity.studyPlanListBean != null) {
-            if (activity.studyPlanListBean.getData().getList().size() > 0) {
+        if (activity.planListBean != null) {
+            if (activity.planListBean.getData().getList().size() > 0) {
                 activity.fragment5 = new NutritionistMyStudyHasPlanFragment5();
                 activity.mHandler.post(new StudyHasPlanUpdater(this,3));
                 this.add(activity.fragment5);

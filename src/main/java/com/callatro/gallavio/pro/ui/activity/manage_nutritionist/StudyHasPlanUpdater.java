@@ -34,12 +34,12 @@ public final class StudyHasPlanUpdater implements Runnable {
         switch (this.tabIndex) {
             case 0: {
                 NutritionistMyStudyHasPlanFragment1 fragment = activity.fragment1;
-                fragment.planBean = activity.planBean;
+                fragment.plan = activity.planBean;
                 fragment.nick = activity.studyBean.getNick();
                 fragment.headPicUrl = activity.studyBean.getHeadPicUrl();
-                fragment.planStatus = "ing";
+                fragment.status = "ing";
                 // Only the first tab refreshes here; the other tabs just receive their fields.
-                fragment.refresh();
+                fragment.loadPlanDetail();
                 break;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.me;
 
-import app.auth.ClickCallback;
+import app.task.DeviceLoadTask;
 import app.auth.NumberFormatter;
 import app.auth.UiTask;
 
@@ -30,7 +30,6 @@ import com.callatro.gallavio.pro.view.HeadPicView;
 
 import freemarker.ext.beans.l_2;
 
-import tasks.DeviceLoadTask;
 
 import app.share.wechat.WeChatShare;
 
@@ -91,7 +90,7 @@ public class MeMyQrcodeActivity extends BaseActivity implements View.OnClickList
          if (WeChatShare.instance.api.isWXAppInstalled()) {
             WeChatShare share = WeChatShare.instance;
             // The listener lives on the shared singleton and is replaced on every share.
-            share.listener = new ClickCallback(10, this);
+            share.listener = new DeviceLoadTask(10, this);
             share.shareImage(bitmap);
          } else {
             AppUtils.showToastShort(this.getResources().getString(2131755668));

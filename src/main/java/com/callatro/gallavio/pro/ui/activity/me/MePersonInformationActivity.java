@@ -36,7 +36,7 @@ import freemarker.ext.beans.l_2;
 import java.io.File;
 import java.util.List;
 
-import image.CircleTransformation;
+import imaging.CircleTransformation;
 
 /**
  * Shows and edits the user's profile fields as list rows, plus the avatar.

@@ -16,15 +16,15 @@ public final class CalendarScrollListener implements CalendarView.OnScrollListen
     public void onMonthScrolled(int year, int month) {
         // Repeated callbacks for the month already shown are ignored, so the title and icon change
         // only on a real month change.
-        if (activity.unusedIndex == year && activity.unusedCount == month) {
+        if (activity.year == year && activity.month == month) {
             return;
         }
-        activity.unusedIndex = year;
-        activity.unusedCount = month;
+        activity.year = year;
+        activity.month = month;
         // Y-M
-        activity.titleText.setText(activity.unusedIndex + "-" + activity.unusedCount);
-        int currentYear = Integer.parseInt(AppUtils.formatDate(System.currentTimeMillis()).split("-")[0]);
-        int currentMonth = Integer.parseInt(AppUtils.formatDate(System.currentTimeMillis()).split("-")[1]);
+        activity.titleText.setText(activity.year + "-" + activity.month);
+        int currentYear = Integer.parseInt(AppUtils.formatTimestamp(System.currentTimeMillis()).split("-")[0]);
+        int currentMonth = Integer.parseInt(AppUtils.formatTimestamp(System.currentTimeMillis()).split("-")[1]);
         // The next icon differs only for the current month; the current year and month come from
         // the first two "-" fields of formatDate.
         if (year == currentYear && month == currentMonth){

@@ -63,7 +63,7 @@ public class ScaleCalendarActivity extends BaseActivity implements View.OnClickL
         this.dateList = new ArrayList();
         this.adapter  = new ScaleCalendarAdapter(this.contextActivity, this.dateList);
         this.adapter.clickListener = new com.bumptech.glide.load.data.m_2(7, this);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.recyclerView.setAdapter(this.adapter);
     }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.auth.NumberFormatter;
@@ -43,7 +43,7 @@ public class ScaleClaimActivity extends BaseActivity implements View.OnClickList
     public View        tabDivider;
 
     public static final int defaultTab = 0;
-    public              ArrayList tabTitles;
+    public              ArrayList<String> tabTitles;
 
     public ScaleClaimAutoMatchFragment autoMatchFragment;
     public ScaleClaimToBeFragment      toBeFragment;
@@ -56,12 +56,12 @@ public class ScaleClaimActivity extends BaseActivity implements View.OnClickList
     public final void switchTab(int target) {
         if (this.currentFragment != null) {
             FragmentManager     fragmentManager = getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = NumberFormatter.createTransaction(
+            FragmentTransaction fragmentTransaction = NumberFormatter.createTransaction(
                     fragmentManager,
                     fragmentManager
             );
             fragmentTransaction.hide(this.currentFragment);
-            fragmentTransaction.commitInternal(true);
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
         BaseFragment fragment = null;
@@ -92,22 +92,21 @@ public class ScaleClaimActivity extends BaseActivity implements View.OnClickList
         FragmentManager manager = this.getSupportFragmentManager();
         // Runs queued transactions first so isAdded sees the adds committed in onCreate; otherwise
         // the same fragment could be added a second time.
-        manager.execPendingActions(true);
-        manager.forcePostponedTransactions();
+        manager.executePendingTransactions();
 
         if (fragment.isAdded()) {
             FragmentManager                fm = this.getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fm);
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
             fragmentTransaction.show(fragment);
-            fragmentTransaction.commitInternal(true);
+            fragmentTransaction.commitAllowingStateLoss();
         } else {
             FragmentManager     fragmentManager = this.getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = NumberFormatter.createTransaction(
+            FragmentTransaction fragmentTransaction = NumberFormatter.createTransaction(
                     fragmentManager,
                     fragmentManager
             );
-            fragmentTransaction.doAddOp(R.id.activity_scale_claim_fl, fragment, null, 1);
-            fragmentTransaction.commitInternal(true);
+            fragmentTransaction.add(R.id.activity_scale_claim_fl, fragment);
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
         this.currentFragment = fragment;
@@ -185,18 +184,18 @@ public class ScaleClaimActivity extends BaseActivity implements View.OnClickList
         this.toBeFragment      = new ScaleClaimToBeFragment();
 
         FragmentManager     fm0 = getSupportFragmentManager();
-        BackStackRecord ft0 = NumberFormatter.createTransaction(fm0, fm0);
-        ft0.doAddOp(R.id.activity_scale_claim_fl, this.autoMatchFragment, null, 1);
+        FragmentTransaction ft0 = NumberFormatter.createTransaction(fm0, fm0);
+        ft0.add(R.id.activity_scale_claim_fl, this.autoMatchFragment);
         ft0.hide(this.autoMatchFragment);
         // false forbids state loss, which is fine inside onCreate; switchTab commits with true
         // instead.
-        ft0.commitInternal(false);
+        ft0.commit();
 
         FragmentManager                fm1 = this.getSupportFragmentManager();
-        BackStackRecord ft1 = new BackStackRecord(fm1);
-        ft1.doAddOp(R.id.activity_scale_claim_fl, this.toBeFragment, null, 1);
+        FragmentTransaction ft1 = fm1.beginTransaction();
+        ft1.add(R.id.activity_scale_claim_fl, this.toBeFragment);
         ft1.hide(this.toBeFragment);
-        ft1.commitInternal(false);
+        ft1.commit();
 
         Resources res = this.contextActivity.getResources();
         tabDivider.setVisibility(View.VISIBLE);

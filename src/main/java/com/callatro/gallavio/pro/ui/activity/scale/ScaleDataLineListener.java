@@ -27,7 +27,7 @@ public final class ScaleDataLineListener implements ScaleDataLineAdapter.OnSelec
             case 0:
                 activity.selectedIndex = selectedIndex;
                 // The range is redrawn with its current bounds so the new selection shows.
-                activity.refreshRange(activity.rangeStartMillis, activity.rangeEndMillis);
+                activity.loadScaleData(activity.rangeStartMillis, activity.rangeEndMillis);
                 break;
             default: //折线图点击
                 // selectedIndex must lie within the chart's list; the report is opened by record

@@ -66,7 +66,7 @@ public class ScaleDataLineOtherActivity extends BaseActivity implements View.OnC
     private HeadPicView head_pic;
     private TextView tv_nick;
     private SignInView sign_in_view;
-    private ScaleDataLineView scale_data_line_view;
+    public ScaleDataLineView scale_data_line_view;
     private RecyclerView rv_type;
     private TextView tv_sign_in_total;
     private TextView tv_total_val;
@@ -92,9 +92,9 @@ public class ScaleDataLineOtherActivity extends BaseActivity implements View.OnC
     private float mTargetWeight;
 
     private List<MainSignInBean> mMainSignInBeanList;
-    private List<ScaleDataBean> mScaleDataList;
+    public List<ScaleDataBean> mScaleDataList;
 
-    private int mType;
+    public int mType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

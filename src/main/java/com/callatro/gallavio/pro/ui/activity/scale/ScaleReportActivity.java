@@ -699,7 +699,7 @@ public class ScaleReportActivity extends BaseActivity implements View.OnClickLis
         String deviceKey = mWiFiDeviceFirmware != null && mWiFiDeviceFirmware.length() >= 4 ? mWiFiDeviceFirmware.substring(0, 4) + "_" + mWiFiCid + "_" + mWiFiPid + "_" + mWiFiVid : getString(R.string.unknown);
         // The loading dialog is closed on a failure in either request or when binding succeeds.
         DialogUtil.showLoadingDialog(mActivity);
-        new HttpDeviceUtil().postRegisterDevice(mWiFiDeviceName, mWiFiDeviceMac, mWiFiCid, deviceKey, mWiFiDeviceFirmware, new HttpOnResponseListener() {
+        new HttpDeviceUtil().postRegisterDevice(mWiFiDeviceName, mWiFiDeviceMac, String.valueOf(mWiFiCid), deviceKey, mWiFiDeviceFirmware, new HttpOnResponseListener() {
             @Override
             public <T> void onSuccess(T obj) {
                 super.onSuccess(obj);
@@ -722,7 +722,7 @@ public class ScaleReportActivity extends BaseActivity implements View.OnClickLis
         MyLog.i("设备：请求绑定");
         HttpDeviceUtil httpDeviceUtil = new HttpDeviceUtil();
         httpDeviceUtil.postBindDevice(DBHelper.getUserHelper().getCurUser().getAccountId(), mDeviceId,
-                mWiFiCid, mWiFiDeviceMac, mWiFiDeviceName, mWiFiDeviceFirmware, new HttpOnResponseListener() {
+                String.valueOf(mWiFiCid), mWiFiDeviceMac, mWiFiDeviceName, mWiFiDeviceFirmware, new HttpOnResponseListener() {
                     @Override
                     public <T> void onSuccess(T obj) {
                         super.onSuccess(obj);

@@ -53,8 +53,8 @@ public final class CoachPlanOpenCallback extends v {
         if (openPlan.getPlanStatus() == 2 || openPlan.getPlanStatus() == 4)
             alreadyRun = true;
 
-        // intValue() truncates before the division by 1000, so 65000 gives 65.0.
-        float target = l_2.c.getUserInfo().getTargetWeight().intValue() / 1000.0f;
+        // The target weight is stored in grams, so 65000 gives 65.0.
+        float target = l_2.c.getUserInfo().getTargetWeight() / 1000.0f;
         String targetWeightStr = AppUtils.formatWeightWithUnit(target, 1);
         ScaleDataBean firstData = l_2.e.getFirstScaleData(l_2.b.getCurrentUser().getAccountId());
         ScaleDataBean nonEmptyData = l_2.e.getNonEmptyScaleData(l_2.b.getCurrentUser().getAccountId());

@@ -15,8 +15,12 @@ import com.bumptech.glide.load.data.m_2;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanService;
+import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
+import com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanService;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.SortComparator;
+import com.callatro.gallavio.pro.ui.bean.study.StudyMyPlanBean;
+import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.view.DeleteRecyclerView;
 
 import freemarker.ext.beans.l_2;
@@ -113,16 +117,27 @@ public class StudyMyPlanActivity extends BaseActivity implements View.OnClickLis
 
         planList = new ArrayList();
         MultiTypeAdapter planAdapter = new MultiTypeAdapter(19);
-        planAdapter.activity = this.contextActivity;
-        planAdapter.list = planList;
+        planAdapter.context = this.contextActivity;
+        planAdapter.data = planList;
         adapter = planAdapter;
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.contextActivity, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        adapter.itemListener = new m_2(10, this);
+        adapter.dateFormat = new m_2(10, this);
 
         // The first load runs only after the adapter and list are attached, because both callbacks
         // add into planList.
         loadPlanList();
+    }
+
+    /** Deletes the finished plan of the row at position (the row's swipe-menu delete button). */
+    public final void deletePlan(int position) {
+        StudyMyPlanBean plan = (StudyMyPlanBean) planList.get(position);
+        CommonDialogs.showProgressDialog(activityInstance);
+        if (plan.isCoach()) {
+            HttpCoachUtil.deletePlan(plan.getId(), new PlanDeleteCallback(this, plan.getId(), 0));
+        } else {
+            HttpNutritionistUtil.deletePlan(plan.getId(), new PlanDeleteCallback(this, plan.getId(), 1));
+        }
     }
 }

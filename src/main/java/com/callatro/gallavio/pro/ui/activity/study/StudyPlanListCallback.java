@@ -66,7 +66,7 @@ public final class StudyPlanListCallback extends v {
          }
 
          // The stored target is divided by 1000, so 65000 becomes 65.0.
-         float targetWeightKgF1 = l_2.c.a().getTargetWeight().intValue() / 1000.0F;
+         float targetWeightKgF1 = l_2.c.a().getTargetWeight() / 1000.0F;
          String targetWeight1 = AppUtils.formatWeightWithUnit(targetWeightKgF1, 1);
          ScaleDataBean first = l_2.e.g(l_2.b.g().getAccountId());
          ScaleDataBean last = l_2.e.h(l_2.b.g().getAccountId());

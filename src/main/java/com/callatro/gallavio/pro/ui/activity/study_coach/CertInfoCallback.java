@@ -37,6 +37,6 @@ public final class CertInfoCallback extends com.bumptech.glide.load.engine.v {
          this.activity.photoList.add(certBean.getPhoto());
       }
 
-      this.activity.certAdapter.d();
+      this.activity.certAdapter.notifyDataSetChanged();
    }
 }

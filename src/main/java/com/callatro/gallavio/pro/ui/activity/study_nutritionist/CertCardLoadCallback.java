@@ -36,6 +36,6 @@ public final class CertCardLoadCallback extends com.bumptech.glide.load.engine.v
         for (HttpNutritionistCertBean itemBean : contentList) {
             activity.photoList.add(itemBean.getPhoto());
         }
-        activity.adapter.d();
+        activity.adapter.notifyDataSetChanged();
     }
 }

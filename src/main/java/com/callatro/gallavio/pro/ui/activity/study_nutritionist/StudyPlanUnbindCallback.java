@@ -5,7 +5,7 @@ import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritio
 import com.callatro.gallavio.pro.ui.activity.manage_coach.ActivityHolder;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import support.AppIntent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import java.util.ArrayList;
 
@@ -46,8 +46,8 @@ public final class StudyPlanUnbindCallback extends v {
             // The activity is reached through the holder's callback. Either cast throws
             // ClassCastException if that object is of another type.
             StudyNutritionistUnbindActivity activity = (StudyNutritionistUnbindActivity) ((com.bumptech.glide.load.data.m_2) holder.callback).b;
-            activity.startIntent(new AppIntent(1025, new ArrayList<>()));
-            activity.startIntent(new AppIntent(1061, new ArrayList<>()));
+            activity.startIntent(new BroadcastIntent(1025, new ArrayList<>()));
+            activity.startIntent(new BroadcastIntent(1061, new ArrayList<>()));
             activity.finish();
         }
     }

@@ -17,7 +17,7 @@ import com.callatro.gallavio.pro.ui.bean.friend.FriendCommunityDynamicBean
 import com.callatro.gallavio.pro.util.SP
 import com.callatro.gallavio.pro.util.TextUtil
 import com.callatro.gallavio.pro.view.HeadPicView
-import com.callatro.gallavio.pro.view.MyItemDecoration
+import app.view.listeners.SpacingDecoration
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -193,7 +193,7 @@ class FriendCommunityAttentionDynamicAdapter(
                 // Holders are recycled, so adding a decoration on every bind would stack the
                 // spacing.
                 if (rv_img.itemDecorationCount == 0) {
-                    rv_img.addItemDecoration(MyItemDecoration(mContext, 5f))
+                    rv_img.addItemDecoration(SpacingDecoration(mContext, 5f))
                 }
             } else {
                 // Clearing the adapter stops a recycled row from showing the previous post's

@@ -21,7 +21,7 @@ import com.callatro.gallavio.pro.util.EnumUtil
 import com.callatro.gallavio.pro.util.SP
 import com.callatro.gallavio.pro.util.TextUtil
 import com.callatro.gallavio.pro.view.HeadPicView
-import com.callatro.gallavio.pro.view.MyItemDecoration
+import app.view.listeners.SpacingDecoration
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -158,7 +158,7 @@ class MeMyDynamicAdapter(val mContext: Context, private val mList: List<MeMyDyna
             // Holders are reused, and each addItemDecoration call stacks another spacing. So the
             // decoration is added only the first time.
             if (rv_img.itemDecorationCount == 0) {
-                rv_img.addItemDecoration(MyItemDecoration(mContext, 5f))
+                rv_img.addItemDecoration(SpacingDecoration(mContext, 5f))
             }
 
             // pos is this post's position at bind time, and p is the index of the tapped image

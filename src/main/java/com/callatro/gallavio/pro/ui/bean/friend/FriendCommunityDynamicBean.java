@@ -34,7 +34,7 @@ public class FriendCommunityDynamicBean {
     //图片地址
     private List<String> imgList;
     //图片
-    private List<Drawable> imgDrawableList;
+    private ArrayList<Drawable> imgDrawableList;
     private int likeNum;
     private int commentNum;
     private int readNum;
@@ -67,8 +67,8 @@ public class FriendCommunityDynamicBean {
     public void setTopImg(Drawable topImg) { this.topImg = topImg; }
     public List<String> getImgList() { return imgList; }
     public void setImgList(List<String> imgList) { this.imgList = imgList; }
-    public List<Drawable> getImgDrawableList() { return imgDrawableList; }
-    public void setImgDrawableList(List<Drawable> imgDrawableList) { this.imgDrawableList = imgDrawableList; }
+    public ArrayList<Drawable> getImgDrawableList() { return imgDrawableList; }
+    public void setImgDrawableList(ArrayList<Drawable> imgDrawableList) { this.imgDrawableList = imgDrawableList; }
     public int getLikeNum() { return likeNum; }
     public void setLikeNum(int likeNum) { this.likeNum = likeNum; }
     public int getCommentNum() { return commentNum; }

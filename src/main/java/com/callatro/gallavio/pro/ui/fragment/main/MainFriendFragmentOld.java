@@ -47,6 +47,7 @@ import com.callatro.gallavio.pro.util.PermissionUtil;
 import com.callatro.gallavio.pro.util.ScreenUtil;
 import com.callatro.gallavio.pro.util.TextUtil;
 import com.callatro.gallavio.pro.view.MyTabLayout;
+import com.callatro.gallavio.pro.view.Tab;
 import com.normevik.modulethird.ThirdLoginShare;
 import com.normevik.modulethird.listener.PlatformActionListener;
 
@@ -372,7 +373,7 @@ public class MainFriendFragmentOld extends BaseLazyFragment implements View.OnCl
         tab_layout.clearOnTabSelectedListeners();
         tab_layout.addOnTabSelectedListener(new MyTabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(MyTabLayout.Tab tab) {
+            public void onTabSelected(Tab tab) {
                 showFragment(tab.getPosition());
                 if (tab.getPosition() == 0) {
                     iv_add_friend.setVisibility(View.VISIBLE);
@@ -405,7 +406,7 @@ public class MainFriendFragmentOld extends BaseLazyFragment implements View.OnCl
             }
 
             @Override
-            public void onTabUnselected(MyTabLayout.Tab tab) {
+            public void onTabUnselected(Tab tab) {
                 View view = tab.getCustomView();
                 TextView tv_text = view.findViewById(R.id.tv_text);
                 tv_text.setTypeface(Typeface.DEFAULT);
@@ -416,7 +417,7 @@ public class MainFriendFragmentOld extends BaseLazyFragment implements View.OnCl
             }
 
             @Override
-            public void onTabReselected(MyTabLayout.Tab tab) {
+            public void onTabReselected(Tab tab) {
             }
         });
         // The listener is attached only after the tabs are added, so the first fragment is shown

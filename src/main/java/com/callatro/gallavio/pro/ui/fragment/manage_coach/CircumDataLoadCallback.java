@@ -39,7 +39,7 @@ public final class CircumDataLoadCallback extends com.bumptech.glide.load.engine
                 temp.setXtw((float) listBean.getCalfCircumference());
                 fragment.circumList.add(temp);
             }
-            fragment.adapter.d();
+            fragment.adapter.notifyDataSetChanged();
             fragment.contentLayout.setVisibility(View.VISIBLE);
             fragment.emptyLayout.setVisibility(View.GONE);
         } else {

@@ -70,7 +70,7 @@ public class CoachMyStudyHasPlanFragment4 extends BaseLazyFragment {
         emptyLayout.setVisibility(View.GONE);
 
         // 操作偏好-健身方式
-        fitnessMethodText.setText(SurveyOptions.getPlanTypeOptions().get(bodyStatus.getFitnessMethod()));
+        fitnessMethodText.setText((String) SurveyOptions.getPlanTypeOptions().get(bodyStatus.getFitnessMethod()));
         fitnessMethodCallback = new HasPlanSituationList(this, 0);
         fitnessMethodAdapter = new GenericAdapter(context, fitnessMethodCallback, 2);
         // Two-column grid. HasPlanSpanSizeLookup decides how many columns each row takes.

@@ -109,7 +109,7 @@ public final class NoPlanScaleDataCallback extends com.bumptech.glide.load.engin
                     // Indicator types run from 0 to 17. Each type gets a value for its rating and
                     // a separate value for display.
                     for (int i = 0; i < 18; i++) {
-                        float scaleData = WarningUtil.getValueByIndex(fragment.scaleData, i);//得到数值
+                        int scaleData = WarningUtil.getResultByIndex(fragment.scaleData, i);//得到评价
                         ScaleTypeBean typeBean = WarningUtil.buildScaleTypeBean(i, scaleData);//得到ScaleTypeBean
                         ScaleSingleShareBean shareBean = new ScaleSingleShareBean();
                         shareBean.setType(i);
@@ -139,9 +139,9 @@ public final class NoPlanScaleDataCallback extends com.bumptech.glide.load.engin
                                 break;
                         }
                     }
-                    fragment.generalAdapter.d();
-                    fragment.warningAdapter.d();
-                    fragment.otherAdapter.d();
+                    fragment.generalAdapter.notifyDataSetChanged();
+                    fragment.warningAdapter.notifyDataSetChanged();
+                    fragment.otherAdapter.notifyDataSetChanged();
                     // With general items, the title shows their count. Without any, it uses a
                     // different string and colour.
                     if (fragment.generalList.size() > 0) {

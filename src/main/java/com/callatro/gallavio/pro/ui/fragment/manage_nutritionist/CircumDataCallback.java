@@ -44,7 +44,7 @@ public final class CircumDataCallback extends v {
                 circumBean.setXtw((float) listBean.getCalfCircumference());
                 this.fragment.circumList.add(circumBean);
             }
-            this.fragment.circumAdapter.d();
+            this.fragment.circumAdapter.notifyDataSetChanged();
             this.fragment.dataLayout.setVisibility(0);
             this.fragment.emptyLayout.setVisibility(8);
             return;

@@ -24,7 +24,7 @@ public final class FragmentRefreshRunnable implements Runnable {
             case 0:
                 return;
             case 1:
-                this.fragment.signInAdapter.d();
+                this.fragment.signInAdapter.notifyDataSetChanged();
                 return;
             default:
                 return;

@@ -30,7 +30,7 @@ public final class HasPlanTextSpanSizeLookup extends GridLayoutManager.SpanSizeL
 				float width_health = paint_health.measureText(fragment.fitnessAdapter.get(position));
 				// Threshold is half of the screen width minus 60dp. Example: a 1080px screen at 3x
 				// density gives (1080 - 180) / 2 = 450px.
-				if (width_health > (ViewUtils.getScreenWidth(fragment.context) - fragment.dpToPx(60)) / 2.0F) {
+				if (width_health > (ViewUtils.getScreenWidth(fragment.context) - fragment.dp2px(60)) / 2.0F) {
 					return 2;
 				} else {
 					return 1;
@@ -43,10 +43,10 @@ public final class HasPlanTextSpanSizeLookup extends GridLayoutManager.SpanSizeL
 				// With an empty healthStatusList an empty string is measured, so the item gets one
 				// column.
 				if (!fragment.healthStatusList.isEmpty()) {
-					content = fragment.healthStatusList.get(position);
+					content = (String) fragment.healthStatusList.get(position);
 				}
 				float width = paint.measureText(content);
-				if (width > (ViewUtils.getScreenWidth(fragment.context) - fragment.dpToPx(60)) / 2.0F) {
+				if (width > (ViewUtils.getScreenWidth(fragment.context) - fragment.dp2px(60)) / 2.0F) {
 					return 2;
 				} else {
 					return 1;

@@ -18,6 +18,7 @@ import app.nutritionist.ui.NutritionistAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -33,7 +34,7 @@ public class NutritionistManagerFragment extends BaseLazyFragment {
     public ArrayList<NutritionistManagerBean> beans;
     public NutritionistAdapter adapter;
 
-    public ArrayList<HttpNutritionistGetStudyListBean.DataBean.ListBean> studyList;
+    public List<HttpNutritionistGetStudyListBean.DataBean.ListBean> studyList;
 
     @Override
     public final int getLayoutId() {
@@ -66,10 +67,10 @@ public class NutritionistManagerFragment extends BaseLazyFragment {
 
         adapter = new NutritionistAdapter();
         adapter.context = context;
-        adapter.list = beans;
+        adapter.items = beans;
         // Locale.US keeps the formatted digits ASCII whatever the device locale is.
-        adapter.dateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
-        adapter.dateTimeFormat = new SimpleDateFormat("yyyy/MM/dd  HH:mm", Locale.US);
+        adapter.passDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
+        adapter.uploadDateFormat = new SimpleDateFormat("yyyy/MM/dd  HH:mm", Locale.US);
         NumberFormatter.setLinearLayout(recyclerView, LinearLayoutManager.VERTICAL);
         recyclerView.setAdapter(adapter);
         adapter.selectListener = new NutritionistImageListListener(this);

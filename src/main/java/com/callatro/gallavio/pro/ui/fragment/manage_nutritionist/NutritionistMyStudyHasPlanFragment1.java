@@ -12,7 +12,7 @@ import app.auth.NumberFormatter;
 import app.callback.DeviceSelectClickListener;
 import app.coach.adapter.StudyPlanAdapter;
 import app.coach.adapter.StudyPlanDayAdapter;
-import event.PageEvent;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 import app.view.listeners.SpacingDecoration;
 
 import com.callatro.gallavio.pro.R;
@@ -44,7 +44,7 @@ public class NutritionistMyStudyHasPlanFragment1 extends BaseLazyFragment implem
     public RecyclerView signInRecycler;
     public ConstraintLayout emptyLayout;
 
-    public String planId;
+    public String nick;
 
     public ArrayList<NutritionistMyStudyHasPlanDayBean> dayBeans;
     public StudyPlanDayAdapter dayAdapter;
@@ -57,7 +57,7 @@ public class NutritionistMyStudyHasPlanFragment1 extends BaseLazyFragment implem
 
     public List dayList;
 
-    public String studyId;
+    public String headPicUrl;
 
     public String status;
 
@@ -100,22 +100,22 @@ public class NutritionistMyStudyHasPlanFragment1 extends BaseLazyFragment implem
             // -1 means no day is selected until the detail load picks one.
             dayAdapter.selectedPosition = -1;
             dayAdapter.context = context;
-            dayAdapter.list = dayBeans;
+            dayAdapter.items = dayBeans;
             dayAdapter.dateFormat = new SimpleDateFormat("MM-dd", Locale.US);
             NumberFormatter.setLinearLayout(dayRecycler, LinearLayoutManager.HORIZONTAL);
             dayRecycler.setAdapter(dayAdapter);
             dayRecycler.addItemDecoration(new SpacingDecoration(context, 5.0F, 0.0F, 5.0F, 0.0F));
-            dayAdapter.clickListener = new DeviceSelectClickListener(23, this);
+            dayAdapter.tag = new DeviceSelectClickListener(23, this);
         }
 
         {
             signInList = new ArrayList<>();
             signInAdapter = new StudyPlanAdapter(1);
             signInAdapter.context = context;
-            signInAdapter.list = signInList;
+            signInAdapter.items = signInList;
             NumberFormatter.setLinearLayout(signInRecycler, LinearLayoutManager.VERTICAL);
             signInRecycler.setAdapter(signInAdapter);
-            signInAdapter.clickListener = new NutritionistImageListListener(this);
+            signInAdapter.tag = new NutritionistImageListListener(this);
         }
 
         loadPlanDetail();
@@ -232,7 +232,7 @@ public class NutritionistMyStudyHasPlanFragment1 extends BaseLazyFragment implem
         //还有计划
         if (dayBeans.get(index).getProgress() != -1) {
             // Exact stamp comparison, so a day stamped -1 is never today.
-            signInAdapter.isToday = dayBeans.get(index).getStamp() == AppUtils.startOfDay(System.currentTimeMillis());
+            signInAdapter.readOnly = dayBeans.get(index).getStamp() == AppUtils.startOfDay(System.currentTimeMillis());
 
             if (dayBeans.get(index).getSignInList() != null) {
                 signInList.clear();
@@ -240,7 +240,7 @@ public class NutritionistMyStudyHasPlanFragment1 extends BaseLazyFragment implem
                 signInAdapter.notifyDataSetChanged();
             } else {
                 //加载详情
-                Thread thread = new Thread(new SignInListLoadTask(this, index));
+                Thread thread = new Thread(new SignInListUpdater(this, index));
                 thread.start();
             }
             signInRecycler.setVisibility(View.VISIBLE);
@@ -254,7 +254,7 @@ public class NutritionistMyStudyHasPlanFragment1 extends BaseLazyFragment implem
     @Override
     public final void onClick(View v) {
         if (v.getId() == R.id.id_tv_action) {
-            postEvent(new PageEvent(1023, new ArrayList<>()));
+            postEvent(new BroadcastIntent(1023, new ArrayList<>()));
         }
     }
 

@@ -21,7 +21,7 @@ public final class SituationLabelList  extends ArrayList<String> {
 				String[] current_situation_id_array = current_situation_ids.split(",");
 				for (String item : current_situation_id_array) {
 					int intItem = Integer.parseInt(item);
-					String currentSituation = SurveyOptions.getSymptomOptions().get(intItem);
+					String currentSituation = (String) SurveyOptions.getSymptomOptions().get(intItem);
 					// The "其它" option is replaced by the matching other-data text from
 					// situationInfo.
 					if (currentSituation.equals("其它")) {
@@ -35,7 +35,7 @@ public final class SituationLabelList  extends ArrayList<String> {
 				String[] happen_frequently_id_array = happen_frequently_ids.split(",");
 				for (String item : happen_frequently_id_array) {
 					int intItem = Integer.parseInt(item);
-					String happenFrequently = SurveyOptions.getHabitOptions().get(intItem);
+					String happenFrequently = (String) SurveyOptions.getHabitOptions().get(intItem);
 					if (happenFrequently.equals("其它")) {
 						happenFrequently = this.fragment.situationInfo.getHappenFrequentlyOtherData();
 					}

@@ -18,21 +18,21 @@ public final class SituationTextList extends ArrayList<String> {
             case 1:
                 // Each id must parse as an int and index an existing option. For example, "0,3"
                 // gives options 0 and 3, while an empty string throws NumberFormatException.
-                for (String id : nutritionistMyStudyHasPlanFragment4.situationBean.getCurrentSituations().split(",")) {
+                for (String id : nutritionistMyStudyHasPlanFragment4.bodyStatus.getCurrentSituations().split(",")) {
                     text = (String) SurveyOptions.getSymptomOptions().get(Integer.parseInt(id));
                     // An option whose text equals "其它" is replaced by the matching free-text
                     // field.
                     if (text.equals("其它")) {
-                        text = this.fragment.situationBean.getCurrentSituationOtherData();
+                        text = this.fragment.bodyStatus.getCurrentSituationOtherData();
                     }
                     add(text);
                 }
                 return;
             default:
-                for (String id2 : nutritionistMyStudyHasPlanFragment4.situationBean.getHappenFrequentlys().split(",")) {
+                for (String id2 : nutritionistMyStudyHasPlanFragment4.bodyStatus.getHappenFrequentlys().split(",")) {
                     text = (String) SurveyOptions.getHabitOptions().get(Integer.parseInt(id2));
                     if (text.equals("其它")) {
-                        text = this.fragment.situationBean.getHappenFrequentlyOtherData();
+                        text = this.fragment.bodyStatus.getHappenFrequentlyOtherData();
                     }
                     add(text);
                 }

@@ -11,7 +11,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     }
 
     @Override
-    public final void a(int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Pull-to-refresh works only while the app bar is fully expanded at offset 0. Collapsing
         // produces negative offsets.
         fragment.refreshLayout.setEnabled(verticalOffset >= 0);

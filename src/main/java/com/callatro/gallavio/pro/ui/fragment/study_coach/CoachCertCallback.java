@@ -4,9 +4,9 @@ import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.http.bean.cert_coach.HttpCoachGetCertInfoBean;
 
 public final class CoachCertCallback extends v {
-    public final HttpApiClient fragment;
+    public final MyCoachInfoCallback fragment;
 
-    public CoachCertCallback(HttpApiClient fragment) {
+    public CoachCertCallback(MyCoachInfoCallback fragment) {
         super(25);
         this.fragment = fragment;
     }

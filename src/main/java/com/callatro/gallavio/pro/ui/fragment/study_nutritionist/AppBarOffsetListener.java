@@ -11,7 +11,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     }
 
     @Override
-    public void a(final int offset) {
+    public void onOffsetChanged(final AppBarLayout appBarLayout, final int offset) {
         // Refresh is enabled only while the app bar is fully expanded at offset 0. Any collapse
         // gives a negative offset and disables it.
         this.fragment.refreshLayout.setEnabled((offset >= 0));

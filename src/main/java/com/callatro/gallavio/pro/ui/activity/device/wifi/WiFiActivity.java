@@ -114,7 +114,7 @@ public class WiFiActivity extends BaseActivity implements View.OnClickListener, 
     public static final int INITIAL_STATE = 0;
 
     @Override
-    public final void initData() {
+    public final void initServiceConnection() {
     }
 
     @Override

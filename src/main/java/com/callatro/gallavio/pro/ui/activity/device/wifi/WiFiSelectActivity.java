@@ -1,6 +1,7 @@
 package com.callatro.gallavio.pro.ui.activity.device.wifi;
 
-import adapter.CommonListAdapter;
+import adapter.MultiTypeAdapter;
+import adapter.OnItemClickListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ViewHelper;
+import app.auth.NumberFormatter;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
@@ -33,7 +34,7 @@ public class WiFiSelectActivity extends BaseActivity implements View.OnClickList
     public String deviceMac;
     public ScaleBleDevice scaleDevice;
     public ArrayList wifiList;
-    public CommonListAdapter wifiAdapter;
+    public MultiTypeAdapter wifiAdapter;
     public ImageView backButton;
     public ProgressBar loadingBar;
     public RecyclerView wifiListView;
@@ -55,12 +56,12 @@ public class WiFiSelectActivity extends BaseActivity implements View.OnClickList
             return;
         }
         wifiList = new ArrayList();
-        wifiAdapter = new CommonListAdapter(0);
+        wifiAdapter = new MultiTypeAdapter(0);
         wifiAdapter.context = contextActivity;
-        wifiAdapter.items = wifiList;
-        ViewHelper.setLinearLayoutManager(wifiListView, RecyclerView.VERTICAL);
+        wifiAdapter.data = wifiList;
+        NumberFormatter.setLinearLayoutManager(wifiListView, RecyclerView.VERTICAL);
         wifiListView.setAdapter(wifiAdapter);
-        wifiAdapter.onItemClickListener = (viewType, dataBean, pos) -> {
+        wifiAdapter.setOnItemClickListener((OnItemClickListener) (viewType, dataBean, pos) -> {
             DeviceWiFiBean bean = (DeviceWiFiBean) dataBean;
             // Kept in fields because WiFiPwdActivity returns only the password.
             selectedMac = bean.getMac();
@@ -71,7 +72,7 @@ public class WiFiSelectActivity extends BaseActivity implements View.OnClickList
             intent2.putExtra("hasPwd", bean.isHasPwd());
             // Request code 1029 must match onActivityResult.
             startActivityForResult(intent2, 1029);
-        };
+        });
     }
 
     @Override
@@ -81,7 +82,7 @@ public class WiFiSelectActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public final void initData() {
+    public final void initServiceConnection() {
     }
 
     public final void requestWifiList() {

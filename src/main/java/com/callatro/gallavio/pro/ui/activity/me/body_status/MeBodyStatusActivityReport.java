@@ -47,7 +47,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import transform.CircleTransformation;
+import imaging.CircleTransformation;
 
 /**
  * 人体状态调查结果显示

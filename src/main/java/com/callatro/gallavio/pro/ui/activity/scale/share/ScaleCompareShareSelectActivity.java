@@ -32,7 +32,6 @@ import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import app.callback.IdTask;
 
-import layout.CardLayoutParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,9 +90,9 @@ public class ScaleCompareShareSelectActivity extends BaseActivity implements Vie
 
     /** 同步选择状态到适配器并更新确认按钮。 */
     public final void updateSelection() {
-        selectAdapter.firstSelectedId = firstSelectedId;
-        selectAdapter.secondSelectedId = secondSelectedId;
-        selectAdapter.refresh();
+        selectAdapter.selectedIdFirst = firstSelectedId;
+        selectAdapter.selectedIdSecond = secondSelectedId;
+        selectAdapter.notifyDataSetChanged();
         if (firstSelectedId != -1 && secondSelectedId != -1) {
             confirmButton.setEnabled(true);
         } else {
@@ -121,7 +120,7 @@ public class ScaleCompareShareSelectActivity extends BaseActivity implements Vie
         // read its id.
         if (position < selectActivity.scaleList.size()) {
             selectActivity.scaleList.remove(position);
-            selectActivity.selectAdapter.refresh();
+            selectActivity.selectAdapter.notifyDataSetChanged();
         }
 
         // Each record is reduced to the start of its day so the calendar marks whole days.
@@ -131,7 +130,7 @@ public class ScaleCompareShareSelectActivity extends BaseActivity implements Vie
                 dateList.add(AppUtils.startOfDay(b.getUploadTime()));
             }
         }
-        selectActivity.calendarView.setDataList(dateList);
+        selectActivity.calendarView.setDataList((java.util.List) dateList);
         selectActivity.calendarView.invalidate();
 
         selectActivity.scaleRecyclerView.closeMenu();
@@ -150,10 +149,10 @@ public class ScaleCompareShareSelectActivity extends BaseActivity implements Vie
         scaleList.addAll(l_2.e.getScaleDataListByDay(l_2.b.getCurrentUser().getAccountId().longValue(), scaleId));
 
         // Current selections are copied in so marks stay right after the list changes.
-        selectAdapter.showSelection = true;
-        selectAdapter.firstSelectedId = firstSelectedId;
-        selectAdapter.secondSelectedId = secondSelectedId;
-        selectAdapter.refresh();
+        selectAdapter.selectionMode = true;
+        selectAdapter.selectedIdFirst = firstSelectedId;
+        selectAdapter.selectedIdSecond = secondSelectedId;
+        selectAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -193,10 +192,10 @@ public class ScaleCompareShareSelectActivity extends BaseActivity implements Vie
             scaleList = new ArrayList<>();
             selectAdapter = new ScaleCalendarAdapter(contextActivity, scaleList);
             selectAdapter.clickListener = new DeviceLoadTask(14, this);
-            scaleRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            scaleRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             scaleRecyclerView.setAdapter(selectAdapter);
             contentLayout.setVisibility(View.VISIBLE);
-            ViewGroup.MarginLayoutParams params = (CardLayoutParams) scaleRecyclerView.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) scaleRecyclerView.getLayoutParams();
             // The bottom margin of 90 dp is converted to pixels for the current screen density.
             params.bottomMargin = dp2px(90.0F);
             scaleRecyclerView.setLayoutParams(params);
@@ -209,7 +208,7 @@ public class ScaleCompareShareSelectActivity extends BaseActivity implements Vie
                 dateList.add(AppUtils.startOfDay(b.getUploadTime()));
             }
         }
-        calendarView.setDataList(dateList);
+        calendarView.setDataList((java.util.List) dateList);
         calendarView.invalidate();
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for the Aliyun OSS Android SDK (com.alibaba.sdk.android.oss): the bucket server cannot be had,
-// so objects are kept as files under the app cache directory ("oss/<bucket>/<key>").
-package com.alibaba.sdk.android.oss.model;
-
-public class OSSResult {
-}
