@@ -70,8 +70,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 return;
             case 1:
                 FriendCommunityDynamicActivity dynamicActivity = (FriendCommunityDynamicActivity) this.target;
-                int dynamicState = FriendCommunityDynamicActivity.DEFAULT_STATE;
-                dynamicActivity.onBackClicked();
+                dynamicActivity.onBackPressed();
                 return;
             case 2:
                 MeUnitChangeActivity unitChangeActivity = (MeUnitChangeActivity) this.target;

@@ -270,13 +270,13 @@ public final class TextWatcherAdapter implements TextWatcher {
                 // The send button switches between two drawable and colour pairs, one for content
                 // and one for empty. TextUtils.isEmpty treats only "" as empty, so spaces count as
                 // content.
-                if (!TextUtils.isEmpty(friendCommunityDynamicActivity.binding.contentEdit.getText().toString())) {
-                    friendCommunityDynamicActivity.binding.sendButton.setBackground(ContextCompat.getDrawable(friendCommunityDynamicActivity.contextActivity, 2131165473));
-                    friendCommunityDynamicActivity.binding.sendButton.setTextColor(friendCommunityDynamicActivity.contextActivity.getResources().getColor(2131034162));
+                if (!TextUtils.isEmpty(friendCommunityDynamicActivity.binding.etWriteComment.getText().toString())) {
+                    friendCommunityDynamicActivity.binding.tvWriteComment.setBackground(ContextCompat.getDrawable(friendCommunityDynamicActivity.contextActivity, 2131165473));
+                    friendCommunityDynamicActivity.binding.tvWriteComment.setTextColor(friendCommunityDynamicActivity.contextActivity.getResources().getColor(2131034162));
                     return;
                 } else {
-                    friendCommunityDynamicActivity.binding.sendButton.setBackground(ContextCompat.getDrawable(friendCommunityDynamicActivity.contextActivity, 2131165475));
-                    friendCommunityDynamicActivity.binding.sendButton.setTextColor(friendCommunityDynamicActivity.contextActivity.getResources().getColor(2131034215));
+                    friendCommunityDynamicActivity.binding.tvWriteComment.setBackground(ContextCompat.getDrawable(friendCommunityDynamicActivity.contextActivity, 2131165475));
+                    friendCommunityDynamicActivity.binding.tvWriteComment.setTextColor(friendCommunityDynamicActivity.contextActivity.getResources().getColor(2131034215));
                     return;
                 }
             case 3:

@@ -120,7 +120,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 DialogUtil.DialogListener listener1 = (DialogUtil.DialogListener) this.data;
                 String txt1 = e6.getText().toString();
                 if (txt1.length() != 0) {
-                    listener1.onInputConfirm(txt1);
+                    listener1.onString(txt1);
                     CommonDialogs.dismissDialog();
                 }
                 break;

@@ -75,8 +75,8 @@ public final class SignInClickListener implements View.OnClickListener {
                         if (scaleDataBean != null) {
                             Intent intent = new Intent(coachMyStudyHasPlanFragment1.context, ScaleReportActivity.class);
                             intent.putExtra("scaleDataBean", new Gson().toJson(scaleDataBean));
-                            intent.putExtra("nick", coachMyStudyHasPlanFragment1.planTag);
-                            intent.putExtra("headPic", coachMyStudyHasPlanFragment1.planNote);
+                            intent.putExtra("nick", coachMyStudyHasPlanFragment1.nick);
+                            intent.putExtra("headPic", coachMyStudyHasPlanFragment1.headPicUrl);
                             coachMyStudyHasPlanFragment1.startActivity(intent);
                         }
                     }

@@ -448,7 +448,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                         if (holder3.childItems.size() == 1 || holder3.childItems.size() == 2 || holder3.childItems.size() == 4) {
                             spanCount = 2;
                         }
-                        recyclerView2.setLayoutManager(new GridLayoutManager(context, spanCount));
+                        recyclerView2.setLayoutManager(new GridLayoutManager(context2, spanCount));
                         recyclerView2.setAdapter(holder3.childAdapter);
                         // Added once only, for the same recycling reason as the coach grid.
                         if (recyclerView2.getItemDecorationCount() == 0) {

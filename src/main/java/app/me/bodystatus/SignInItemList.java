@@ -190,7 +190,7 @@ extends ArrayList {
         int emptyColor = ContextCompat.getColor(scaleDataLineOtherActivity.contextActivity, 2131034174);
         int todayColor = ContextCompat.getColor(scaleDataLineOtherActivity.contextActivity, 2131034185);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd", Locale.US);
-        ArrayList arrayList = l_2.e.getWeekData(scaleDataLineOtherActivity.scaleDataList, AppUtils.startOfDay(System.currentTimeMillis()));
+        ArrayList arrayList = l_2.e.getWeekData(scaleDataLineOtherActivity.mScaleDataList, AppUtils.startOfDay(System.currentTimeMillis()));
         for (int i = 0; i < 7; ++i) {
             boolean isToday = i == 6;
             String date = simpleDateFormat.format(new Date(System.currentTimeMillis() - (long)(6 - i) * 86400000L));

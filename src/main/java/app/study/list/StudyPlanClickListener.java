@@ -62,12 +62,12 @@ public final class StudyPlanClickListener implements View.OnClickListener {
                     // The loading dialog is shown before the request starts. The callback is built
                     // with the activity and planId.
                     CommonDialogs.showLoading(activity.activityInstance);
-                    new CoachPlanService().request(AuthHelper.getToken(l_2.b), new CoachPlanOpenCallback(activity, planId));
+                    new CoachPlanService().loadPlans(AuthHelper.getToken(l_2.b), new CoachPlanOpenCallback(activity, planId));
                 }
                 else {
                     long planId = planBean.getId();
                     CommonDialogs.showLoading(activity.activityInstance);
-                    new NutritionistPlanService().request(AuthHelper.getToken(l_2.b), new StudyPlanListCallback(activity, planId));
+                    new NutritionistPlanService().loadPlans(AuthHelper.getToken(l_2.b), new StudyPlanListCallback(activity, planId));
                 }
                 break;
             }

@@ -48,7 +48,7 @@ public class DeviceHomeListActivity extends BaseActivity implements View.OnClick
 
     public final void refreshList() {
         List relations = l_2.d.findByAccountId(AppUtils.getAccountId());
-        // The list is refilled in place because adapter.items points at this same list.
+        // The list is refilled in place because adapter.data points at this same list.
         arrayList.clear();
         Iterator it = relations.iterator();
         while (it.hasNext()) {
@@ -59,7 +59,7 @@ public class DeviceHomeListActivity extends BaseActivity implements View.OnClick
             myDeviceScaleBean.setId(device.getId());
             arrayList.add(myDeviceScaleBean);
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -87,8 +87,8 @@ public class DeviceHomeListActivity extends BaseActivity implements View.OnClick
         // it.
         arrayList = new ArrayList();
         adapter = new MultiTypeAdapter(6);
-        adapter.activity = contextActivity;
-        adapter.items = arrayList;
+        adapter.context = contextActivity;
+        adapter.data = arrayList;
         adapter.dateFormat = new ClickCallback(2, this);
         NumberFormatter.setVerticalLayout(recyclerView, 1);
         recyclerView.setAdapter(adapter);

@@ -131,7 +131,7 @@ public class DiscoveryActivity extends BaseActivity implements View.OnClickListe
         }
 
         // This runs in both branches, so an empty result still refreshes the adapter.
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetChanged();
 
     }
 

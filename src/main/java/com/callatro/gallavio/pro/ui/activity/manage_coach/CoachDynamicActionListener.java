@@ -85,7 +85,7 @@ public final class CoachDynamicActionListener implements MeMyDynamicAdapter.OnSe
      * for listeners built with that activity as target.
      */
     @Override
-    public void onDeleteRequested(int position) {
+    public void onDelete(int position) {
         CoachStudyDynamicActivity coachStudyDynamicActivity = (CoachStudyDynamicActivity) this.target;
         int i = CoachStudyDynamicActivity.sFlag;
         // Only a confirm dialog opens here. The position travels with the confirm action, so the
@@ -94,6 +94,13 @@ public final class CoachDynamicActionListener implements MeMyDynamicAdapter.OnSe
     }
 
     public void onCancelAction() {
+    }
+
+    /**
+     * A published post has nothing to open on a row tap (drafts only, as in MeMyDynamicFragment).
+     */
+    @Override
+    public void onSelect(int position) {
     }
 
     @Override
@@ -232,7 +239,7 @@ public final class CoachDynamicActionListener implements MeMyDynamicAdapter.OnSe
      * trailing empty pieces, so "a.jpg,b.jpg," gives two URLs.
      */
     @Override
-    public void onImageClick(View view, int cardIndex, int imageIndex) {
+    public void onSelectImg(int cardIndex, int imageIndex, View view) {
         ArrayList arrayList = new ArrayList();
         for (String str : ((MeMyDynamicBean) ((CoachStudyDynamicActivity) this.target).dynamicList.get(cardIndex)).getImgUrls().split(",")) {
             arrayList.add(str);

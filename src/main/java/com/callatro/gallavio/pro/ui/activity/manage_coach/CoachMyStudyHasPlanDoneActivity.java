@@ -238,9 +238,9 @@ public class CoachMyStudyHasPlanDoneActivity extends BaseActivity implements Vie
         // The fragment receives the plan, the student's nick and head-picture URL, and the "done"
         // key before loadPlanDetail is called.
         this.fragment1.planBean = this.planItemBean;
-        this.fragment1.planTag = this.studyBean.getNick();
-        this.fragment1.planNote = this.studyBean.getHeadPicUrl();
-        this.fragment1.statusKey = "done";
+        this.fragment1.nick = this.studyBean.getNick();
+        this.fragment1.headPicUrl = this.studyBean.getHeadPicUrl();
+        this.fragment1.planState = "done";
         this.fragment1.loadPlanDetail();
     }
 

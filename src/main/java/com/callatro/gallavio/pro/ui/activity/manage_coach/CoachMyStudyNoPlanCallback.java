@@ -42,7 +42,7 @@ public final class CoachMyStudyNoPlanCallback extends v {
                                 MeBodyStatusBean.class);
 
                 // getFitnessMethod() is the key into the plan type options.
-                String fitnessMethod = SurveyOptions.getPlanTypeOptions()
+                String fitnessMethod = (String) SurveyOptions.getPlanTypeOptions()
                         .get(activity.bodyStatusBean.getFitnessMethod());
 
                 String target = activity.getResources().getString(R.string.Main_1Text2)

@@ -36,7 +36,7 @@ public final class CoachStudyTaskRunnable implements Runnable {
                 // Only fragment1 gets planState "ing" and is refreshed; the other cases just
                 // assign fields.
                 fragment.planState = "ing";
-                fragment.refresh();
+                fragment.loadPlanDetail();
             }
             break;
             case 1: {

@@ -256,10 +256,10 @@ public final class ImageTargetCallback extends app.target.ResourceTarget {
                     // The drawable is written to a file under the generated name before the avatar
                     // upload starts.
                     mainActivity.saveBitmap(picName, drawable23);
-                    AppUtils.uploadUserAvatar(mainActivity.userId,
+                    AppUtils.uploadUserAvatar(AppUtils.getAccountId(),
                             freemarker.ext.beans.l_2.c.get().getNick(),
                             mainActivity.createPicName(),
-                            new com.bumptech.glide.load.engine.v(26));
+                            null);
                 }
                 break;
         }

@@ -48,8 +48,8 @@ public final class BodyStatusCallback extends com.bumptech.glide.load.engine.v {
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
                 spannableString.setSpan(colorSpan, index, index + length, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-                // The parsed bean is kept on the activity and also handed to bodyStatusData.
-                activity.bodyStatusData.l(activity.bodyStatusBean);
+                // The parsed bean is kept on the activity and also handed to the body status tab.
+                activity.showBodyStatus(activity.bodyStatusBean);
             } else {
                 String method = activity.getResources().getString(2131755475) + "--";
                 int index = method.indexOf("--");
@@ -58,10 +58,10 @@ public final class BodyStatusCallback extends com.bumptech.glide.load.engine.v {
                 int color = ContextCompat.getColor(activity.contextActivity, 2131034190);
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
                 spannableString.setSpan(colorSpan, index, index + length, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                activity.bodyStatusData.l(null);
+                activity.showBodyStatus(null);
             }
         } else {
-            activity.bodyStatusData.l(null);
+            activity.showBodyStatus(null);
         }
     }
 }

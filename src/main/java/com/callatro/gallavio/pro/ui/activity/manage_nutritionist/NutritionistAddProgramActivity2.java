@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
-import com.callatro.gallavio.pro.ui.activity.cert.ItemList;
+import com.callatro.gallavio.pro.ui.activity.cert.PairFilterList;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.view.TextScrollView;
 
@@ -66,7 +66,7 @@ public class NutritionistAddProgramActivity2 extends BaseActivity implements Vie
         this.backButton.setOnClickListener(this);
         this.nextButton.setOnClickListener(this);
         // Day options "1".."365", keyed by their zero-based index
-        ItemList dayList = new ItemList(16);
+        PairFilterList dayList = new PairFilterList(16);
         int i = 0;
         while (i <= 364) {
             // The key is taken before the pre-increment, so the pairs run (0, "1") through (364,
@@ -85,7 +85,7 @@ public class NutritionistAddProgramActivity2 extends BaseActivity implements Vie
         if (AppUtils.deviceSessionType != 0) {
             this.days = AppUtils.deviceSessionType+"";
         }
-        this.dayPicker.setOnInitListener(new DayPickerInitListener(this, 0));
+        this.dayPicker.setOnInitListener(new NutritionistSelectListener(this, 0));
         // from must be read before onClick runs. onClick falls back to the normal step 3 path when
         // it is null.
         this.from = getIntent().getStringExtra("from");

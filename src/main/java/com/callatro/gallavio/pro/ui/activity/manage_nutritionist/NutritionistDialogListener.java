@@ -36,7 +36,11 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter.OnSe
      * Always casts owner to NutritionistStudyDynamicActivity, whatever the mode.
      */
     @Override
-    public void onImageClick(View view, int position, int clickedIndex) {
+    public void onSelect(int position) {
+    }
+
+    @Override
+    public void onSelectImg(int position, int clickedIndex, View view) {
         final NutritionistStudyDynamicActivity activity = (NutritionistStudyDynamicActivity) owner;
 
         ArrayList<String> imgList = new ArrayList<>();
@@ -59,7 +63,7 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter.OnSe
     }
 
     @Override
-    public void onDeleteRequested(int position) {
+    public void onDelete(int position) {
         CommonDialogs.showSimpleDialog(((NutritionistStudyDynamicActivity) owner).activityInstance,
                 ((NutritionistStudyDynamicActivity) owner).getResources().getString(2131756281),
                 ((NutritionistStudyDynamicActivity) owner).getResources().getString(2131755282),

@@ -382,10 +382,7 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
             editPlanButton.setVisibility(View.VISIBLE);
         } else {
             planLayout.setVisibility(View.GONE);
-            ArrayList listeners = viewPager.Q;
-            if (listeners != null) {
-                listeners.remove(pageChangeListener);
-            }
+            viewPager.removeOnPageChangeListener(pageChangeListener);
             editPlanButton.setVisibility(View.GONE);
         }
     }

@@ -28,7 +28,7 @@ public class NutritionistNewStudyActivity extends BaseActivity implements View.O
     public TextView titleText;
     public ViewPager viewPager;
     public MyTabLayout tabLayout;
-    public StudyFragmentFactory studyFragmentFactory;
+    public NutritionistStudyTabList studyFragmentFactory;
     public PairFilterList tabTitles;
     public List studyList;
     public int lastPageIndex;
@@ -70,7 +70,7 @@ public class NutritionistNewStudyActivity extends BaseActivity implements View.O
             AppUtils.showToastShort(getResources().getString(2131755653));
             return;
         }
-        studyFragmentFactory = new StudyFragmentFactory(this);
+        studyFragmentFactory = new NutritionistStudyTabList(this);
         // Three titles, in this order, label the tabs.
         tabTitles = new PairFilterList(24);
         tabTitles.add(this.contextActivity.getResources().getString(2131755627));

@@ -3,7 +3,7 @@ package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 import android.text.format.DateUtils;
 
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanDetailListBean;
-import com.callatro.gallavio.pro.http.util.manage_nutritionist.PunchCardItem;
+import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanInfo;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramSignInBean;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -83,17 +83,17 @@ public final class PlanDetailLoadCallback extends com.bumptech.glide.load.engine
                     }
                 }
                 ArrayList<NutritionistProgramSignInBean> checkInList = new ArrayList<>();
-                Type type = new TypeToken<ArrayList<PunchCardItem>>() {
+                Type type = new TypeToken<ArrayList<NutritionistPlanInfo>>() {
                 }.getType();
                 String signInStr = datatListBean.getPunchCardContent();
                 // A null punch-card string leaves the sign-in list unset. Gson returns null for
                 // empty text, which is treated as no items.
                 if (signInStr != null) {
                     Gson gson = new Gson();
-                    List<PunchCardItem> servicesCheckInArr = gson.fromJson(signInStr, type);
+                    List<NutritionistPlanInfo> servicesCheckInArr = gson.fromJson(signInStr, type);
                     if (servicesCheckInArr == null)
                         servicesCheckInArr = new ArrayList<>();
-                    for (PunchCardItem checkInBeanS : servicesCheckInArr) {
+                    for (NutritionistPlanInfo checkInBeanS : servicesCheckInArr) {
                         NutritionistProgramSignInBean checkInBean = new NutritionistProgramSignInBean();
                         checkInBean.setId(0);
                         // A sequence of 0 falls back to totalCount as the type number.
@@ -142,7 +142,7 @@ public final class PlanDetailLoadCallback extends com.bumptech.glide.load.engine
             activity.selectDay(position);
         }
         // Set after selectDay, so it marks today whichever day is selected.
-        activity.dayAdapter.signedPosition = activity.todayPosition;
+        activity.dayAdapter.lastSignedPosition = activity.todayPosition;
     }
 
 }

@@ -87,6 +87,7 @@ public class ScaleDataLineOtherActivity extends BaseActivity implements View.OnC
     private long mAccountId;
     private String mAccountNo;
     private String mHeadPic;
+    public static int initMarker;
     private String mNick;
     private String mRemark;
     private float mTargetWeight;

@@ -1,5 +1,12 @@
 package com.callatro.gallavio.pro.ui.activity.study_nutritionist;
 
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+import com.callatro.gallavio.pro.greendao.bean.UserDetailBean;
+import com.callatro.gallavio.pro.http.bean.manage.HttpSendUnbindMsgBean;
+import com.callatro.gallavio.pro.http.util.HttpApiRequests;
+import com.google.gson.Gson;
+import freemarker.ext.beans.l_2;
+import java.util.ArrayList;
 import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -114,5 +121,33 @@ public class StudyNutritionistUnbindActivity extends BaseActivity implements Vie
         adapter = new ShareAdapter(contextActivity, reasonList);
         NumberFormatter.setLinearLayoutManager(recyclerView, RecyclerView.VERTICAL);
         recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Tells the nutritionist of the unbinding (message content: HttpSendUnbindMsgBean with the
+     * chosen reason and the suggestion), then broadcasts 1061 and closes.
+     */
+    public final void unbind() {
+        UserDetailBean user = l_2.c.getUserDetail();
+        HttpSendUnbindMsgBean msgBean = new HttpSendUnbindMsgBean();
+        msgBean.setStudentName(user != null ? user.getNick() : "");
+        msgBean.setStudentPhoto(user != null ? user.getHeadPicUrl() : "");
+        msgBean.setUnbindReason(SurveyOptions.getNutritionistRejectReason(adapter.selectedPosition));
+        msgBean.setSuggest(editText.getText().toString());
+        CommonDialogs.showProgressDialog(activityInstance);
+        HttpApiRequests.sendMsgToUser(accountNutritionistId, getResources().getString(R.string.unbind_message), new Gson().toJson(msgBean), new com.bumptech.glide.load.engine.v(25) {
+            @Override
+            public void a(Object obj) {
+                super.a(obj);
+                CommonDialogs.dismissDialog();
+            }
+
+            @Override
+            public void onSuccess(Object obj) {
+                CommonDialogs.dismissDialog();
+                startIntent(new BroadcastIntent(1061, new ArrayList<>()));
+                finish();
+            }
+        });
     }
 }

@@ -26,7 +26,7 @@ public final class CoachScaleSelectListener implements ScaleDataLineAdapter.OnSe
         switch (mode) {
             case 0:
                 // selectIndex is set before refreshSelected so the refresh uses the new position.
-                fragment.selectIndex = position;
+                fragment.selectedIndex = position;
                 fragment.refreshSelected();
                 break;
 
@@ -38,7 +38,7 @@ public final class CoachScaleSelectListener implements ScaleDataLineAdapter.OnSe
                     // The report gets the entry as JSON, plus the student's nickname and head
                     // picture.
                     intent.putExtra("scaleDataBean", new Gson().toJson(scaleDataBean));
-                    intent.putExtra("nick", fragment.nickName);
+                    intent.putExtra("nick", fragment.nick);
                     intent.putExtra("headPic", fragment.headPicUrl);
                     fragment.startActivity(intent);
                 }

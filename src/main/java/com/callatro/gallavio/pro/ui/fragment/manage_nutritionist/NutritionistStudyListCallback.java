@@ -50,10 +50,10 @@ public final class NutritionistStudyListCallback extends v {
         }
         // The lists are replaced rather than appended, so each response fully sets their contents
         // before the follow-up is posted to contentView.
-        this.fragment.commentAdapter.list = commentStudyBeans;
-        this.fragment.ongoingAdapter.list = list;
-        this.fragment.endedAdapter.list = endedStudyBeans;
-        this.fragment.warningAdapter.list = warningStudyBeans;
+        this.fragment.commentAdapter.studyList = commentStudyBeans;
+        this.fragment.ongoingAdapter.studyList = list;
+        this.fragment.endedAdapter.studyList = endedStudyBeans;
+        this.fragment.warningAdapter.studyList = warningStudyBeans;
         this.fragment.contentView.post(new IdTask(25, this));
     }
 }

@@ -35,7 +35,7 @@ public final class ScaleDataSelectListener implements ScaleDataLineAdapter.OnSel
                     Intent intent = new Intent(this.fragment.context, ScaleReportActivity.class);
                     intent.putExtra("scaleDataBean", new Gson().toJson(scaleDataBean));
                     intent.putExtra("nick", this.fragment.nick);
-                    intent.putExtra("headPic", this.fragment.headPic);
+                    intent.putExtra("headPic", this.fragment.headPicUrl);
                     this.fragment.startActivity(intent);
                     return;
                 }

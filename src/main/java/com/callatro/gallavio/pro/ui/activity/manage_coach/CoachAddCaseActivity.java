@@ -1,0 +1,79 @@
+package com.callatro.gallavio.pro.ui.activity.manage_coach;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.bumptech.glide.load.engine.v;
+import com.callatro.gallavio.pro.base.BaseActivity;
+import com.callatro.gallavio.pro.databinding.ActivityCoachAddCaseBinding;
+import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
+import com.callatro.gallavio.pro.ui.adapter.main.UploadImgVerticalAdapter;
+import com.callatro.gallavio.pro.util.CommonDialogs;
+
+import java.util.ArrayList;
+
+/**
+ * A new case of the signed-in coach: title, experience text, cover images (firstImgList) and
+ * other images (secondImgList). Release posts it and returns result 1.
+ */
+public class CoachAddCaseActivity extends BaseActivity {
+    public static final int REQUEST_CODE = 1017;
+
+    public ActivityCoachAddCaseBinding binding;
+    public ArrayList<String> firstImgList = new ArrayList<>();
+    public ArrayList<String> secondImgList = new ArrayList<>();
+    public UploadImgVerticalAdapter imgAdapter;
+    public UploadImgVerticalAdapter otherImgAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityCoachAddCaseBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        hideNavigationBar();
+        binding.ivBack.setOnClickListener(v -> finish());
+
+        imgAdapter = new UploadImgVerticalAdapter(contextActivity, firstImgList, 1);
+        imgAdapter.setOnSelectListener(new CoachImgSelectListener(this, 0));
+        binding.rvCase.setLayoutManager(new GridLayoutManager(contextActivity, 3));
+        binding.rvCase.setAdapter(imgAdapter);
+        otherImgAdapter = new UploadImgVerticalAdapter(contextActivity, secondImgList, 9);
+        otherImgAdapter.setOnSelectListener(new CoachImgSelectListener(this, 1));
+        binding.rvOther.setLayoutManager(new GridLayoutManager(contextActivity, 3));
+        binding.rvOther.setAdapter(otherImgAdapter);
+
+        binding.etCase.addTextChangedListener(new CoachEditTextWatcher(this, 0));
+        binding.etExp.addTextChangedListener(new CoachEditTextWatcher(this, 0));
+        binding.tvRelease.setOnClickListener(v -> release());
+        updateConfirmState(this);
+    }
+
+    /** Release is possible once the case has a title and an experience text. */
+    public static void updateConfirmState(CoachAddCaseActivity activity) {
+        activity.binding.tvRelease.setEnabled(!TextUtils.isEmpty(activity.binding.etCase.getText().toString().trim())
+                && !TextUtils.isEmpty(activity.binding.etExp.getText().toString().trim()));
+    }
+
+    public final void release() {
+        ArrayList<String> images = new ArrayList<>(firstImgList);
+        images.addAll(secondImgList);
+        CommonDialogs.showProgressDialog(activityInstance);
+        HttpCoachUtil.addCase(binding.etCase.getText().toString().trim(), binding.etExp.getText().toString().trim(),
+                TextUtils.join(",", images), new v(25) {
+                    @Override
+                    public void onSuccess(Object result) {
+                        CommonDialogs.dismissDialog();
+                        setResult(1);
+                        finish();
+                    }
+
+                    @Override
+                    public void a(Object result) {
+                        super.a(result);
+                        CommonDialogs.dismissDialog();
+                    }
+                });
+    }
+}

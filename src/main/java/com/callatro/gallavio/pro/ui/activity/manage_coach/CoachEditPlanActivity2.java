@@ -1,0 +1,194 @@
+package com.callatro.gallavio.pro.ui.activity.manage_coach;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.NumberFormatter;
+import app.coach.adapter.ProgramDayAdapter;
+import app.ui.adapter.MultiTypeAdapter;
+
+import com.bumptech.glide.load.engine.v;
+import com.callatro.gallavio.pro.base.BaseActivity;
+import com.callatro.gallavio.pro.databinding.ActivityCoachEditPlan2Binding;
+import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanDetailListBean;
+import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanListBean;
+import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanDetailParams;
+import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanInfo;
+import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanService;
+import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
+import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean;
+import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramSignInBean;
+import com.callatro.gallavio.pro.util.CommonDialogs;
+import com.callatro.gallavio.pro.view.TextScrollView;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Second step of editing a student's plan (extra "plan", the plan list bean as JSON): the days of
+ * the plan and the sign-in items of the selected day. Every change of a day is sent at once.
+ * Result 1 closes CoachEditPlanActivity1 too.
+ */
+public class CoachEditPlanActivity2 extends BaseActivity {
+    public ActivityCoachEditPlan2Binding binding;
+    public HttpCoachGetStudyPlanListBean.DataBean.ListBean planBean;
+    public int dayCount;
+    public int currentDay;
+    public List<CoachProgramDetailBean> detailList = new ArrayList<>();
+    public ProgramDayAdapter dayAdapter;
+    public RecyclerView dayRecyclerView;
+    public TextScrollView dayScrollView;
+    public View pickerLayout;
+    public View pickerMask;
+    public Animation showAnimation;
+    public MultiTypeAdapter signInAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityCoachEditPlan2Binding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        hideNavigationBar();
+
+        String json = getIntent().getStringExtra("plan");
+        if (json != null) {
+            planBean = NumberFormatter.fromJson(HttpCoachGetStudyPlanListBean.DataBean.ListBean.class, json);
+        }
+        if (planBean == null) {
+            finish();
+            return;
+        }
+        dayCount = planBean.getPlanDays();
+        dayRecyclerView = binding.rvDay;
+        dayScrollView = binding.textScrollViewDay;
+        pickerLayout = binding.consDaySelect;
+        pickerMask = binding.viewMask;
+        showAnimation = AnimationUtils.loadAnimation(contextActivity, android.R.anim.fade_in);
+
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.tvNextStep.setOnClickListener(v -> {
+            setResult(1);
+            finish();
+        });
+        binding.tvDayCancel.setOnClickListener(v -> hideDayPicker());
+        binding.viewMask.setOnClickListener(v -> hideDayPicker());
+        binding.tvDayConfirm.setOnClickListener(v -> {
+            hideDayPicker();
+            selectDay(dayScrollView.getCurIndex());
+        });
+
+        signInAdapter = new MultiTypeAdapter(activityInstance, null, 1, 2);
+        signInAdapter.extraData = new CoachEditPlanSignInListener(this);
+        NumberFormatter.setLinearLayout(binding.rvSignIn, RecyclerView.VERTICAL);
+        binding.rvSignIn.setAdapter(signInAdapter);
+
+        loadPlanDetail(-1);
+    }
+
+    public final void hideDayPicker() {
+        pickerLayout.setVisibility(View.GONE);
+        pickerMask.setVisibility(View.GONE);
+    }
+
+    /** Reloads the plan's days; selectedDay -1 selects today's day of the plan. */
+    public final void loadPlanDetail(int selectedDay) {
+        CommonDialogs.showProgressDialog(activityInstance);
+        new CoachPlanService().loadPage(1, planBean.getId(), new StudyPlanDetailCallback(this, selectedDay));
+    }
+
+    public final void selectDay(int index) {
+        if (index < 0 || index >= detailList.size()) {
+            return;
+        }
+        currentDay = index;
+        if (dayAdapter != null) {
+            dayAdapter.selectedPosition = index;
+            dayAdapter.notifyDataSetChanged();
+        }
+        refreshSignInList();
+    }
+
+    public final CoachProgramDetailBean getDetailBean(int day) {
+        if (day < 0 || day >= detailList.size()) {
+            return null;
+        }
+        return detailList.get(day);
+    }
+
+    public final void refreshSignInList() {
+        signInAdapter.data = getDetailBean(currentDay);
+        signInAdapter.notifyDataSetChanged();
+    }
+
+    /** The day from takes over the sign-in items of the day before it. */
+    public final void copyDayContent(int from, int to) {
+        CoachProgramDetailBean source = getDetailBean(from);
+        CoachProgramDetailBean target = getDetailBean(to);
+        if (source == null || target == null) {
+            return;
+        }
+        List<CoachProgramSignInBean> copy = new ArrayList<>();
+        if (source.getSignInList() != null) {
+            for (CoachProgramSignInBean signInBean : source.getSignInList()) {
+                copy.add((CoachProgramSignInBean) signInBean.clone());
+            }
+        }
+        target.setSignInList(copy);
+        target.setType(source.getType());
+        saveDetailBean(this, target, to);
+        refreshSignInList();
+    }
+
+    /**
+     * Stores the day and sends it: a day the server has not got yet (id -1) is added, any other
+     * is updated.
+     */
+    public static void saveDetailBean(CoachEditPlanActivity2 activity, CoachProgramDetailBean bean, int day) {
+        if (day < 0 || day >= activity.detailList.size()) {
+            return;
+        }
+        activity.detailList.set(day, bean);
+        ArrayList<CoachPlanInfo> infos = new ArrayList<>();
+        if (bean.getSignInList() != null) {
+            for (CoachProgramSignInBean signInBean : bean.getSignInList()) {
+                CoachPlanInfo info = new CoachPlanInfo();
+                info.sequence = signInBean.getTypeNo();
+                info.title = signInBean.getCardTime();
+                info.content = signInBean.getCardRemark();
+                info.typeCode = signInBean.getCardStatus();
+                info.status = signInBean.getSort();
+                infos.add(info);
+            }
+        }
+        HttpCoachGetStudyPlanDetailListBean.DataBean.ListBean item = new HttpCoachGetStudyPlanDetailListBean.DataBean.ListBean();
+        item.setId(bean.getId());
+        item.setAccountCoachPlanMainId(activity.planBean.getId());
+        item.setCoachPlanDate(bean.getDateStr2());
+        item.setCoachPlanType(bean.getType());
+        item.setPunchCardContent(new Gson().toJson(infos));
+        List<HttpCoachGetStudyPlanDetailListBean.DataBean.ListBean> added = new ArrayList<>();
+        ArrayList<HttpCoachGetStudyPlanDetailListBean.DataBean.ListBean> updated = new ArrayList<>();
+        if (bean.getId() == -1) {
+            added.add(item);
+        } else {
+            updated.add(item);
+        }
+        HttpCoachUtil.savePlanDetails(new CoachPlanDetailParams(activity.planBean.getId(), added, null, updated), new v(25));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The item editor changed the day in AppUtils.userIdList, which is detailList.
+        if (requestCode == 1019 && resultCode == 1 && getDetailBean(currentDay) != null) {
+            saveDetailBean(this, getDetailBean(currentDay), currentDay);
+            refreshSignInList();
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.NumberFormatter;
+import app.coach.adapter.ProgramDayAdapter;
+import app.ui.adapter.MultiTypeAdapter;
+
+import com.callatro.gallavio.pro.base.BaseActivity;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
+import com.callatro.gallavio.pro.databinding.ActivityNutritionistEditPlan2Binding;
+import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
+import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanService;
+import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean;
+import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramSignInBean;
+import com.callatro.gallavio.pro.util.AppUtils;
+import com.callatro.gallavio.pro.util.CommonDialogs;
+import com.callatro.gallavio.pro.view.TextScrollView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Step 2 of editing a student's plan (extra "plan", the plan ListBean JSON): the day strip, the
+ * sign-in items of the selected day and the day picker used to copy a day. Saving hands the days
+ * back through AppUtils.deviceSession*, broadcasts 1044 and ends with result 1.
+ */
+public class NutritionistEditPlanActivity2 extends BaseActivity {
+    public ActivityNutritionistEditPlan2Binding binding;
+    public HttpNutritionistGetStudyPlanListBean.DataBean.ListBean planBean;
+    public List<NutritionistProgramDetailBean> detailList = new ArrayList<>();
+    public int dayCount;
+    public int todayPosition;
+    public int selectedDay;
+    public ProgramDayAdapter dayAdapter;
+    public RecyclerView dayListView;
+    public TextScrollView textScrollView;
+    public View pickerLayout;
+    public View pickerBackground;
+    public Animation showAnimation;
+    public MultiTypeAdapter signInAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityNutritionistEditPlan2Binding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        hideNavigationBar();
+        planBean = NumberFormatter.fromJson(HttpNutritionistGetStudyPlanListBean.DataBean.ListBean.class, getIntent().getStringExtra("plan"));
+        if (planBean == null) {
+            finish();
+            return;
+        }
+        dayCount = planBean.getPlanDays();
+        dayListView = binding.rvDay;
+        textScrollView = binding.textScrollViewDay;
+        pickerLayout = binding.consDaySelect;
+        pickerBackground = binding.viewMask;
+        showAnimation = AnimationUtils.loadAnimation(contextActivity, android.R.anim.fade_in);
+        binding.tvTitle.setText(planBean.getPlanTitle());
+        binding.ivBack.setOnClickListener(v -> finish());
+
+        signInAdapter = new MultiTypeAdapter(activityInstance, null, 1, 3);
+        signInAdapter.extraData = new SignInItemClickListener(this);
+        NumberFormatter.setLinearLayout(binding.rvSignIn, RecyclerView.VERTICAL);
+        binding.rvSignIn.setAdapter(signInAdapter);
+
+        binding.tvDayCancel.setOnClickListener(v -> hidePicker());
+        binding.viewMask.setOnClickListener(v -> hidePicker());
+        binding.tvDayConfirm.setOnClickListener(v -> {
+            hidePicker();
+            copyDayContent(textScrollView.getCurIndex(), selectedDay);
+        });
+        binding.tvNextStep.setOnClickListener(v -> save());
+
+        loadPlanDetail(-1);
+    }
+
+    /**
+     * Loads the plan's days; -1 selects today once they arrive, any other value that day.
+     */
+    public final void loadPlanDetail(int position) {
+        dayCount = planBean.getPlanDays();
+        CommonDialogs.showProgressDialog(activityInstance);
+        new NutritionistPlanService().loadPage(1, planBean.getId(), new PlanDetailLoadCallback(this, position));
+    }
+
+    public final void selectDay(int index) {
+        if (index < 0 || index >= dayCount) {
+            return;
+        }
+        selectedDay = index;
+        if (dayAdapter != null) {
+            dayAdapter.selectedPosition = index;
+            dayAdapter.notifyDataSetChanged();
+            dayListView.scrollToPosition(index);
+        }
+        refreshSignInList();
+    }
+
+    /**
+     * The detail of day index (0-based), or null when the plan has no such day.
+     */
+    public final NutritionistProgramDetailBean getDetail(int index) {
+        if (index < 0 || index >= detailList.size()) {
+            return null;
+        }
+        return detailList.get(index);
+    }
+
+    /**
+     * Stores bean as day `day` (0-based) of the plan being edited.
+     */
+    public static void updateDetail(NutritionistEditPlanActivity2 activity, NutritionistProgramDetailBean bean, int day) {
+        if (day >= 0 && day < activity.detailList.size()) {
+            activity.detailList.set(day, bean);
+        }
+        AppUtils.deviceSessionList = activity.detailList;
+    }
+
+    public final void refreshSignInList() {
+        NutritionistProgramDetailBean bean = getDetail(selectedDay);
+        signInAdapter.data = bean;
+        signInAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Copies the sign-in items of day `from` into day `to` (both 0-based).
+     */
+    public final void copyDayContent(int from, int to) {
+        NutritionistProgramDetailBean source = getDetail(from);
+        NutritionistProgramDetailBean target = getDetail(to);
+        if (source == null || target == null || from == to) {
+            return;
+        }
+        ArrayList<NutritionistProgramSignInBean> copy = new ArrayList<>();
+        if (source.getSignInList() != null) {
+            for (NutritionistProgramSignInBean item : source.getSignInList()) {
+                copy.add((NutritionistProgramSignInBean) item.clone());
+            }
+        }
+        target.setSignInList(copy);
+        target.setType(copy.isEmpty() ? 0 : 1);
+        updateDetail(this, target, to);
+        refreshSignInList();
+    }
+
+    public final void hidePicker() {
+        pickerLayout.setVisibility(View.GONE);
+        pickerBackground.setVisibility(View.GONE);
+    }
+
+    public final void save() {
+        AppUtils.deviceSessionList = detailList;
+        AppUtils.deviceSessionName = planBean.getPlanTitle();
+        AppUtils.deviceSessionType = planBean.getPlanDays();
+        startIntent(new BroadcastIntent(1044, new ArrayList<>()));
+        setResult(1);
+        finish();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1019 && resultCode == 1) {
+            refreshSignInList();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package gallavio.me.callbacks;
+
+import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.ui.activity.me.feedback.FeedbackImageListener;
+import com.callatro.gallavio.pro.ui.activity.me.feedback.MeFeedbackActivity;
+import com.callatro.gallavio.pro.util.CommonDialogs;
+import com.callatro.gallavio.pro.util.DialogUtil;
+
+/**
+ * Confirm button of a yes/no dialog; kind picks the owner and what the confirm does.
+ * 15: feedback picture at position is removed.
+ */
+public final class ConfirmClickListener implements DialogUtil.DialogListener {
+    public final Object owner;
+    public final int position;
+    public final int kind;
+
+    public ConfirmClickListener(Object owner, int position, int kind) {
+        this.owner = owner;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onConfirm() {
+        switch (kind) {
+            case 15: {
+                MeFeedbackActivity activity = (MeFeedbackActivity) ((FeedbackImageListener) owner).activity;
+                CommonDialogs.dismissDialog();
+                activity.imgList.remove(position);
+                activity.imgAdapter.notifyDataSetChanged();
+                activity.imgCountText.setText(activity.getResources().getString(R.string.text_26)
+                        + "（" + activity.imgList.size() + "/4）");
+                return;
+            }
+            case 7:
+            case 8: {
+                // Removes an image of CoachAddCaseActivity: 7 a cover image, 8 another image.
+                com.callatro.gallavio.pro.ui.activity.manage_coach.CoachAddCaseActivity activity
+                        = ((com.callatro.gallavio.pro.ui.activity.manage_coach.CoachImgSelectListener) owner).activity;
+                CommonDialogs.dismissDialog();
+                if (kind == 7) {
+                    activity.firstImgList.remove(position);
+                    activity.imgAdapter.notifyDataSetChanged();
+                } else {
+                    activity.secondImgList.remove(position);
+                    activity.otherImgAdapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            default:
+        }
+    }
+}
