@@ -177,6 +177,14 @@ public class AilinkScale implements ELinkBleServer.DeviceInRange {
             case 0x26: // connection status (high nibble): 3 = online, 2 = joining the network failed
                 a6(new byte[]{0x26, (byte) (wifiConnected != null ? 0x30 : 0x20)});
                 break;
+            case 0x94: { // name of the joined network ("" = none)
+                byte[] n = (wifiConnected != null ? wifiConnected : "").getBytes(StandardCharsets.UTF_8);
+                byte[] a = new byte[n.length + 1];
+                a[0] = (byte) 0x94;
+                System.arraycopy(n, 0, a, 1, n.length);
+                a6(a);
+                break;
+            }
             default:
                 break;
         }

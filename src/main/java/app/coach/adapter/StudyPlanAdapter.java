@@ -219,7 +219,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                             weightLevel.setTextColor(levelTextColor);
                             weightLevel.setBackground(weightBean.getShareSingleDrawable());
                             weightValue.setVisibility(View.VISIBLE);
-                            weightValue.setTextColor(weightBean.getEvaColor());
+                            weightValue.setTextColor(ContextCompat.getColor(context, weightBean.getEvaColor()));
                             // The stored weight is divided by 1000 before formatting, e.g. 72500
                             // becomes 72.5.
                             weightValue.setText(AppUtils.formatWeightWithUnit(scaleDataBean.getWeight().floatValue() / 1000.0f, 2));
@@ -236,7 +236,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                             bmiLevel.setText(bmiBean.getEvaStr());
                             bmiLevel.setTextColor(levelTextColor);
                             bmiLevel.setBackground(bmiBean.getShareSingleDrawable());
-                            bmiValue.setTextColor(bmiBean.getEvaColor());
+                            bmiValue.setTextColor(ContextCompat.getColor(context, bmiBean.getEvaColor()));
                             bmiValue.setText("" + AppUtils.formatFloat(1, scaleDataBean.getBmi().floatValue(), 0));
                         } else {
                             bmiLevel.setVisibility(4);
@@ -253,7 +253,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                                 bfrLevel.setTextColor(levelTextColor);
                                 bfrLevel.setBackground(bfrBean.getShareSingleDrawable());
                                 bfrValue.setVisibility(View.VISIBLE);
-                                bfrValue.setTextColor(bfrBean.getEvaColor());
+                                bfrValue.setTextColor(ContextCompat.getColor(context, bfrBean.getEvaColor()));
                                 bfrValue.setText(AppUtils.formatFloat(1, scaleDataBean.getBfr().floatValue(), 0) + "%");
                                 // Every path of the body-fat step returns, so nothing after the
                                 // scale block runs for this row.
@@ -381,7 +381,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                             weightLevel.setTextColor(levelTextColor);
                             weightLevel.setBackground(weightBean.getShareSingleDrawable());
                             weightValue.setVisibility(View.VISIBLE);
-                            weightValue.setTextColor(weightBean.getEvaColor());
+                            weightValue.setTextColor(ContextCompat.getColor(this.context, weightBean.getEvaColor()));
                             weightValue.setText(AppUtils.formatWeightWithUnit(scaleDataBean2.getWeight().floatValue() / 1000.0f, 2));
                         } else {
                             weightLevel.setVisibility(4);
@@ -394,7 +394,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                             bmiLevel.setText(bmiBean.getEvaStr());
                             bmiLevel.setTextColor(levelTextColor);
                             bmiLevel.setBackground(bmiBean.getShareSingleDrawable());
-                            bmiValue.setTextColor(bmiBean.getEvaColor());
+                            bmiValue.setTextColor(ContextCompat.getColor(this.context, bmiBean.getEvaColor()));
                             bmiValue.setText("" + AppUtils.formatFloat(1, scaleDataBean2.getBmi().floatValue(), 0));
                         } else {
                             bmiLevel.setVisibility(4);
@@ -410,7 +410,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                                 bfrLevel.setTextColor(levelTextColor);
                                 bfrLevel.setBackground(bfrBean.getShareSingleDrawable());
                                 bfrValue.setVisibility(View.VISIBLE);
-                                bfrValue.setTextColor(bfrBean.getEvaColor());
+                                bfrValue.setTextColor(ContextCompat.getColor(this.context, bfrBean.getEvaColor()));
                                 bfrValue.setText(AppUtils.formatFloat(1, scaleDataBean2.getBfr().floatValue(), 0) + "%");
                                 return;
                             }

@@ -79,8 +79,8 @@ public final class HeadPicFetchCallback extends v {
                 CommonDialogs.dismissDialog();
                 ScaleClaimAutoMatchFragment scaleClaimAutoMatchFragment = (ScaleClaimAutoMatchFragment) this.owner;
                 // Both lists are cut at the same index, so they must stay parallel.
-                scaleClaimAutoMatchFragment.scaleDataList.remove(this.position);
-                scaleClaimAutoMatchFragment.itemList.remove(this.position);
+                scaleClaimAutoMatchFragment.scaleList.remove(this.position);
+                scaleClaimAutoMatchFragment.dataList.remove(this.position);
                 scaleClaimAutoMatchFragment.adapter.notifyItemRemoved(this.position);
                 l_2.e.b((ScaleDataBean) this.data);
                 return;

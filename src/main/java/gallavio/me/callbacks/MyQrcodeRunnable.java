@@ -13,7 +13,7 @@ import com.king.zxing.util.CodeUtils;
 import freemarker.ext.beans.l_2;
 
 /**
- * Step 0 builds and shows the QR code. Step 1 and every other step show the same failure message.
+ * Step 0 builds and shows the QR code. Step 1 (MediaStore save) and every other step (file save) tell that the picture was saved.
  */
 public final class MyQrcodeRunnable implements Runnable {
     public final int step;

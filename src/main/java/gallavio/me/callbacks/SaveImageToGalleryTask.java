@@ -55,7 +55,7 @@ public final class SaveImageToGalleryTask implements Runnable {
                 String parent = Environment.DIRECTORY_PICTURES + File.separator + "Acmefit" + File.separator;
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, parent);
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, timestamp + ".jpg");
-                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                 // MediaStore date columns take seconds, so the millisecond timestamp is divided,
                 // e.g. 1700000000123 becomes 1700000000.
                 long timestamp2 = timestamp / 1000L;
@@ -107,7 +107,7 @@ public final class SaveImageToGalleryTask implements Runnable {
                 String parent = Environment.DIRECTORY_PICTURES + File.separator + "Acmefit" + File.separator;
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, parent);
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, timestamp + ".jpg");
-                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                 long timestamp2 = timestamp / 1000L;
                 values.put(MediaStore.MediaColumns.DATE_ADDED, timestamp2);
                 values.put(MediaStore.MediaColumns.DATE_MODIFIED, timestamp2);

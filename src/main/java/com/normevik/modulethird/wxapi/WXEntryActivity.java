@@ -26,6 +26,8 @@ import okhttp3.Response;
  * for the WeChat user info, and that info (a WxInfoBean) goes to the listener.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+    /** Address of WeChat's sign-in service. */
+    public static String apiBase = "https://api.weixin.qq.com/";
     public MessageHandler handler;
 
     @Override
@@ -98,7 +100,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public static String requestUserInfo(String code) {
         try {
             OkHttpClient client = new OkHttpClient();
-            String tokenUrl = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + WeChatShare.appId
+            String tokenUrl = apiBase + "sns/oauth2/access_token?appid=" + WeChatShare.appId
                     + "&secret=" + WeChatShare.appSecret + "&code=" + code + "&grant_type=authorization_code";
             JsonObject token;
             try (Response response = client.newCall(new Request.Builder().url(tokenUrl).build()).execute()) {
@@ -107,7 +109,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (token == null || !token.has("access_token")) {
                 return null;
             }
-            String infoUrl = "https://api.weixin.qq.com/sns/userinfo?access_token=" + token.get("access_token").getAsString()
+            String infoUrl = apiBase + "sns/userinfo?access_token=" + token.get("access_token").getAsString()
                     + "&openid=" + token.get("openid").getAsString();
             try (Response response = client.newCall(new Request.Builder().url(infoUrl).build()).execute()) {
                 return response.body().string();

@@ -70,9 +70,13 @@ final class AccountApi {
             checkCode(s, lastCode(s, phone), r.s("codeNo"));
             return login(newAccount(s, phone), r);
         });
+        // signed in: the token's account; without a token (retrieve password) the account of the code's phone
         s.on("postChangePwd", r -> {
-            Map<String, Object> a = r.me();
             Map<String, Object> c = s.first("smsCode", x -> x.get("requestUUID").equals(r.s("requestUUID")));
+            Map<String, Object> a = (r.token != null && !r.token.isEmpty()) || c == null ? r.me() : s.account((String) c.get("phone"));
+            if (a == null) {
+                throw new Fail("9903", "phone not registered");
+            }
             checkCode(s, c, r.s("codeNo"));
             a.put("userPassword", r.s("userPassword"));
             return null;

@@ -5,12 +5,13 @@
  * `POST /<serviceMethodName>` with the JSON param map as body and is answered {"status":"1","msg":..,"data":..};
  * GET works too (query string = param map: getDeleteScaleData?createUserId=, getDeleteBindDevice?id=). The user is
  * the one whose `token` header was issued at login/register. State lives in memory and every reply is built from what
- * was sent before. GET of a path ending in an image extension (or under /files/) serves the bytes PUT/POSTed there
- * before, else a 1x1 PNG (avatars, OSS uploads).
+ * was sent before. Any other path is object storage (AppUtils' OSS client, endpoint = the base URL, so
+ * "/<bucket>/<key>"): PUT stores the bytes and answers their ETag, GET/HEAD serve them (a 1x1 PNG for an unknown
+ * image path), DELETE removes them.
  * Start: `String base = BackendServer.start();` then point HttpConfig.HTTP_API/HTTP_COMMUNITY_API at `base`.
- * Test accessors (no SMS can be read, nobody reviews certifications): lastCode(phone), expireCode(phone), sent(path),
+ * Test accessors (no SMS can be read, nobody reviews certifications): file(path), lastCode(phone), expireCode(phone), sent(path),
  * reviewCert(kind, certId, pass), update(table, id, k, v, ...), insert(table, k, v, ...) for reference data (regions "city", articles "article",
- * discovery "discovery", start images "startImg", topics "topic", sign-in types "signInType", company "company").
+ * discovery "discovery", start images "startImg", app releases "version", topics "topic", sign-in types "signInType", company "company").
  */
 package com.callatro.gallavio.pro.stub;
 
@@ -27,6 +28,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -139,7 +142,9 @@ public final class BackendServer {
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            String name = path.substring(path.lastIndexOf('/') + 1);
+            // "/postXxx" -> postXxx; a path ending in "/" (the scale SDK's telemetry "/receive_v2/") -> receive_v2
+            String name = path.endsWith("/") && path.length() > 1 ? path.substring(1, path.length() - 1)
+                    : path.substring(path.lastIndexOf('/') + 1);
             byte[] body = readAll(ex.getRequestBody());
             Handler h = handlers.get(name);
             if (h == null) {
@@ -187,26 +192,39 @@ public final class BackendServer {
         }
     }
 
-    /** Object storage: PUT/POST stores the bytes at the path, GET serves them (a 1x1 PNG for unknown images). */
+    /**
+     * Object storage (the OSS client's requests on /<bucket>/<key>, and plain file paths): PUT/POST stores the bytes
+     * at the path and answers its ETag, GET serves them (a 1x1 PNG for unknown images), HEAD tells size and ETag,
+     * DELETE removes them.
+     */
     private void file(HttpExchange ex, String path, byte[] body) throws IOException {
         String method = ex.getRequestMethod();
         String lower = path.toLowerCase();
         boolean image = lower.endsWith(".png") || lower.endsWith(".jpg") || lower.endsWith(".jpeg") || lower.endsWith(".gif") || lower.endsWith(".webp");
-        if ("PUT".equals(method) || ("POST".equals(method) && (image || path.startsWith("/files/")))) {
+        byte[] data;
+        synchronized (this) {
+            data = files.get(path);
+        }
+        ex.getResponseHeaders().set("x-oss-request-id", Long.toHexString(System.nanoTime()));
+        if ("PUT".equals(method) || "POST".equals(method)) {
             synchronized (this) {
                 files.put(path, body);
             }
+            ex.getResponseHeaders().set("ETag", etag(body));
             send(ex, 200, "text/plain", new byte[0]);
-        } else if ("GET".equals(method) && (image || path.startsWith("/files/"))) {
-            byte[] data;
-            synchronized (this) {
-                data = files.get(path);
+        } else if ("HEAD".equals(method)) {
+            if (data != null) {
+                ex.getResponseHeaders().set("ETag", etag(data));
+                ex.getResponseHeaders().set("Content-Length", String.valueOf(data.length));
             }
-            if (data == null && !image) {
-                send(ex, 404, "text/plain", new byte[0]);
-            } else {
-                send(ex, 200, data == null ? "image/png" : "application/octet-stream", data == null ? PNG : data);
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            ex.sendResponseHeaders(data == null ? 404 : 200, -1);
+            ex.close();
+        } else if ("GET".equals(method) && (data != null || image)) {
+            if (data != null) {
+                ex.getResponseHeaders().set("ETag", etag(data));
             }
+            send(ex, 200, data == null ? "image/png" : "application/octet-stream", data == null ? PNG : data);
         } else if ("DELETE".equals(method)) {
             synchronized (this) {
                 files.remove(path);
@@ -214,6 +232,18 @@ public final class BackendServer {
             send(ex, 204, "text/plain", null);
         } else {
             send(ex, 404, "text/plain", ("no such request: " + path).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String etag(byte[] data) {
+        try {
+            StringBuilder hex = new StringBuilder("\"");
+            for (byte b : MessageDigest.getInstance("MD5").digest(data)) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.append('"').toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -334,6 +364,18 @@ public final class BackendServer {
     }
 
     // ---------------------------------------------------------------- test accessors
+
+    /** Forgets every stored row, file and sent request (ids keep counting up): a fresh backend for the next test. */
+    public synchronized void reset() {
+        tables.clear();
+        files.clear();
+        sent.clear();
+    }
+
+    /** The bytes stored at a path of the object storage ("/<bucket>/<key>"), or null. */
+    public synchronized byte[] file(String path) {
+        return files.get(path);
+    }
 
     /** The param maps the app sent to a path so far, oldest first. */
     public synchronized List<Map<String, Object>> sent(String path) {

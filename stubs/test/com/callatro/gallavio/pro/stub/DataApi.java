@@ -24,6 +24,10 @@ final class DataApi {
     }
 
     static void register(BackendServer s) {
+        // telemetry of the scale SDK (TNTInsightClient): error logs, frail-check and v2 measurement reports, kept as sent
+        for (String kind : new String[]{"receive_ble_lib_err/prg", "receive_frail", "receive_v2"}) {
+            s.on(kind, r -> s.add("insight", copy(row("kind", kind), r.p)));
+        }
         // upload (no id) or claim/update (id of a stored record)
         s.on("postScaleData", r -> {
             long me = r.myId();

@@ -36,6 +36,12 @@ final class InfoApi {
             return page(s.where("article", x -> Req.toLong(x.get("delStatus")) == 0
                     && (!r.has("baseType") || Req.same(x.get("baseType"), r.l("baseType")))), r);
         });
+        // releases of the app (reference data "version": version, appKey), newest first
+        s.on("getNewVersion", r -> {
+            SocialApi.sortDefault(r, "id desc");
+            return page(s.where("version", x -> Req.toLong(x.get("delStatus")) == 0
+                    && (!x.containsKey("appKey") || Req.same(x.get("appKey"), r.s("appKey")))), r);
+        });
         s.on("postGetCityListBean", r -> page(s.where("city", x ->
                 (!r.p.containsKey("parentId") || Req.toLong(x.get("parentId")) == r.l("parentId"))
                         && (!r.has("cityName") || String.valueOf(x.get("cityName")).contains(r.s("cityName")))), r));
@@ -111,8 +117,10 @@ final class InfoApi {
         }
         c.put("editStatus", pass ? 2L : 3L);
         Map<String, Object> content = new LinkedHashMap<>(row("id", certId, "createUserId", c.get("createUserId"),
-                "editStatus", c.get("editStatus"), "editType", kind, "editContext", pass ? "" : "refused",
+                "editStatus", c.get("editStatus"), "editContext", pass ? "" : "refused",
                 "updateTime", System.currentTimeMillis(), "updateUserId", 0L));
-        SocialApi.sendMsg(s, 0, Req.toLong(c.get("createUserId")), 0, "认证审核结果", BackendServer.GSON.toJson(content));
+        // the title names the certification: the message centre opens the detail for 身份 / 教练 titles
+        String title = "identity".equals(kind) ? "身份认证审核结果" : "coach".equals(kind) ? "教练认证审核结果" : "营养师认证审核结果";
+        SocialApi.sendMsg(s, 0, Req.toLong(c.get("createUserId")), 0, title, BackendServer.GSON.toJson(content));
     }
 }

@@ -126,16 +126,8 @@ final class PlanApi {
             return page(out, r);
         });
 
-        s.on("post" + n + "StudyPlan", r -> {
-            long me = r.myId();
-            Map<String, Object> p = r.has("id") ? s.byId(plan, r.l("id")) : null;
-            if (p == null) {
-                p = s.add(plan, row("createUserId", me, role.account, me, "accountUserId", r.l("accountUserId"), "planStatus", 0L));
-            }
-            copy(p, r.p, "id", "createUserId", role.details);
-            return p;
-        });
-        s.on("post" + n + "StudyPlanDetail", r -> {
+        // the plan row, and (when sent) its days under role.details, on both paths
+        for (String path : new String[]{"post" + n + "StudyPlan", "post" + n + "StudyPlanDetail"}) s.on(path, r -> {
             long me = r.myId();
             Map<String, Object> p = r.has("id") ? s.byId(plan, r.l("id")) : null;
             if (p == null) {
@@ -256,7 +248,7 @@ final class PlanApi {
         s.on("postGet" + n + "EvaList", r -> {
             long expertId = r.has(role.account) || r.has("accountId") ? r.any(role.account, "accountId") : r.myId();
             SocialApi.sortDefault(r, "id desc");
-            return page(s.where(eva, x -> Req.toLong(x.get(role.account)) == expertId), r);
+            return page(s.where(eva, x -> (r.has("planId") ? Req.same(x.get("planId"), r.l("planId")) : Req.toLong(x.get(role.account)) == expertId)), r);
         });
 
         if (role == COACH) {
@@ -298,7 +290,16 @@ final class PlanApi {
         });
         s.on("postGetCaseLikeList", r -> {
             r.me();
-            return page(s.where("caseLike", x -> Req.toLong(x.get("caseId")) == r.l("caseId")), r);
+            return page(s.where("caseLike", x -> Req.toLong(x.get("caseId")) == r.l("caseId")
+                    && (!r.has("createUserId") || Req.toLong(x.get("createUserId")) == r.l("createUserId"))), r);
+        });
+        s.on("postGetCaseDetail", r -> {
+            r.me();
+            Map<String, Object> c = s.byId("case", r.l("id"));
+            if (c == null || Req.toLong(c.get("delStatus")) != 0) {
+                throw new Fail("0", "case does not exist");
+            }
+            return c;
         });
     }
 

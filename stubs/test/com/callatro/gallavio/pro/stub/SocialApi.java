@@ -413,7 +413,10 @@ final class SocialApi {
                 && (!r.has("id") || Req.toLong(x.get("id")) == r.l("id")));
     }
 
-    /** Recomputes a post's counts, its hot value and the ".id." list of its last ten likers. */
+    /**
+     * Recomputes a post's counts, its hot value and the list of its last ten likers in the form the app parses
+     * (dots dropped, split at ",", the first piece skipped, each later piece "userId:1").
+     */
     static void refresh(BackendServer s, Map<String, Object> d) {
         long id = Req.toLong(d.get("id"));
         List<Map<String, Object>> likes = s.where("like", x -> Req.toLong(x.get("myLogId")) == id);
@@ -421,9 +424,9 @@ final class SocialApi {
         d.put("likeNum", (long) likes.size());
         d.put("commentNum", comments);
         d.put("hotValue", likes.size() * 3L + comments * 5L + Req.toLong(d.get("readNum")));
-        StringBuilder top = new StringBuilder();
+        StringBuilder top = new StringBuilder(likes.isEmpty() ? "" : ".");
         for (int i = likes.size() - 1; i >= 0 && i >= likes.size() - 10; i--) {
-            top.append(top.length() == 0 ? "" : ",").append('.').append(Req.toLong(likes.get(i).get("createUserId"))).append('.');
+            top.append(",.").append(Req.toLong(likes.get(i).get("createUserId"))).append(":1.");
         }
         d.put("likeUserTop10", top.toString());
     }

@@ -46,7 +46,9 @@ public final class m_2 implements OnPermissionListener, ScaleCalendarAdapter.OnC
 
     @Override
     public void onDelete(int position) {
-        ScaleCalendarActivity.deleteRecord((ScaleCalendarActivity) b, position);
+        ScaleCalendarActivity activity = (ScaleCalendarActivity) b;
+        freemarker.ext.beans.l_2.e.delete((ScaleDataBean) activity.dateList.get(position));
+        ScaleCalendarActivity.deleteRecord(activity, position);
     }
 
     // 15: confirm button of the nutritionist unbind dialog.

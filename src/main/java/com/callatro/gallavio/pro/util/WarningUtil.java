@@ -518,11 +518,11 @@ public abstract class WarningUtil {
         scaleTypeBean.setText(text);
         scaleTypeBean.setUnitStr(unitStr);
 
-        int greenColor = ContextCompat.getColor(app, 2131034207);
-        int redColor = ContextCompat.getColor(app, 2131034208);
-        int orangeColor = ContextCompat.getColor(app, 2131034204);
-        int yellowColor = ContextCompat.getColor(app, 2131034205);
-        int primaryColor = ContextCompat.getColor(app, 2131034210);
+        int greenColor = 2131034207;
+        int redColor = 2131034208;
+        int orangeColor = 2131034204;
+        int yellowColor = 2131034205;
+        int primaryColor = 2131034210;
 
         Drawable greenDrawable = ContextCompat.getDrawable(app, 2131165837);
         Drawable orangeDrawable = ContextCompat.getDrawable(app, 2131165838);

@@ -28,9 +28,9 @@ import jp.co.synonor.comm.ble.log.Logger;
  * Provides functionalities to manage and send message to server.
  *
  */
-final class TNTInsightClient {
+public final class TNTInsightClient {
   /** Base address of the telemetry server; not final, so it can be pointed elsewhere. */
-  static String INSIGHT_API = "https://insight.vendor.example/";
+  public static String INSIGHT_API = "https://insight.vendor.example/";
   /** 情報送信結果を通知するリスナ。 */
   public interface OnInfoSentListener {
     /**

@@ -18,6 +18,8 @@ import com.callatro.gallavio.pro.http.bean.scale_data.HttpGetScaleDataBean;
 import com.callatro.gallavio.pro.http.bean.scale_data.HttpScaleDataBean;
 import com.callatro.gallavio.pro.http.bean.user.HttpGetUserDetailListBean;
 import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.util.AppUtils;
+import com.callatro.gallavio.pro.util.MD5Util;
 import com.callatro.gallavio.pro.util.SP;
 
 import org.junit.After;
@@ -151,5 +153,30 @@ public class HttpRequestTest {
         assertTrue(r.done());
         assertNull(r.fail.get(0));
         assertEquals(app.getString(R.string.network_abnormal), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J-03: codes with a text of their own show it; "points only once" shows nothing. */
+    @Test
+    public void failureCodesShowTheirOwnTextOrNothing() {
+        String phone = TestBackend.newPhone();
+        TestBackend.register(phone);
+        Recorder login = new Recorder();
+        new HttpAuthUtil().postLogin(phone, 2, null, MD5Util.getMd5("wrong"), login);
+        assertTrue(login.done());
+        assertEquals(HttpConfig.PASSWORD_ERROR, ((HttpBaseBean) login.fail.get(0)).getStatus());
+        assertEquals(app.getString(R.string.pwd_error), ShadowToast.getTextOfLatestToast());
+
+        // J-16: a one-time award asked for again is refused without a message
+        TestBackend.signIn("Dora");
+        Recorder first = new Recorder();
+        new HttpTotalScoreUtil().postAddTotalScore(3, 1, 30, first);
+        assertTrue(first.done());
+        int toasts = ShadowToast.shownToastCount();
+        Recorder again = new Recorder();
+        new HttpTotalScoreUtil().postAddTotalScore(3, 1, 30, again);
+        assertTrue(again.done());
+        assertEquals(1, first.success.size());
+        assertEquals(HttpConfig.SCORE_ONLY_ONCE, ((HttpBaseBean) again.fail.get(0)).getStatus());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }

@@ -31,6 +31,14 @@ public final class HttpCoachUtil extends HttpRequestBase {
         enqueue(listener, HttpCoachGetListBean.class, ApiClient.getService().postGetCoachListBean(map));
     }
 
+    /** The sign-in types a program day can hold (the app keeps the last list in its preferences). */
+    public static void getSignInTypeList(HttpBaseUtil.OnResponseListenerBase listener) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("start", 1);
+        map.put("pageSize", 100);
+        enqueue(listener, com.callatro.gallavio.pro.http.bean.manage_case.HttpGetSignInTypeListBean.class, ApiClient.getService().postGetSignInTypeList(map));
+    }
+
     public void postGetCoachListById(long userId, HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("start", 1);
@@ -184,9 +192,11 @@ public final class HttpCoachUtil extends HttpRequestBase {
             if (day.getSignInList() != null) {
                 for (com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramSignInBean signIn : day.getSignInList()) {
                     CoachPlanInfo info = new CoachPlanInfo();
+                    info.sequence = signIn.getTypeNo();
                     info.title = signIn.getCardTime();
                     info.content = signIn.getCardRemark();
-                    info.sequence = signIn.getCardStatus();
+                    info.typeCode = signIn.getCardStatus();
+                    info.status = signIn.getSort();
                     infos.add(info);
                 }
             }
@@ -198,7 +208,7 @@ public final class HttpCoachUtil extends HttpRequestBase {
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("accountUserId", studyId);
-        map.put("planName", planName);
+        map.put("planTitle", planName);
         map.put("planDays", days.size());
         map.put("planStatus", 0);
         map.put("sysAccountCoachPlanDetails", details);

@@ -7,11 +7,4 @@ public final class NutritionistPlanInfo {
     public String title;
     public String content;
     public int totalCount;
-    public int typeId;
-    public int typeNo;
-    public int defaultTypeNo;
-    public String cardRemark;
-    public String cardTime;
-    public int cardStatus;
-    public int sort;
 }

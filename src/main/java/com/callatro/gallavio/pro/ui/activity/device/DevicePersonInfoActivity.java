@@ -347,7 +347,7 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
         this.basicAdapter = new MultiTypeAdapter((Context) self, (List) pairList, 9);
         NumberFormatter.setLinearLayoutManager(basicRecycler, 1);
         basicRecycler.setAdapter(basicAdapter);
-        this.basicAdapter.dateFormat = this;
+        this.basicAdapter.tabClickListener = this;
 
         PairList pairList2 = new PairList(8);
         self.getResources().getString(2131755662);
@@ -363,7 +363,7 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
         this.bodyAdapter = new MultiTypeAdapter((Context) self, (List) pairList2, 9);
         NumberFormatter.setLinearLayoutManager(bodyRecycler, 1);
         bodyRecycler.setAdapter(bodyAdapter);
-        this.bodyAdapter.dateFormat = this;
+        this.bodyAdapter.tabClickListener = this;
 
         this.userDetail = l_2.c.getUserDetail();
         if (userDetail != null) {

@@ -185,7 +185,7 @@ public class DeviceScanSynonorAilinkActivity extends BaseActivity implements Vie
                         // advertises.
                         MeMyDeviceScaleBean deviceScaleBean = new MeMyDeviceScaleBean("FS-108-WH", mac, cid, vid, pid, rssi);
                         scaleList.add(deviceScaleBean);
-                        deviceAdapter.notifyItemInserted(scaleList.size() + 1);
+                        deviceAdapter.notifyItemInserted(scaleList.size() - 1);
                     } else {//包含此蓝牙设备，更新信号值
                         ((MeMyDeviceScaleBean) scaleList.get(index)).setRssi(rssi);
                         deviceAdapter.notifyItemRangeChanged(index, 1);

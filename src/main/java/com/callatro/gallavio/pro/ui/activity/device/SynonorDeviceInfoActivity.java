@@ -115,6 +115,7 @@ public class SynonorDeviceInfoActivity extends BaseTNTActivity implements View.O
                 }
                 // Type 545 never shows the activity-habits row, even when a value is stored.
                 if (device.getDeviceActiveHabits() != null && 545 != device.getDeviceType()) {
+                    activeHabits = device.getDeviceActiveHabits();
                     tabItems.add(new TabViewBean(6, null, getResources().getString(R.string.device_detail_user_activity),
                             AppUtils.getHeightUnit(device.getDeviceActiveHabits()), true));
                 }
@@ -122,7 +123,7 @@ public class SynonorDeviceInfoActivity extends BaseTNTActivity implements View.O
                 NumberFormatter.setLinearLayout(infoRecyclerView, RecyclerView.VERTICAL);
                 infoRecyclerView.setAdapter(infoAdapter);
                 // Tab clicks from the adapter come back through onTabClick.
-                infoAdapter.dateFormat = this;
+                infoAdapter.tabClickListener = this;
             } else {
                 infoRecyclerView.setVisibility(View.GONE);
             }

@@ -1,5 +1,7 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
+import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
+
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
@@ -89,6 +91,7 @@ public class CoachAddProgramContentActivity extends BaseActivity {
         binding.ivSave.setOnClickListener(v -> save());
 
         initSignInTypes();
+        HttpCoachUtil.getSignInTypeList(new gallavio.me.callbacks.ProgramContentCallback(this, 0L, 1));
     }
 
     /**

@@ -40,5 +40,9 @@ public final class CoachMyStudyHasPlanCallback extends v {
         } else {
             activity.fragment4.bodyStatus = null;
         }
+        // the tab was drawn before the answers arrived
+        if (activity.fragment4.isResumed()) {
+            activity.fragment4.initData();
+        }
     }
 }

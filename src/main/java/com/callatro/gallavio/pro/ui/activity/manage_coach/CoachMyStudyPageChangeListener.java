@@ -24,10 +24,9 @@ public final class CoachMyStudyPageChangeListener implements ViewPager.OnPageCha
             // 显示并调整边距
             int offset = (int) activity.titleOffsetPx + positionOffsetPixels;
             // titleOffsetPx is truncated to int before the drag is added; e.g. 40 plus a 100 px
-            // drag gives a margin of 140. The button's params must be ConstraintLayout.LayoutParams or this
-            // cast throws.
+            // drag gives a margin of 140.
             ViewGroup.MarginLayoutParams cardLayoutParams =
-                    (ConstraintLayout.LayoutParams)activity.addPlanButton.getLayoutParams();
+                    (ViewGroup.MarginLayoutParams)activity.addPlanButton.getLayoutParams();
             cardLayoutParams.rightMargin = offset;
             activity.addPlanButton.setLayoutParams(cardLayoutParams);
             activity.addPlanButton.setVisibility(View.VISIBLE);

@@ -65,6 +65,10 @@ public final class CoachStudyTaskRunnable implements Runnable {
                 CoachManagerBean bean = activity.studyBean;
                 fragment.planList = list;
                 fragment.studyBean = bean;
+                // the tab was drawn before its plans were handed over
+                if (fragment.isResumed()) {
+                    fragment.initData();
+                }
             }
             break;
         }

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
+import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanService;
 import com.callatro.gallavio.pro.http.bean.manage_coach.HttpCoachGetStudyListBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.WarningUtil;
@@ -52,6 +53,10 @@ public final class StudyListCallback extends com.bumptech.glide.load.engine.v {
             // the other three.
             if (listBean.isWarningStudy()) { //警告项目
                 warningList.add(listBean);
+            }
+            // a plan that has ended is closed in the background
+            if (listBean.getPlanEndTime() > 0 && studyListDay < todayLong) {
+                new CoachPlanService().loadPlans(listBean.getCreateUserId(), new StudyPlanListCallback(new StudyPlanRequest(System.currentTimeMillis())));
             }
             if (listBean.getCommentStatus() == 0) {
                 doneList.add(listBean);

@@ -15,7 +15,12 @@ import app.ui.adapter.MultiTypeAdapter;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 import com.callatro.gallavio.pro.databinding.ActivityNutritionistEditPlan2Binding;
+import com.bumptech.glide.load.engine.v;
+import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
+import com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil;
+import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanDetailParams;
+import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanInfo;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanService;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramSignInBean;
@@ -115,13 +120,35 @@ public class NutritionistEditPlanActivity2 extends BaseActivity {
     }
 
     /**
-     * Stores bean as day `day` (0-based) of the plan being edited.
+     * Stores bean as day `day` (0-based) of the plan being edited, and on the server.
      */
     public static void updateDetail(NutritionistEditPlanActivity2 activity, NutritionistProgramDetailBean bean, int day) {
         if (day >= 0 && day < activity.detailList.size()) {
             activity.detailList.set(day, bean);
         }
         AppUtils.deviceSessionList = activity.detailList;
+        ArrayList<NutritionistPlanInfo> infos = new ArrayList<>();
+        if (bean.getSignInList() != null) {
+            for (NutritionistProgramSignInBean signInBean : bean.getSignInList()) {
+                NutritionistPlanInfo info = new NutritionistPlanInfo();
+                info.sequence = signInBean.getTypeNo();
+                info.title = signInBean.getCardTime();
+                info.content = signInBean.getCardRemark();
+                info.typeCode = signInBean.getCardStatus();
+                info.status = signInBean.getSort();
+                infos.add(info);
+            }
+        }
+        HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean item = new HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean();
+        item.setId(bean.getId());
+        item.setAccountRDPlanMainId(activity.planBean.getId());
+        item.setRDPlanDate(bean.getDateStr2());
+        item.setRDPlanType(bean.getType());
+        item.setPushCardStatus(bean.getCardStatus());
+        item.setPunchCardContent(new com.google.gson.Gson().toJson(infos));
+        ArrayList<HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean> updated = new ArrayList<>();
+        updated.add(item);
+        HttpNutritionistUtil.savePlanDetails(new NutritionistPlanDetailParams(activity.planBean.getId(), null, null, updated), new v(25));
     }
 
     public final void refreshSignInList() {
@@ -160,6 +187,14 @@ public class NutritionistEditPlanActivity2 extends BaseActivity {
         AppUtils.deviceSessionList = detailList;
         AppUtils.deviceSessionName = planBean.getPlanTitle();
         AppUtils.deviceSessionType = planBean.getPlanDays();
+        AppUtils.deviceSessionToken = planBean.getPlanIntroduction();
+        AppUtils.deviceSessionMac = planBean.getPlanImg();
+        NutritionistPlanDetailParams params = new NutritionistPlanDetailParams(planBean.getId(), null, null, new ArrayList<>());
+        params.put("planTitle", planBean.getPlanTitle());
+        params.put("planIntroduction", planBean.getPlanIntroduction());
+        params.put("planImg", planBean.getPlanImg());
+        params.put("planDays", planBean.getPlanDays());
+        HttpNutritionistUtil.savePlanDetails(params, new v(25));
         startIntent(new BroadcastIntent(1044, new ArrayList<>()));
         setResult(1);
         finish();
@@ -168,7 +203,8 @@ public class NutritionistEditPlanActivity2 extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1019 && resultCode == 1) {
+        if (requestCode == 1019 && resultCode == 1 && getDetail(selectedDay) != null) {
+            updateDetail(this, getDetail(selectedDay), selectedDay);
             refreshSignInList();
         }
     }

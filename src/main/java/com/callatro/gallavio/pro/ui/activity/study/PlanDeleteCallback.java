@@ -49,13 +49,12 @@ public final class PlanDeleteCallback extends v {
             case 0: {
                 CommonDialogs.dismissDialog();
                 StudyMyPlanActivity activity = this.activity;
-                // The swipe menu closes before reloading. The list is reloaded directly here as
-                // well as through event 1043.
+                // The swipe menu closes before reloading. Event 1043 reloads the list (this screen
+                // receives it too; a second direct reload would add every row twice).
                 activity.recyclerView.closeMenu();
                 PairFilterList params = (new PairFilterList(29));
                 params.add(new Pair("planId", this.planId));
                 activity.startIntent(new BroadcastIntent(1043, params));
-                activity.loadPlanList();
                 return;
             }
             default: {
@@ -65,7 +64,6 @@ public final class PlanDeleteCallback extends v {
                 StudyTypeList params = (new StudyTypeList());
                 params.add(new Pair("planId", this.planId));
                 activity.startIntent(new BroadcastIntent(1043, params));
-                activity.loadPlanList();
             }
         }
     }

@@ -70,19 +70,19 @@ public final class StudyPlanDetailCallback extends v {
             while(iterator.hasNext()) {
                NutritionistPlanInfo nutritionistPlan = (NutritionistPlanInfo)iterator.next();
                NutritionistProgramSignInBean signInBean = new NutritionistProgramSignInBean();
-               int typeNo = nutritionistPlan.typeNo;
-               // A typeNo of 0 counts as unset, so defaultTypeNo is used. Both the type name and
+               int typeNo = nutritionistPlan.sequence;
+               // A sequence of 0 counts as unset, so totalCount is used. Both the type name and
                // the stored number come from the resolved value.
                if (typeNo == 0) {
-                  typeNo = nutritionistPlan.defaultTypeNo;
+                  typeNo = nutritionistPlan.totalCount;
                }
 
                signInBean.setTypeName(SurveyOptions.getSignInTypeName(typeNo));
                signInBean.setTypeNo(typeNo);
-               signInBean.setCardRemark(nutritionistPlan.cardRemark);
-               signInBean.setCardTime(nutritionistPlan.cardTime);
-               signInBean.setCardStatus(nutritionistPlan.cardStatus);
-               signInBean.setSort(nutritionistPlan.sort);
+               signInBean.setCardRemark(nutritionistPlan.content);
+               signInBean.setCardTime(nutritionistPlan.title);
+               signInBean.setCardStatus(nutritionistPlan.typeCode);
+               signInBean.setSort(nutritionistPlan.status);
                signInBean.setDetailId(bean1.getId());
                // The program id comes from the parent's planId, not from the row.
                signInBean.setProgramId(this.parent.planId);

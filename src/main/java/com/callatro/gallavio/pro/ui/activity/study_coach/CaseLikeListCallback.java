@@ -38,7 +38,7 @@ public final class CaseLikeListCallback extends com.bumptech.glide.load.engine.v
       }
 
       if (bean.getData().getList().size() > 0) {
-         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams)this.activity.likeTitleView.getLayoutParams();
+         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)this.activity.likeTitleView.getLayoutParams();
          layoutParams.leftMargin = 0;
          this.activity.likeTitleView.setLayoutParams(layoutParams);
       }

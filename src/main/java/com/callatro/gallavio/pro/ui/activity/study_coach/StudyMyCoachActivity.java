@@ -36,6 +36,7 @@ public class StudyMyCoachActivity extends BaseActivity {
         binding.ivBack.setOnClickListener(v -> finish());
 
         coachAdapter = new MultiTypeAdapter(activityInstance, coachList, 20);
+        coachAdapter.dateFormat = this;
         NumberFormatter.setLinearLayout(coachListView, RecyclerView.VERTICAL);
         coachListView.setAdapter(coachAdapter);
 

@@ -76,6 +76,8 @@ class FriendCommunityAttentionFragment : BaseLazyFragment() {
     ): View {
         // mActivity and mContext are needed by onLazyLoad and by the network callbacks, so they
         // are set before anything else.
+        activity = requireActivity()
+        context = requireContext()
         mActivity = activity
         mContext = context
         binding = FragmentFriendCommunityAttentionBinding.inflate(inflater)

@@ -73,6 +73,8 @@ class FriendCommunityRecommendFragment : BaseLazyFragment() {
      * before initView runs.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        activity = requireActivity()
+        context = requireContext()
         mActivity = activity
         mContext = context
         binding = FragmentFriendCommunityRecommendBinding.inflate(inflater)

@@ -67,6 +67,8 @@ class MeMyDynamicFragment : BaseLazyFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        activity = requireActivity()
+        context = requireContext()
         mActivity = activity as Activity
         mContext = context
         binding = FragmentMeMyDynamicBinding.inflate(inflater)

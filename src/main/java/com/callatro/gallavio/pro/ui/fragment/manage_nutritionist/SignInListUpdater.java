@@ -44,11 +44,11 @@ public final class SignInListUpdater implements Runnable {
                     // Any nonzero typeCode counts as checked.
                     boolean checked = nutritionistPlanInfo.typeCode != 0;
                     nutritionistMyStudyHasPlanSignInBean.setCheck(checked);
-                    // A totalCount of 0 falls back to typeId. For example, totalCount 0 and typeId
+                    // A totalCount of 0 falls back to sequence. For example, totalCount 0 and sequence
                     // 3 give typeNo 3.
                     int typeNo = nutritionistPlanInfo.totalCount;
                     if (typeNo == 0) {
-                        typeNo = nutritionistPlanInfo.typeId;
+                        typeNo = nutritionistPlanInfo.sequence;
                     }
                     nutritionistMyStudyHasPlanSignInBean.setTypeNo(typeNo);
                     String signInTime = "";

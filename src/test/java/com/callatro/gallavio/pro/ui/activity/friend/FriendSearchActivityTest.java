@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.greendao.db.DBHelper;
 import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +52,23 @@ public class FriendSearchActivityTest {
         assertEquals(FriendAddActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(no, next.getStringExtra("accountNo"));
         assertEquals("Bob", next.getStringExtra("nick"));
+    }
+
+    /** A friend's number shows "already a friend" and opens the friend's edit screen. */
+    @Test
+    public void friendSearchOpensEdit() {
+        Map<String, Object> bob = TestBackend.signIn("Bob");
+        FriendActivitiesTest.use(me, "Ann");
+        FriendActivitiesTest.befriend(me, bob);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        long no = ((Number) bob.get("accountNo")).longValue();
+        assertTrue(TestBackend.waitFor(() -> DBHelper.getFriendHelper().getFriendByNo(no) != null));
+        search(String.valueOf(no));
+        assertTrue(TestBackend.waitFor(activity::isFinishing));
+        assertEquals(activity.getString(R.string.friend_search_user_friend_exist), activity.hintText.getText().toString());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FriendChangeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("change", next.getStringExtra("from"));
     }
 
     /** The own account number and an unknown one only show a hint; empty input sends nothing. */

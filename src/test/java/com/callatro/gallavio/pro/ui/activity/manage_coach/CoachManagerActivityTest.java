@@ -1,0 +1,107 @@
+package com.callatro.gallavio.pro.ui.activity.manage_coach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.ui.activity.cert.CertPersonActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/**
+ * J01 coach home, J02 search, J04 student rows, J05 new students, J06 a student with a plan and its tabs (J07..J11),
+ * J12 a finished plan, J13 its evaluation, J32 closing an ended plan in the background.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoachManagerActivityTest {
+    private CoachFixture f;
+
+    @Before
+    public void setUp() {
+        TestBackend.app();
+    }
+
+    private CoachManagerActivity home() {
+        CoachManagerActivity activity = Robolectric.buildActivity(CoachManagerActivity.class).setup().visible().get();
+        assertTrue(TestBackend.waitFor(() -> activity.doneFragment.beanList != null && activity.doneFragment.beanList.size() == 1
+                && activity.addressText.getText().length() > 0));
+        return activity;
+    }
+
+    /** Own card, the own certification opened, the new student in the "not evaluated" tab, search, new students. */
+    @Test
+    public void homeShowsCardStudentsSearchAndNewStudents() {
+        f = CoachFixture.make(false, 1);
+        CoachManagerActivity activity = home();
+        assertEquals("中国ZhejiangHangzhou", activity.addressText.getText().toString());
+        assertEquals(activity.getString(com.callatro.gallavio.pro.R.string.none), activity.scoreText.getText().toString());
+        assertEquals(CertPersonActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Sam", activity.doneFragment.beanList.get(0).getNick());
+
+        activity.binding.etSearch.setText("nobody");
+        activity.searchButton.performClick();
+        assertTrue(TestBackend.waitFor(() -> activity.doneFragment.beanList.isEmpty()));
+        assertEquals(1, activity.allStudyList.size());
+
+        activity.binding.consNewStudy.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CoachNewStudyActivity.class.getName(), next.getComponent().getClassName());
+        CoachNewStudyActivity fresh = Robolectric.buildActivity(CoachNewStudyActivity.class, next).setup().visible().get();
+        assertTrue(TestBackend.waitFor(() -> fresh.pendingFragment.beanList != null && fresh.pendingFragment.beanList.size() == 1));
+    }
+
+    /** A row tap opens the has-plan screen; the day sign-ins, survey answers and finished plans are shown. */
+    @Test
+    public void studentWithPlanAndFinishedPlans() {
+        f = CoachFixture.make(false, 1);
+        TestBackend.call(f.studentToken, "postBodyStatus", "selfEvaluationContent",
+                "{\"fitnessMethod\":1,\"sportStatus\":1,\"currentSituations\":\"1\",\"healthStatus\":\"1\",\"healthStatusList\":\"1\","
+                        + "\"happenFrequentlys\":\"1\",\"currentSituationOtherData\":\"\",\"happenFrequentlyOtherData\":\"\"}");
+        long start = System.currentTimeMillis() - 30 * 86400000L;
+        Map<String, Object> done = TestBackend.data(TestBackend.call(f.coachToken, "postCoachStudyPlan", "accountUserId", f.studentId,
+                "planTitle", "Old month", "planDays", 7, "planStatus", 4, "planStartTime", start, "planEndTime", start + 6 * 86400000L));
+        CoachManagerActivity activity = home();
+        TestBackend.call(f.studentToken, "postCoachEva", "accountCoachId", f.coachId, "planId", done.get("id"), "commentScore", 4, "commentText", "Good");
+        shadowOf(activity).getNextStartedActivity();
+        CoachFixture.row(activity.doneFragment.binding.recyclerView, 0).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        next[0] = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CoachMyStudyHasPlanActivity.class.getName(), next[0].getComponent().getClassName());
+
+        CoachMyStudyHasPlanActivity student = Robolectric.buildActivity(CoachMyStudyHasPlanActivity.class, next[0]).setup().visible().get();
+        assertEquals("Sam", student.studyBean.getNick());
+        assertTrue(TestBackend.waitFor(() -> student.fragment1.planDetail != null && student.fragment4.bodyStatus != null));
+        assertEquals(3, student.fragment1.planDetail.getData().getList().size());
+        assertEquals(View.GONE, student.fragment4.emptyLayout.getVisibility());
+        assertEquals(1, student.fragment5.infoBeans.size());
+
+        Intent doneIntent = new Intent(activity, CoachMyStudyHasPlanDoneActivity.class).putExtra("study", next[0].getStringExtra("study"))
+                .putExtra("plan", new com.google.gson.Gson().toJson(student.fragment5.planList.stream().filter(p -> p.getPlanStatus() == 4).findFirst().get()));
+        assertNotNull(Robolectric.buildActivity(CoachMyStudyHasPlanDoneActivity.class, doneIntent).setup().get().planItemBean);
+        CoachMyStudyHasPlanEvaActivity eva = Robolectric.buildActivity(CoachMyStudyHasPlanEvaActivity.class,
+                new Intent(activity, CoachMyStudyHasPlanEvaActivity.class).putExtra("plan", doneIntent.getStringExtra("plan"))).setup().get();
+        // the text goes through the app's unicode decoding, whose markers are hidden in this code base
+        assertTrue(TestBackend.waitFor(() -> eva.score == 4 && !eva.commentView.isEnabled()));
+    }
+
+    /** A running plan whose end day has passed is closed (status 2) when the coach's students are listed. */
+    @Test
+    public void endedPlanIsClosed() {
+        f = CoachFixture.make(false, 0);
+        TestBackend.server().update("coachPlan", f.planId, "planStatus", 1L);
+        home();
+        assertTrue(TestBackend.waitFor(() -> Long.valueOf(2).equals(CoachFixture.row("coachPlan", f.planId).get("planStatus"))));
+    }
+}

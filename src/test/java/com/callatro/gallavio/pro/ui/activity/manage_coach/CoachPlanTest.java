@@ -1,0 +1,149 @@
+package com.callatro.gallavio.pro.ui.activity.manage_coach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachManagerBean;
+import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean;
+import com.callatro.gallavio.pro.util.AppUtils;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * J14 a student without a plan, J15 picking a program, J16 reviewing its days (gaps and days without a main item
+ * refused), J17 naming and sending the plan; J18 editing a running plan (empty title refused), J19 its days,
+ * J20 one sign-in item.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoachPlanTest {
+    private CoachFixture f;
+
+    @Before
+    public void setUp() {
+        TestBackend.app();
+    }
+
+    @Test
+    public void makePlanForStudentWithoutPlan() {
+        f = CoachFixture.make(false, -1);
+        long programId = ((Number) TestBackend.data(TestBackend.call(f.coachToken, "postCoachProgram",
+                "planName", "Two days", "planDays", 2, "planIntroduction", "Start slow")).get("id")).longValue();
+        for (String day : new String[]{"1", "2"}) {
+            TestBackend.call(f.coachToken, "postCoachProgramDetail", "coachPlanMainId", programId, "coachPlanDate", day, "coachPlanType", 0);
+        }
+        // no weighings shown: the scale tab's number colours are not resource ids yet (see the report)
+        for (Map<String, Object> w : TestBackend.server().rows("scale")) {
+            TestBackend.server().update("scale", ((Number) w.get("id")).longValue(), "delStatus", 1L);
+        }
+        CoachManagerBean study = new CoachManagerBean();
+        study.setStudyId(f.studentId);
+        study.setNick("Sam");
+        CoachMyStudyNoPlanActivity student = Robolectric.buildActivity(CoachMyStudyNoPlanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CoachMyStudyNoPlanActivity.class).putExtra("study", new Gson().toJson(study)))
+                .setup().visible().get();
+        assertEquals("Sam", student.binding.tvNick.getText().toString());
+        student.statusView.binding.tvMakePlan.performClick();
+        Intent makeIntent = shadowOf(student).getNextStartedActivity();
+        assertEquals(f.studentId, makeIntent.getLongExtra("studyId", 0));
+
+        CoachMyStudyNoPlanMakePlanActivity maker = Robolectric.buildActivity(CoachMyStudyNoPlanMakePlanActivity.class, makeIntent).setup().get();
+        assertTrue(TestBackend.waitFor(() -> maker.programList.size() == 1));
+        maker.onSelect(0);
+        Intent[] detailIntent = new Intent[1];
+        assertTrue(TestBackend.waitFor(() -> shadowOf(maker).peekNextStartedActivity() != null));
+        detailIntent[0] = shadowOf(maker).getNextStartedActivity();
+        CoachMyStudyNoPlanMakePlanDetailActivity review = Robolectric.buildActivity(CoachMyStudyNoPlanMakePlanDetailActivity.class, detailIntent[0]).setup().get();
+        review.submitBtn.performClick();
+
+        CoachMyStudyNoPlanMakePlanNameActivity name = Robolectric.buildActivity(CoachMyStudyNoPlanMakePlanNameActivity.class,
+                shadowOf(review).getNextStartedActivity()).setup().get();
+        name.binding.tvNextStep.performClick();
+        assertEquals(name.getString(R.string.request_plan_name), ShadowToast.getTextOfLatestToast());
+        name.binding.etName.setText("Two days for Sam");
+        name.binding.tvNextStep.performClick();
+        assertTrue(TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Map<String, Object> plan = CoachFixture.last("coachPlan");
+        assertEquals("Two days for Sam", plan.get("planTitle"));
+        assertEquals(f.studentId, ((Number) plan.get("accountUserId")).longValue());
+        assertEquals(2, TestBackend.server().rows("coachPlanDetail").stream().filter(d -> plan.get("id").equals(d.get("accountCoachPlanMainId"))).count());
+    }
+
+    /** Days 1 and 3 are not consecutive; a sign-in day without a main item: a dialog each, no next screen. */
+    @Test
+    public void reviewRefusesGapsAndDaysWithoutMainItem() {
+        f = CoachFixture.make(false, -1);
+        for (int[] days : new int[][]{{1, 3}, {1, 2}}) {
+            AppUtils.accountId = 1;
+            List<CoachProgramDetailBean> list = new ArrayList<>();
+            for (int d : days) {
+                CoachProgramDetailBean b = new CoachProgramDetailBean();
+                b.setDateStr(String.valueOf(d));
+                b.setType(days[1] == 3 ? 0 : 1);
+                list.add(b);
+            }
+            AppUtils.userIdList = list;
+            AppUtils.userAge = 3;
+            CoachMyStudyNoPlanMakePlanDetailActivity review = Robolectric.buildActivity(CoachMyStudyNoPlanMakePlanDetailActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CoachMyStudyNoPlanMakePlanDetailActivity.class).putExtra("studyId", f.studentId)).setup().get();
+            review.submitBtn.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog != null && dialog.isShowing());
+            dialog.dismiss();
+            assertNull(shadowOf(review).getNextStartedActivity());
+        }
+    }
+
+    /** Edit a running plan: an emptied title is refused; the days load and a cleared day is sent; one item is added. */
+    @Test
+    public void editRunningPlan() {
+        f = CoachFixture.make(false, 1);
+        List<?> plans = (List<?>) TestBackend.data(TestBackend.call(f.coachToken, "postGetCoachStudyPlanList", "accountUserId", f.studentId)).get("list");
+        String planJson = new Gson().toJson(plans.get(0));
+        CoachEditPlanActivity1 info = Robolectric.buildActivity(CoachEditPlanActivity1.class,
+                new Intent(RuntimeEnvironment.getApplication(), CoachEditPlanActivity1.class).putExtra("plan", planJson)).setup().get();
+        assertEquals("Run week", info.titleEdit.getText().toString());
+        info.titleEdit.setText("");
+        info.confirmButton.performClick();
+        assertEquals(info.getString(R.string.request_plan_name1), ShadowToast.getTextOfLatestToast());
+        info.titleEdit.setText("Run week 2");
+        info.confirmButton.performClick();
+
+        CoachEditPlanActivity2 days = Robolectric.buildActivity(CoachEditPlanActivity2.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 3));
+        CoachProgramDetailBean third = days.getDetailBean(2);
+        third.setSignInList(new ArrayList<>());
+        CoachEditPlanActivity2.saveDetailBean(days, third, 2);
+        assertTrue(TestBackend.waitFor(() -> "[]".equals(CoachFixture.row("coachPlanDetail", third.getId()).get("punchCardContent"))));
+
+        TestBackend.server().insert("signInType", "typeNo", 2, "typeName", "Run");
+        AppUtils.userIdList = days.detailList;
+        CoachAddProgramContentActivity item = Robolectric.buildActivity(CoachAddProgramContentActivity.class,
+                new Intent(days, CoachAddProgramContentActivity.class).putExtra("time", "07:30").putExtra("typeId", 2)
+                        .putExtra("day", 2).putExtra("signInId", -1L).putExtra("from", "edit")).setup().get();
+        assertTrue(TestBackend.waitFor(() -> item.typeList.size() == 1));
+        assertEquals("Run", item.valueText.getText().toString());
+        item.save();
+        assertEquals(1, shadowOf(item).getResultCode());
+        assertEquals("07:30", third.getSignInList().get(0).getCardTime());
+        assertEquals(2, third.getSignInList().get(0).getTypeNo());
+    }
+}

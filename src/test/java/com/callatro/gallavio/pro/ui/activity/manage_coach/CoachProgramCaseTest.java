@@ -1,0 +1,137 @@
+package com.callatro.gallavio.pro.ui.activity.manage_coach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.ui.activity.study_coach.StudyCoachCaseDetailActivity;
+import com.callatro.gallavio.pro.util.AppUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/**
+ * J21 my programs, J22..J24 the new-program wizard with its checks, J26 a program's days, J25 program info from the
+ * plan maker, J27 the program report; J28 my cases, J29 adding a case, J30 students' evaluations, J31 a student's posts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoachProgramCaseTest {
+    private CoachFixture f;
+
+    @Before
+    public void setUp() {
+        TestBackend.app();
+        f = CoachFixture.make(false, -1);
+        AppUtils.userName = null;
+        AppUtils.userLocationName = null;
+        AppUtils.userAge = 0;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        // laid out, so the day pickers have their values
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    @Test
+    public void createProgramThroughTheWizard() {
+        CoachMyProgramActivity programs = Robolectric.buildActivity(CoachMyProgramActivity.class).setup().get();
+        assertTrue(TestBackend.waitFor(() -> programs.emptyLayout.getVisibility() == View.VISIBLE));
+        programs.binding.ivAdd.performClick();
+
+        CoachAddProgramActivity1 name = next(programs, CoachAddProgramActivity1.class);
+        name.confirmButton.performClick();
+        assertEquals(name.getString(R.string.request_plan_name), ShadowToast.getTextOfLatestToast());
+        name.nameEditText.setText("Ten days run");
+        name.confirmButton.performClick();
+
+        CoachAddProgramActivity2 days = next(name, CoachAddProgramActivity2.class);
+        // the picker takes its value when it is drawn
+        days.scrollView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        days.scrollView.layout(0, 0, 1080, 600);
+        days.scrollView.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 600, android.graphics.Bitmap.Config.ARGB_8888)));
+        days.confirmButton.performClick();
+        assertEquals(7, AppUtils.userAge);
+
+        CoachAddProgramActivity3 intro = next(days, CoachAddProgramActivity3.class);
+        intro.binding.tvNextStep.performClick();
+        assertEquals(intro.getString(R.string.text_program_introduction_hint), ShadowToast.getTextOfLatestToast());
+        intro.binding.etContent.setText("Easy pace");
+        intro.binding.tvNextStep.performClick();
+        assertTrue(TestBackend.waitFor(intro::isFinishing));
+
+        CoachAddProgramDetailActivity detail = next(intro, CoachAddProgramDetailActivity.class);
+        assertEquals(7, detail.dayCount);
+        detail.addDay(2);
+        assertTrue(TestBackend.waitFor(() -> detail.findDetail(2) != null));
+        assertEquals("3", CoachFixture.last("coachProgramDetail").get("coachPlanDate"));
+
+        programs.loadPrograms();
+        assertTrue(TestBackend.waitFor(() -> programs.programList.size() == 1));
+        assertEquals("Ten days run", programs.programList.get(0).getPlanName());
+    }
+
+    /** Program info from the plan maker refuses an empty name; the report submits with result 1 and needs a draft. */
+    @Test
+    public void programInfoAndReport() {
+        CoachAddProgramInfoActivity info = Robolectric.buildActivity(CoachAddProgramInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CoachAddProgramInfoActivity.class).putExtra("from", "study")).setup().get();
+        info.binding.tvNextStep.performClick();
+        assertEquals(info.getString(R.string.request_plan_name), ShadowToast.getTextOfLatestToast());
+
+        AppUtils.accountId = -1L;
+        assertTrue(Robolectric.buildActivity(CoachProgramReportActivity.class).setup().get().isFinishing());
+        AppUtils.accountId = 5L;
+        AppUtils.userName = "Ten days run";
+        AppUtils.userAge = 2;
+        AppUtils.userIdList = new ArrayList<>();
+        CoachProgramReportActivity report = Robolectric.buildActivity(CoachProgramReportActivity.class).setup().get();
+        report.submitBtn.performClick();
+        assertEquals(report.getString(R.string.submit_type_commented), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, shadowOf(report).getResultCode());
+    }
+
+    /** A released case is listed and opens its detail; evaluations and a student's posts of the day are shown. */
+    @Test
+    public void casesEvaluationsAndPosts() {
+        CoachAddCaseActivity add = Robolectric.buildActivity(CoachAddCaseActivity.class).setup().get();
+        assertTrue(!add.binding.tvRelease.isEnabled());
+        add.binding.etCase.setText("Minus 8 kg");
+        add.binding.etExp.setText("Three months of running");
+        assertTrue(add.binding.tvRelease.isEnabled());
+        add.binding.tvRelease.performClick();
+        assertTrue(TestBackend.waitFor(add::isFinishing));
+
+        CoachMyCaseActivity cases = Robolectric.buildActivity(CoachMyCaseActivity.class).setup().resume().visible().get();
+        assertTrue(TestBackend.waitFor(() -> cases.caseList.size() == 1));
+        assertEquals("Minus 8 kg", cases.caseList.get(0).getTitle());
+        CoachFixture.row(cases.binding.rvMyCase, 0).performClick();
+        Intent detail = shadowOf(cases).getNextStartedActivity();
+        assertEquals(StudyCoachCaseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("my", detail.getStringExtra("from"));
+
+        TestBackend.call(f.studentToken, "postCoachEva", "accountCoachId", f.coachId, "commentScore", 5, "commentText", "Great coach");
+        CoachStudyEvaActivity evas = Robolectric.buildActivity(CoachStudyEvaActivity.class).setup().get();
+        assertTrue(TestBackend.waitFor(() -> evas.evaList.size() == 1));
+
+        TestBackend.call(f.studentToken, "postDynamic", "logTitle", "Ran 5 km", "logContent", "Felt fine");
+        CoachStudyDynamicActivity posts = Robolectric.buildActivity(CoachStudyDynamicActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CoachStudyDynamicActivity.class).putExtra("studyId", f.studentId)
+                        .putExtra("dayMillis", System.currentTimeMillis()).putExtra("nick", "Sam")).setup().get();
+        assertTrue(TestBackend.waitFor(() -> posts.dynamicList.size() == 1));
+    }
+}

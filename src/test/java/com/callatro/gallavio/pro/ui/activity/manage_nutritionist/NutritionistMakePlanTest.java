@@ -1,0 +1,105 @@
+package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistManagerBean;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/**
+ * N35 a student without a plan, N31 choosing a program, N32 reviewing its days (with the checks on empty,
+ * non-consecutive and evaluation-less days), N33 naming and sending the plan.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NutritionistMakePlanTest {
+    private NutriFixture f;
+    private long programId;
+
+    @Before
+    public void setUp() {
+        TestBackend.app();
+        f = NutriFixture.make(false, -1);
+        Map<String, Object> program = TestBackend.data(TestBackend.call(f.nutritionistToken, "postNutritionistProgram",
+                "planName", "Two days", "planDays", 2, "planIntroduction", "Start slow"));
+        programId = ((Number) program.get("id")).longValue();
+    }
+
+    private void day(String date, int type) {
+        TestBackend.call(f.nutritionistToken, "postNutritionistProgramDetail", "rdPlanMainId", programId, "rDPlanDate", date, "rDPlanType", type);
+    }
+
+    /** The student's screen opens the plan maker; the chosen program's days are reviewed, named and sent. */
+    @Test
+    public void makePlanForStudentWithoutPlan() {
+        day("1", 0);
+        day("2", 0);
+        NutritionistManagerBean study = new NutritionistManagerBean();
+        study.setStudyId(f.studentId);
+        study.setNick("Sam");
+        study.setHeadPicUrl(TestBackend.server().baseUrl() + "files/sam.png");
+        NutritionistMyStudyNoPlanActivity student = Robolectric.buildActivity(NutritionistMyStudyNoPlanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NutritionistMyStudyNoPlanActivity.class).putExtra("study", new Gson().toJson(study)))
+                .setup().visible().get();
+        assertEquals("Sam", student.binding.tvNick.getText().toString());
+        student.statusFragment.binding.tvMakePlan.performClick();
+        Intent makeIntent = shadowOf(student).getNextStartedActivity();
+        assertEquals(f.studentId, makeIntent.getLongExtra("studyId", 0));
+
+        NutritionistMyStudyNoPlanMakePlanActivity maker = Robolectric.buildActivity(NutritionistMyStudyNoPlanMakePlanActivity.class, makeIntent).setup().get();
+        assertTrue(TestBackend.waitFor(() -> maker.programList.size() == 1));
+        maker.onItemClick(0);
+        assertTrue(TestBackend.waitFor(() -> shadowOf(maker).peekNextStartedActivity() != null));
+        Intent[] detailIntent = {shadowOf(maker).getNextStartedActivity()};
+        NutritionistMyStudyNoPlanMakePlanDetailActivity review = Robolectric.buildActivity(NutritionistMyStudyNoPlanMakePlanDetailActivity.class, detailIntent[0]).setup().get();
+        review.confirmText.performClick();
+
+        Intent nameIntent = shadowOf(review).getNextStartedActivity();
+        NutritionistMyStudyNoPlanMakePlanNameActivity name = Robolectric.buildActivity(NutritionistMyStudyNoPlanMakePlanNameActivity.class, nameIntent).setup().get();
+        assertEquals("Two days", name.binding.etName.getText().toString());
+        name.binding.tvNextStep.performClick();
+        assertTrue(TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Map<String, Object> plan = TestBackend.server().rows("nutritionistPlan").get(0);
+        assertEquals("Two days", plan.get("planTitle"));
+        assertEquals(f.studentId, ((Number) plan.get("accountUserId")).longValue());
+    }
+
+    /** Days 1 and 3 are not consecutive, a planned day without an evaluation item is refused: a dialog, no next screen. */
+    @Test
+    public void reviewRefusesGapsAndDaysWithoutEvaluation() {
+        for (int[] days : new int[][]{{1, 3}, {1, 2}}) {
+            com.callatro.gallavio.pro.util.AppUtils.deviceSessionId = programId;
+            java.util.ArrayList<com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean> list = new java.util.ArrayList<>();
+            for (int d : days) {
+                com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean b = new com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean();
+                b.setDateStr(String.valueOf(d));
+                b.setType(days[1] == 3 ? 0 : 1);
+                list.add(b);
+            }
+            com.callatro.gallavio.pro.util.AppUtils.deviceSessionList = list;
+            com.callatro.gallavio.pro.util.AppUtils.deviceSessionType = 3;
+            NutritionistMyStudyNoPlanMakePlanDetailActivity review = Robolectric.buildActivity(NutritionistMyStudyNoPlanMakePlanDetailActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), NutritionistMyStudyNoPlanMakePlanDetailActivity.class).putExtra("studyId", f.studentId)).setup().get();
+            review.confirmText.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog != null && dialog.isShowing());
+            dialog.dismiss();
+            assertNull(shadowOf(review).getNextStartedActivity());
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.ui.activity.cert.CertPersonActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * N1 workbench, N2 own certification, N4 student lists, N5 new students, N6 opening a student (-> N9, N10).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NutritionistManagerActivityTest {
+    private NutriFixture f;
+    private NutritionistManagerActivity activity;
+
+    @Before
+    public void setUp() {
+        TestBackend.app();
+        f = NutriFixture.make(false, 1);
+        activity = Robolectric.buildActivity(NutritionistManagerActivity.class).setup().visible().get();
+        assertTrue(TestBackend.waitFor(() -> activity.uncommentedFragment.beans != null && activity.uncommentedFragment.beans.size() == 1
+                && activity.regionText.getText().toString().startsWith("中国")));
+    }
+
+    /** Own card, the certification opened, the new student in the "not evaluated" tab, search. */
+    @Test
+    public void workbenchShowsProfileCertAndStudents() {
+        assertEquals("中国ZhejiangHangzhou", activity.regionText.getText().toString());
+        assertEquals(activity.getString(2131755694), activity.scoreText.getText().toString());
+        Intent cert = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CertPersonActivity.class.getName(), cert.getComponent().getClassName());
+        assertFalse(cert.getBooleanExtra("isCoach", true));
+        assertEquals("Sam", activity.uncommentedFragment.beans.get(0).getNick());
+        assertEquals(0, activity.planEndedFragment.studyList.size());
+
+        activity.binding.etSearch.setText("nobody");
+        activity.searchButton.performClick();
+        assertTrue(TestBackend.waitFor(() -> activity.uncommentedFragment.studyList.isEmpty()));
+        assertEquals(1, activity.allStudyList.size());
+    }
+
+    /** "New students" shows the student who joined today under the 7-day tab. */
+    @Test
+    public void newStudentsOfTheLastDays() {
+        activity.binding.consNewStudy.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && !next.getComponent().getClassName().equals(NutritionistNewStudyActivity.class.getName())) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        NutritionistNewStudyActivity list = Robolectric.buildActivity(NutritionistNewStudyActivity.class, next).setup().visible().get();
+        assertTrue(TestBackend.waitFor(() -> list.activeStudyFragment != null && list.activeStudyFragment.beans != null
+                && list.activeStudyFragment.beans.size() == 1));
+        assertEquals("Sam", list.activeStudyFragment.beans.get(0).getNick());
+    }
+
+    /** A row tap loads the student's plans and opens the has-plan screen, which shows the plan's days. */
+    @Test
+    public void openStudentWithPlan() {
+        shadowOf(activity).getNextStartedActivity();
+        NutriFixture.row(activity.uncommentedFragment.recyclerView, 0).performClick();
+        assertTrue(TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent[] next = {shadowOf(activity).getNextStartedActivity()};
+        assertEquals(NutritionistMyStudyHasPlanActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNotNull(next[0].getStringExtra("plan"));
+        NutritionistMyStudyHasPlanActivity student = Robolectric.buildActivity(NutritionistMyStudyHasPlanActivity.class, next[0]).setup().visible().get();
+        assertFalse(student.isFinishing());
+        assertTrue(TestBackend.waitFor(() -> student.fragment1.planDetail != null));
+        assertEquals(3, student.fragment1.planDetail.getData().getList().size());
+    }
+}

@@ -1,0 +1,109 @@
+package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.stub.BackendServer;
+import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistManagerBean;
+import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistMyStudyHasPlanSignInBean;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * N9 a student with a plan, N10 its days and sign-ins, N17 plan history, N13 a finished plan, N18 its evaluation,
+ * N19/N20 editing the running plan (and step 1's checks).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NutritionistMyStudyHasPlanActivityTest {
+    private NutriFixture f;
+    private NutritionistMyStudyHasPlanActivity activity;
+
+    @Before
+    public void setUp() {
+        TestBackend.app();
+        f = NutriFixture.make(false, 1);
+        long start = System.currentTimeMillis() - 40 * 86400000L;
+        Map<String, Object> old = TestBackend.data(TestBackend.call(f.nutritionistToken, "postNutritionistStudyPlan", "accountUserId", f.studentId,
+                "planTitle", "Old plan", "planDays", 7, "planStatus", 4, "planStartTime", start, "planEndTime", start + 6 * 86400000L));
+        TestBackend.call(f.studentToken, "postNutritionistEva", "accountRDId", f.nutritionistId, "planId", old.get("id"), "commentScore", 5, "commentText", "Great");
+        TestBackend.call(f.studentToken, "postCircumData", "bust", 90, "waistline", 72, "hips", 95);
+        NutritionistManagerBean study = new NutritionistManagerBean();
+        study.setStudyId(f.studentId);
+        study.setNick("Sam");
+        study.setGender(1);
+        study.setHeadPicUrl(TestBackend.server().baseUrl() + "files/sam.png");
+        Map<String, Object> plans = TestBackend.call(f.nutritionistToken, "postGetNutritionistStudyPlanList", "start", 1, "pageSize", 100, "accountUserId", f.studentId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NutritionistMyStudyHasPlanActivity.class)
+                .putExtra("study", new Gson().toJson(study)).putExtra("planList", BackendServer.GSON.toJson(plans))
+                .putExtra("plan", BackendServer.GSON.toJson(f.plan));
+        activity = Robolectric.buildActivity(NutritionistMyStudyHasPlanActivity.class, intent).setup().visible().get();
+        assertTrue(TestBackend.waitFor(() -> activity.fragment1.planDetail != null && !activity.fragment1.signInList.isEmpty()));
+    }
+
+    /** Today's sign-ins of the running plan; the history row opens the finished plan and the student's evaluation. */
+    @Test
+    public void planDaysHistoryDoneAndEvaluation() {
+        assertEquals(5, activity.tabTitles.size());
+        assertEquals(3, activity.fragment1.dayBeans.size());
+        assertEquals("Breakfast 1", ((NutritionistMyStudyHasPlanSignInBean) activity.fragment1.signInList.get(0)).getRemark());
+        assertEquals(1, activity.fragment5.doneBeans.size());
+
+        android.view.View row = NutriFixture.row(activity.fragment5.doneRecycler, 0);
+        row.findViewById(R.id.program_value).performClick();
+        Intent done = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NutritionistMyStudyHasPlanDoneActivity.class.getName(), done.getComponent().getClassName());
+        NutritionistMyStudyHasPlanDoneActivity summary = Robolectric.buildActivity(NutritionistMyStudyHasPlanDoneActivity.class, done).setup().get();
+        assertEquals("Old plan", summary.titleText.getText().toString());
+
+        row.findViewById(R.id.program_remark).performClick();
+        Intent eva = shadowOf(activity).getNextStartedActivity();
+        NutritionistMyStudyHasPlanEvaActivity evaluation = Robolectric.buildActivity(NutritionistMyStudyHasPlanEvaActivity.class, eva).setup().get();
+        assertTrue(TestBackend.waitFor(() -> evaluation.commentScore == 5));
+        assertEquals(android.view.View.VISIBLE, evaluation.commentLayout.getVisibility());
+    }
+
+    /** N14..N16: the student's weighings, circumference and (missing) survey tabs. */
+    @Test
+    public void scaleCircumferenceAndSurveyTabs() {
+        assertTrue(TestBackend.waitFor(() -> activity.fragment2.scaleDataList.size() == 1 && activity.fragment3.circumList != null
+                && activity.fragment3.circumList.size() == 1));
+        assertEquals(72f, activity.fragment3.circumList.get(0).getYw(), 0.01f);
+        assertEquals(android.view.View.VISIBLE, activity.fragment4.noDataLayout.getVisibility());
+    }
+
+    /** Step 1 refuses an empty title; the new title goes to step 2, whose save stores it on the server. */
+    @Test
+    public void editRunningPlan() {
+        activity.editPlanButton.performClick();
+        Intent step1 = shadowOf(activity).getNextStartedActivity();
+        NutritionistEditPlanActivity1 edit = Robolectric.buildActivity(NutritionistEditPlanActivity1.class, step1).setup().get();
+        edit.titleEdit.setText("");
+        edit.nextButton.performClick();
+        assertEquals(edit.getString(R.string.text_program_title_hint), ShadowToast.getTextOfLatestToast());
+        edit.titleEdit.setText("Lean week 2");
+        edit.nextButton.performClick();
+        Intent step2 = shadowOf(edit).getNextStartedActivity();
+        assertEquals(NutritionistEditPlanActivity2.class.getName(), step2.getComponent().getClassName());
+        NutritionistEditPlanActivity2 days = Robolectric.buildActivity(NutritionistEditPlanActivity2.class, step2).setup().get();
+        assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 3));
+        days.binding.tvNextStep.performClick();
+        assertTrue(days.isFinishing());
+        assertTrue(TestBackend.waitFor(() -> "Lean week 2".equals(TestBackend.server().rows("nutritionistPlan").stream()
+                .filter(p -> ((Number) p.get("id")).longValue() == f.planId).findFirst().get().get("planTitle"))));
+        assertEquals("Lean week 2", activity.planBean.getPlanTitle());
+    }
+}

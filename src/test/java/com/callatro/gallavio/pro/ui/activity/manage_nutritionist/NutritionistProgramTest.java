@@ -1,0 +1,98 @@
+package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.util.AppUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * N22 my programs, N23..N25 the new-program wizard (name, days, introduction) with their checks, N27 the new program's days,
+ * N34 the program report (and its missing-draft check).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NutritionistProgramTest {
+    private NutriFixture f;
+
+    @Before
+    public void setUp() {
+        TestBackend.app();
+        f = NutriFixture.make(false, -1);
+        AppUtils.deviceSessionName = null;
+        AppUtils.deviceSessionToken = null;
+        AppUtils.deviceSessionType = 0;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void createProgramThroughTheWizard() {
+        NutritionistMyProgramActivity programs = Robolectric.buildActivity(NutritionistMyProgramActivity.class).setup().get();
+        assertTrue(TestBackend.waitFor(() -> programs.emptyView.getVisibility() == View.VISIBLE));
+        programs.binding.ivAdd.performClick();
+
+        NutritionistAddProgramActivity1 name = next(programs, NutritionistAddProgramActivity1.class);
+        name.nextButton.performClick();
+        assertEquals(name.getString(R.string.text_input_program_name_tip), ShadowToast.getTextOfLatestToast());
+        name.nameEdit.setText("Ten days light");
+        name.nextButton.performClick();
+
+        Intent daysIntent = shadowOf(name).getNextStartedActivity();
+        NutritionistAddProgramActivity2 days = Robolectric.buildActivity(NutritionistAddProgramActivity2.class, daysIntent).setup().visible().get();
+        NutriFixture.draw(days);
+        days.nextButton.performClick();
+        assertEquals(7, AppUtils.deviceSessionType);
+
+        NutritionistAddProgramActivity3 intro = next(days, NutritionistAddProgramActivity3.class);
+        intro.binding.tvNextStep.performClick();
+        assertEquals(intro.getString(R.string.text_program_introduction_hint), ShadowToast.getTextOfLatestToast());
+        ((EditText) intro.binding.etContent).setText("Vegetables first");
+        intro.binding.tvNextStep.performClick();
+        assertTrue(TestBackend.waitFor(intro::isFinishing));
+
+        NutritionistAddProgramDetailActivity detail = next(intro, NutritionistAddProgramDetailActivity.class);
+        assertEquals(7, detail.dayCount);
+        detail.addDay(2);
+        assertTrue(TestBackend.waitFor(() -> detail.findDetail(2) != null));
+        assertEquals(1, TestBackend.server().rows("nutritionistProgramDetail").size());
+
+        programs.loadPrograms();
+        assertTrue(TestBackend.waitFor(() -> programs.programList.size() == 1));
+        assertEquals("Ten days light", programs.programList.get(0).getPlanName());
+    }
+
+    /** The report shows the draft and submits it with result 1; without a draft it closes. */
+    @Test
+    public void programReport() {
+        AppUtils.deviceSessionId = -1L;
+        assertTrue(Robolectric.buildActivity(NutritionistProgramReportActivity.class).setup().get().isFinishing());
+        AppUtils.deviceSessionId = 5L;
+        AppUtils.deviceSessionName = "Ten days light";
+        AppUtils.deviceSessionType = 10;
+        AppUtils.deviceSessionList = new java.util.ArrayList<>();
+        NutritionistProgramReportActivity report = Robolectric.buildActivity(NutritionistProgramReportActivity.class).setup().get();
+        assertEquals("Ten days light", report.nameText.getText().toString());
+        report.submitText.performClick();
+        assertEquals(report.getString(2131755187), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, shadowOf(report).getResultCode());
+        assertTrue(report.isFinishing());
+    }
+}

@@ -1,0 +1,163 @@
+package com.callatro.gallavio.pro.ui.activity.me.account_safe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.greendao.db.DBHelper;
+import com.callatro.gallavio.pro.stub.BackendServer;
+import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.ui.activity.me.MeAccountSafeActivity;
+import com.callatro.gallavio.pro.util.MD5Util;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * Account safety: change password (M10), change phone (M9), delete account (M11).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeAccountSafeTest {
+    private BackendServer server;
+    private String phone;
+
+    @Before
+    public void setUp() {
+        TestBackend.app();
+        server = TestBackend.server();
+        Map<String, Object> account = TestBackend.signIn("Ann");
+        phone = (String) account.get("userAccount");
+    }
+
+    /** M10: the code sent to the own phone and two equal passwords change the password on the server. */
+    @Test
+    public void changePassword() {
+        MeAccountSafePwdActivity activity = Robolectric.buildActivity(MeAccountSafePwdActivity.class).setup().get();
+        activity.binding.tvSend.performClick();
+        assertTrue(TestBackend.waitFor(() -> server.lastCode(phone) != null && !activity.binding.tvSend.isEnabled()));
+        activity.binding.etVerify.setText(server.lastCode(phone));
+        activity.binding.etNewPwd.setText("secret1");
+        activity.binding.etConfirmPwd.setText("secret1");
+        activity.binding.tvConfirm.performClick();
+        assertTrue(TestBackend.waitFor(activity::isFinishing));
+        assertEquals(MD5Util.getMd5("secret1"), server.account(phone).get("userPassword"));
+    }
+
+    /** M10: an empty code and two different passwords are refused before any request. */
+    @Test
+    public void passwordFormChecks() {
+        MeAccountSafePwdActivity activity = Robolectric.buildActivity(MeAccountSafePwdActivity.class).setup().get();
+        activity.binding.tvConfirm.performClick();
+        assertEquals(activity.getString(R.string.verify_code_cant_null), ShadowToast.getTextOfLatestToast());
+        activity.binding.etVerify.setText("1234");
+        activity.binding.etNewPwd.setText("secret1");
+        activity.binding.etConfirmPwd.setText("secret2");
+        activity.binding.tvConfirm.performClick();
+        assertEquals(activity.getString(R.string.pwd_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** M9: a code sent to the new phone moves the account to it, on the server and locally. */
+    @Test
+    public void changePhone() {
+        String newPhone = TestBackend.newPhone();
+        MeAccountSafeVerifyNewPhoneActivity activity =
+                Robolectric.buildActivity(MeAccountSafeVerifyNewPhoneActivity.class).setup().get();
+        activity.phoneEdit.setText(newPhone);
+        activity.binding.tvSend.performClick();
+        assertTrue(TestBackend.waitFor(() -> server.lastCode(newPhone) != null && !activity.binding.tvSend.isEnabled()));
+        activity.codeEdit.setText(server.lastCode(newPhone));
+        activity.binding.tvConfirm.performClick();
+        assertTrue(TestBackend.waitFor(activity::isFinishing));
+        assertNotNull(server.account(newPhone));
+        assertEquals(newPhone, DBHelper.getUserHelper().getCurUser().getUserAccount());
+    }
+
+    /** M11: the four code boxes submit themselves once full; the deletion date screen follows. */
+    @Test
+    public void deleteAccount() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeAccountSafeDeleteVerifyActivity.class)
+                .putExtra("reason", 12).putExtra("other", "");
+        MeAccountSafeDeleteVerifyActivity activity =
+                Robolectric.buildActivity(MeAccountSafeDeleteVerifyActivity.class, intent).setup().get();
+        assertTrue(TestBackend.waitFor(() -> server.lastCode(phone) != null && !activity.binding.tvReGet.isEnabled()));
+        String code = server.lastCode(phone);
+        for (int i = 0; i < 4; i++) {
+            activity.codeInputs[i].requestFocus();
+            activity.codeInputs[i].setText(code.substring(i, i + 1));
+        }
+        assertTrue(TestBackend.waitFor(activity::isFinishing));
+        assertEquals(MeAccountSafeDeleteDateActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(server.account(phone));
+    }
+
+    /** M8: the hub shows the account and opens the phone, password and deletion screens. */
+    @Test
+    public void hub() {
+        MeAccountSafeActivity activity = Robolectric.buildActivity(MeAccountSafeActivity.class).setup().get();
+        assertEquals(phone, activity.binding.tvPhoneVal.getText().toString());
+        activity.binding.consPhone.performClick();
+        assertEquals(MeAccountSafeVerifyOldPhoneByCodeActivity.class.getName(), next(activity));
+        activity.binding.consPwdSet.performClick();
+        assertEquals(MeAccountSafePwdActivity.class.getName(), next(activity));
+        activity.binding.tvDeleteAccount.performClick();
+        assertEquals(MeAccountSafeDeleteWhyActivity.class.getName(), next(activity));
+    }
+
+    private static String next(android.app.Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** M9: the old phone is verified by a code (none typed: no step); a lost phone goes by password. */
+    @Test
+    public void oldPhoneByCodeOrPassword() {
+        MeAccountSafeVerifyOldPhoneByCodeActivity activity =
+                Robolectric.buildActivity(MeAccountSafeVerifyOldPhoneByCodeActivity.class).setup().get();
+        activity.binding.tvNextStep.performClick();
+        assertFalse(activity.isFinishing());
+        String registerCode = server.lastCode(phone);
+        activity.binding.tvSend.performClick();
+        assertTrue(TestBackend.waitFor(() -> !registerCode.equals(server.lastCode(phone))));
+        activity.codeEdit.setText(server.lastCode(phone));
+        activity.binding.tvNextStep.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MeAccountSafeVerifyNewPhoneActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.lastCode(phone), next.getStringExtra("oldCode"));
+
+        MeAccountSafeVerifyOldPhoneByCodeActivity again =
+                Robolectric.buildActivity(MeAccountSafeVerifyOldPhoneByCodeActivity.class).setup().get();
+        again.binding.tvPhoneNumberLose.performClick();
+        assertEquals(MeAccountSafeVerifyOldPhoneByPwdActivity.class.getName(), next(again));
+        MeAccountSafeVerifyOldPhoneByPwdActivity byPwd =
+                Robolectric.buildActivity(MeAccountSafeVerifyOldPhoneByPwdActivity.class).setup().get();
+        byPwd.nextButton.performClick();
+        assertEquals(MeAccountSafeVerifyNewPhoneActivity.class.getName(), next(byPwd));
+    }
+
+    /** M11: the reason picked on the first deletion step goes on to the code step. */
+    @Test
+    public void deleteReason() {
+        MeAccountSafeDeleteWhyActivity activity = Robolectric.buildActivity(MeAccountSafeDeleteWhyActivity.class).setup().get();
+        com.callatro.gallavio.pro.ui.activity.me.MeProfileTest.row(activity.binding.rvReason, 2).performClick();
+        activity.binding.etOther.setText("moving");
+        activity.binding.tvNextStep.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MeAccountSafeDeleteVerifyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(12, next.getIntExtra("reason", -1));
+        assertEquals("moving", next.getStringExtra("other"));
+    }
+}

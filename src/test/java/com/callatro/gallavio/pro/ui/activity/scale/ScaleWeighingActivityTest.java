@@ -1,0 +1,67 @@
+package com.callatro.gallavio.pro.ui.activity.scale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.callatro.gallavio.pro.base.BaseApplication;
+import com.callatro.gallavio.pro.ble.device.ScaleDataReceiver;
+import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import freemarker.ext.beans.l_2;
+
+/**
+ * J23: weighing on a broadcast scale. The scale's advertisement packets (a live weight, then the
+ * final packet with the impedance) reach the screen through ScaleDataReceiver.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScaleWeighingActivityTest {
+    private BaseApplication app;
+
+    @Before
+    public void setUp() {
+        app = new ScaleFixture().app;
+    }
+
+    /** Packet: sequence, state (0xFF = final), one decimal, weight in tenths, impedance. */
+    private static byte[] packet(int seq, int state, int tenths, int impedance) {
+        return new byte[]{(byte) seq, (byte) state, 0x02, (byte) (tenths >> 8), (byte) tenths,
+                (byte) (impedance >> 8), (byte) impedance, 0, 0, 1};
+    }
+
+    @Test
+    public void theFinalPacketStoresTheRecordAndOpensItsReport() {
+        ScaleWeighingActivity activity = Robolectric.buildActivity(ScaleWeighingActivity.class,
+                new Intent(app, ScaleWeighingActivity.class)).setup().get();
+
+        ScaleDataReceiver.getInstance().onDataReceived(packet(1, 1, 705, 0));
+        assertEquals("70.5", activity.binding.tvWeight.getText().toString());
+        ScaleDataReceiver.getInstance().onDataReceived(packet(2, 0xFF, 705, 500));
+
+        ScaleDataBean stored = l_2.e.getById(activity.weightingId);
+        assertEquals(70500f, stored.getWeight(), 1f);
+        assertTrue(stored.getBfr() > 0);
+        Intent report = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SynonorScaleReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(activity.weightingId, report.getLongExtra("WEIGHTING_ID", -1));
+    }
+
+    @Test
+    public void aRepeatedFinalPacketIsIgnored() {
+        ScaleWeighingActivity activity = Robolectric.buildActivity(ScaleWeighingActivity.class,
+                new Intent(app, ScaleWeighingActivity.class)).setup().get();
+        ScaleDataReceiver.getInstance().onDataReceived(packet(3, 1, 650, 0));
+        ScaleDataReceiver.getInstance().onDataReceived(packet(4, 0xFF, 650, 480));
+        long first = activity.weightingId;
+        ScaleDataReceiver.getInstance().onDataReceived(packet(5, 0xFF, 650, 480));
+        assertEquals(first, activity.weightingId);
+    }
+}

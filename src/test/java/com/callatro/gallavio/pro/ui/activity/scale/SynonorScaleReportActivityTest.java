@@ -1,0 +1,59 @@
+package com.callatro.gallavio.pro.ui.activity.scale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.util.DialogUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * J12: the report of a new weighing uploads it; a weight 2 kg or more away from the previous one
+ * is first queried as someone else's.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SynonorScaleReportActivityTest {
+
+    private static int uploaded(ScaleFixture f) {
+        Map<?, ?> data = TestBackend.data(TestBackend.call(f.token, "postGetScaleDataList", "createUserId", f.accountId));
+        return ((List<?>) data.get("list")).size();
+    }
+
+    private static SynonorScaleReportActivity report(ScaleFixture f, long id) {
+        return Robolectric.buildActivity(SynonorScaleReportActivity.class,
+                new Intent(f.app, SynonorScaleReportActivity.class).putExtra("WEIGHTING_ID", id)).setup().get();
+    }
+
+    @Test
+    public void aNewWeighingIsUploaded() {
+        ScaleFixture f = new ScaleFixture();
+        long now = System.currentTimeMillis();
+        f.record(now - 86400000L, 70300f, 21f);
+        long id = f.record(now, 70000f, 20.5f);
+        report(f, id);
+        assertFalse(DialogUtil.isDialogShow());
+        assertTrue(TestBackend.waitFor(() -> uploaded(f) == 1));
+    }
+
+    @Test
+    public void aJumpOfTwoKilosAsksFirst() {
+        ScaleFixture f = new ScaleFixture();
+        long now = System.currentTimeMillis();
+        f.record(now - 86400000L, 70000f, 21f);
+        long id = f.record(now, 72500f, 22f);
+        report(f, id);
+        assertTrue(DialogUtil.isDialogShow());
+        TestBackend.waitFor(() -> false);
+        assertEquals(0, uploaded(f));
+    }
+}

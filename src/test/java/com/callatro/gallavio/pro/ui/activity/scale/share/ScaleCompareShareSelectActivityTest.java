@@ -1,0 +1,84 @@
+package com.callatro.gallavio.pro.ui.activity.scale.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.callatro.gallavio.pro.base.BaseApplication;
+import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
+import com.callatro.gallavio.pro.testutil.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+
+import freemarker.ext.beans.l_2;
+
+/**
+ * J18: two records of one day are picked on the compare-share screen and handed to the result
+ * screen; a tap on a picked record clears its slot again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScaleCompareShareSelectActivityTest {
+
+    private static long record(long accountId, long time, float grams) {
+        ScaleDataBean bean = new ScaleDataBean();
+        bean.setAccountId(accountId);
+        bean.setUploadTime(time);
+        bean.setWeight(grams);
+        bean.setBfr(20f);
+        return l_2.e.insert(bean);
+    }
+
+    @Test
+    public void twoPickedRecordsGoToTheResultScreen() {
+        BaseApplication app = TestBackend.app();
+        Map<String, Object> account = TestBackend.signIn(null);
+        long accountId = ((Number) account.get("id")).longValue();
+        long now = System.currentTimeMillis();
+        long first = record(accountId, now - 1000, 70000f);
+        long second = record(accountId, now, 69500f);
+
+        ScaleCompareShareSelectActivity activity = Robolectric.buildActivity(ScaleCompareShareSelectActivity.class,
+                new Intent(app, ScaleCompareShareSelectActivity.class)).setup().get();
+        // the calendar hands over the start of the picked day
+        activity.reloadScaleList(com.callatro.gallavio.pro.util.AppUtils.startOfDay(now));
+        activity.selectAdapter.clickListener.onClick(0);
+        activity.selectAdapter.clickListener.onClick(1);
+        assertTrue(activity.confirmButton.isEnabled());
+        activity.selectAdapter.clickListener.onClick(1);
+        assertFalse(activity.confirmButton.isEnabled());
+        activity.selectAdapter.clickListener.onClick(1);
+
+        activity.confirmButton.performClick();
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ScaleCompareShareResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(new HashSet<>(Arrays.asList(first, second)),
+                new HashSet<>(Arrays.asList(result.getLongExtra("firstId", -1), result.getLongExtra("secondId", -1))));
+    }
+
+    @Test
+    public void resultComparesTheTwoRecordsAndSharesTheCard() {
+        com.callatro.gallavio.pro.ui.activity.scale.ScaleFixture f = new com.callatro.gallavio.pro.ui.activity.scale.ScaleFixture();
+        long now = System.currentTimeMillis();
+        long later = f.record(now, 68500f, 20f);
+        long earlier = f.record(now - 2 * 86400000L, 70000f, 21f);
+        ScaleCompareShareResultActivity activity = Robolectric.buildActivity(ScaleCompareShareResultActivity.class,
+                new Intent(f.app, ScaleCompareShareResultActivity.class).putExtra("firstId", later).putExtra("secondId", earlier))
+                .setup().visible().get();
+        assertEquals("3", activity.dayCountText.getText().toString());
+        assertEquals("1.50", activity.weightChangeText.getText().toString());
+        activity.saveImageButton.performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        assertTrue(Robolectric.buildActivity(ScaleCompareShareResultActivity.class,
+                new Intent(f.app, ScaleCompareShareResultActivity.class).putExtra("firstId", later)).setup().get().isFinishing());
+    }
+}

@@ -1,0 +1,121 @@
+package com.callatro.gallavio.pro.ui.activity.study_coach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.ui.activity.manage_coach.CoachFixture;
+import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyCoachCaseFragment;
+import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyCoachEvaFragment;
+import com.callatro.gallavio.pro.util.AppUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * S02 my coaches, S03 the coach's profile with S07 its cases and evaluations tabs, S05 certificate cards, S06 a case
+ * and its like, S09 starting a plan, S12 evaluating a finished plan, S13 the unbind reason check.
+ * The student is the current user; his coach has made him a plan.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyCoachTest {
+    private CoachFixture f;
+
+    @Before
+    public void setUp() {
+        TestBackend.app();
+        f = CoachFixture.make(true, 0);
+    }
+
+    @Test
+    public void myCoachProfileCertsAndCases() {
+        long caseId = ((Number) TestBackend.data(TestBackend.call(f.coachToken, "postCase", "caseTitle", "Minus 8 kg",
+                "caseContent", "Three months", "caseImg", "http://img/case.png")).get("id")).longValue();
+        TestBackend.call(f.studentToken, "postCoachEva", "accountCoachId", f.coachId, "planId", f.planId, "commentScore", 5, "commentText", "Great");
+
+        StudyMyCoachActivity mine = Robolectric.buildActivity(StudyMyCoachActivity.class).setup().visible().get();
+        assertTrue(TestBackend.waitFor(() -> mine.coachList.size() == 1));
+        CoachFixture.row(mine.coachListView, 0).performClick();
+        Intent profileIntent = shadowOf(mine).getNextStartedActivity();
+        assertEquals("my", profileIntent.getStringExtra("from"));
+
+        StudyCoachInfoActivity profile = Robolectric.buildActivity(StudyCoachInfoActivity.class, profileIntent).setup().visible().get();
+        assertEquals("Carl", profile.nameText.getText().toString());
+        assertTrue(TestBackend.waitFor(() -> "Marathon coach".equals(profile.introText.getText().toString())
+                && profile.bindCoachView.getVisibility() == View.GONE));
+        StudyCoachCaseFragment cases = (StudyCoachCaseFragment) profile.getSupportFragmentManager().getFragments().get(0);
+        StudyCoachEvaFragment evas = (StudyCoachEvaFragment) profile.getSupportFragmentManager().getFragments().get(1);
+        assertTrue(TestBackend.waitFor(() -> cases.caseList.size() == 1 && evas.evaList.size() == 1));
+
+        profile.binding.tvCertCard.performClick();
+        StudyCoachCertCardActivity certs = Robolectric.buildActivity(StudyCoachCertCardActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        assertTrue(TestBackend.waitFor(() -> certs.certList.size() == 1));
+        assertEquals("Level 1", certs.certList.get(0).getName());
+
+        StudyCoachCaseDetailActivity detail = Robolectric.buildActivity(StudyCoachCaseDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StudyCoachCaseDetailActivity.class).putExtra("id", caseId)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> detail.likeStatusLoaded && "Minus 8 kg".equals(detail.binding.tvTitle.getText().toString())));
+        assertEquals(View.GONE, detail.binding.ivDelete.getVisibility());
+        detail.binding.ivLike.performClick();
+        assertTrue(TestBackend.waitFor(() -> detail.likeId > 0));
+        assertEquals(1, TestBackend.server().rows("caseLike").size());
+    }
+
+    /** The student starts the plan his coach made: it runs from tomorrow. */
+    @Test
+    public void startPlan() {
+        AppUtils.accountId = f.planId;
+        AppUtils.userName = "Run week";
+        StudyMyCoachPlanDetailActivity detail = Robolectric.buildActivity(StudyMyCoachPlanDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StudyMyCoachPlanDetailActivity.class).putExtra("planStartTime", 0L)
+                        .putExtra("status", 0).putExtra("weight", "70 kg").putExtra("already", false)).setup().visible().get();
+        assertEquals(View.VISIBLE, detail.binding.tvDone.getVisibility());
+        detail.binding.tvDone.performClick();
+        assertTrue(TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Map<String, Object> plan = CoachFixture.row("coachPlan", f.planId);
+        assertEquals(1L, plan.get("planStatus"));
+        assertEquals(AppUtils.startOfDay(System.currentTimeMillis()) + 86400000L, ((Number) plan.get("planStartTime")).longValue());
+    }
+
+    /** Four stars and a text are sent as the evaluation of the plan. */
+    @Test
+    public void releaseEvaluation() {
+        StudyCoachReleaseEvaActivity eva = Robolectric.buildActivity(StudyCoachReleaseEvaActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StudyCoachReleaseEvaActivity.class).putExtra("coachId", f.coachId)
+                        .putExtra("planId", f.planId)).setup().get();
+        assertTrue(TestBackend.waitFor(() -> eva.planLayout.getVisibility() == View.VISIBLE));
+        assertEquals("Run week", eva.planTitleText.getText().toString());
+        eva.binding.linearStar.getChildAt(3).performClick();
+        assertEquals(4, eva.selectedScore);
+        eva.binding.etEva.setText("Good plan");
+        eva.binding.tvRelease.performClick();
+        assertTrue(TestBackend.waitFor(eva::isFinishing));
+        Map<String, Object> row = CoachFixture.last("coachEva");
+        assertEquals(4L, row.get("commentScore"));
+        assertEquals(f.planId, ((Number) row.get("planId")).longValue());
+    }
+
+    /** Unbinding asks for a reason first. */
+    @Test
+    public void unbindNeedsReason() {
+        StudyCoachUnbindActivity unbind = Robolectric.buildActivity(StudyCoachUnbindActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StudyCoachUnbindActivity.class).putExtra("accountCoachId", f.coachId)
+                        .putExtra("coachId", 1L)).setup().get();
+        unbind.findViewById(R.id.unbind_tv).performClick();
+        assertEquals(unbind.getString(R.string.study_coach_unbind_reason), ShadowToast.getTextOfLatestToast());
+        assertTrue(Robolectric.buildActivity(StudyCoachUnbindActivity.class).setup().get().isFinishing());
+    }
+}

@@ -1,0 +1,99 @@
+package com.callatro.gallavio.pro.ui.activity.study_nutritionist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutriFixture;
+import com.callatro.gallavio.pro.util.AppUtils;
+import com.callatro.gallavio.pro.util.CommonDialogs;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * S7 my nutritionists, S8 the nutritionist's profile (S9 certificates link), S12 unbinding with its reason check,
+ * S6 starting a plan the nutritionist sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyNutritionistTest {
+    private NutriFixture f;
+
+    @Before
+    public void setUp() {
+        TestBackend.app();
+        CommonDialogs.dialog = null;
+        f = NutriFixture.make(true, 1);
+    }
+
+    /** The list shows the nutritionist the student studies with; the profile loads his introduction and hides "apply". */
+    @Test
+    public void myNutritionistAndProfile() {
+        StudyMyNutritionistActivity list = Robolectric.buildActivity(StudyMyNutritionistActivity.class).setup().get();
+        assertTrue(TestBackend.waitFor(() -> list.nutritionistList.size() == 1));
+        assertEquals(f.nutritionistId, list.nutritionistList.get(0).getId());
+
+        Intent info = new Intent(RuntimeEnvironment.getApplication(), StudyNutritionistInfoActivity.class)
+                .putExtra("from", "my").putExtra("nutritionist", new Gson().toJson(list.nutritionistList.get(0)));
+        StudyNutritionistInfoActivity profile = Robolectric.buildActivity(StudyNutritionistInfoActivity.class, info).setup().get();
+        assertTrue(TestBackend.waitFor(() -> "Sports nutrition".equals(profile.introText.getText().toString())
+                && profile.applyView.getVisibility() != View.VISIBLE));
+        profile.binding.tvCertCard.performClick();
+        Intent cert = shadowOf(profile).getNextStartedActivity();
+        assertEquals(StudyNutritionistCertCardActivity.class.getName(), cert.getComponent().getClassName());
+        assertNotEquals(-1L, cert.getLongExtra("certId", -1L));
+    }
+
+    /** A plan not started yet starts tomorrow: status 1 on the server and its days dated from then. */
+    @Test
+    public void startPlanFromItsDetail() {
+        NutriFixture sent = NutriFixture.make(true, 0);
+        AppUtils.resetSecondaryUserInfo();
+        AppUtils.deviceSessionId = sent.planId;
+        AppUtils.deviceSessionName = "Lean week";
+        AppUtils.deviceSessionList = new java.util.ArrayList<>();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyMyNutritionistPlanDetailActivity.class)
+                .putExtra("planStartTime", 0L).putExtra("status", 0).putExtra("weight", "").putExtra("already", false);
+        StudyMyNutritionistPlanDetailActivity detail = Robolectric.buildActivity(StudyMyNutritionistPlanDetailActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, detail.binding.tvDone.getVisibility());
+        detail.binding.tvDone.performClick();
+        long tomorrow = AppUtils.startOfDay(System.currentTimeMillis()) + 86400000L;
+        String day1 = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date(tomorrow));
+        assertTrue(TestBackend.waitFor(() -> TestBackend.server().rows("nutritionistPlanDetail").stream()
+                .anyMatch(d -> day1.equals(d.get("rDPlanDate")) && ((Number) d.get("accountRDPlanMainId")).longValue() == sent.planId)));
+        Map<String, Object> plan = TestBackend.server().rows("nutritionistPlan").stream()
+                .filter(p -> ((Number) p.get("id")).longValue() == sent.planId).findFirst().get();
+        assertEquals(1, ((Number) plan.get("planStatus")).intValue());
+        assertEquals(tomorrow, ((Number) plan.get("planStartTime")).longValue());
+    }
+
+    /** Without a reason only a tip shows; with one, the confirm dialog's action tells the nutritionist and closes. */
+    @Test
+    public void unbindNeedsAReason() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyNutritionistUnbindActivity.class)
+                .putExtra("accountNutritionistId", f.nutritionistId).putExtra("nutritionistId", f.nutritionistId);
+        StudyNutritionistUnbindActivity unbind = Robolectric.buildActivity(StudyNutritionistUnbindActivity.class, intent).setup().get();
+        unbind.unbindButton.performClick();
+        assertEquals(unbind.getString(R.string.tips_0054), ShadowToast.getTextOfLatestToast());
+        unbind.adapter.selectedPosition = 1;
+        unbind.unbindButton.performClick();
+        assertTrue(CommonDialogs.isDialogShowing());
+        new com.bumptech.glide.load.data.m_2(15, unbind).onConfirm();
+        assertTrue(TestBackend.waitFor(unbind::isFinishing));
+        assertEquals(1, TestBackend.server().sent("postSendMsg").size());
+    }
+}
