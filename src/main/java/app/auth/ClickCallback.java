@@ -2,15 +2,25 @@ package app.auth;
 
 import android.content.Intent;
 
+import com.callatro.gallavio.pro.greendao.bean.CircumBean;
+import com.callatro.gallavio.pro.http.bean.circum_data.HttpCircumDataBean;
+import com.callatro.gallavio.pro.http.util.HttpRequestBase;
+import com.callatro.gallavio.pro.http.util.HttpUtil;
 import com.callatro.gallavio.pro.ui.activity.device.DeviceHomeListActivity;
 import com.callatro.gallavio.pro.ui.activity.device.DeviceScanSynonorAilinkActivity;
 import com.callatro.gallavio.pro.ui.activity.scale.SynonorAilinkScaleWeighingActivity;
 import com.callatro.gallavio.pro.ui.activity.scale.SynonorScaleWeighingActivity;
+import com.callatro.gallavio.pro.ui.activity.me.MeCircumActivity;
 import com.callatro.gallavio.pro.ui.bean.me.MeMyDeviceScaleBean;
+import com.callatro.gallavio.pro.util.CommonDialogs;
+import com.callatro.gallavio.pro.util.DialogUtil;
 
 import app.synonor.sdk.DeviceType;
 import app.ui.adapter2.PositionClickListener;
 import app.ui.adapter3.MeListAdapter;
+import gallavio.me.callbacks.ProgramContentCallback;
+
+import java.util.HashMap;
 
 /**
  * Row listener kept by a screen; kind picks the owner and the job.
@@ -18,6 +28,8 @@ import app.ui.adapter3.MeListAdapter;
  * FS-108, the Synonor screen otherwise) with DEVICE_MAC.
  * 5: DeviceScanSynonorAilinkActivity, a found scale was picked: remember the row and its vendor
  * and product id (binding waits for both).
+ * 9: MeCircumActivity, the icon of a circumference record was tapped: after the delete dialog the
+ * record is posted with delStatus 1 (ProgramContentCallback type 0 deletes the local row).
  */
 public final class ClickCallback implements PositionClickListener.OnSelectListener, MeListAdapter.OnSelectListener {
     public final int kind;
@@ -54,5 +66,21 @@ public final class ClickCallback implements PositionClickListener.OnSelectListen
 
     @Override
     public void onSecondaryClick(int position) {
+        if (kind != 9) {
+            return;
+        }
+        MeCircumActivity activity = (MeCircumActivity) owner;
+        CircumBean bean = (CircumBean) activity.circumList.get(position);
+        DialogUtil.showConfirmDeleteDialog(activity, new DialogUtil.DialogListener() {
+            @Override
+            public void onConfirm() {
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("id", bean.getCircumId());
+                map.put("delStatus", 1);
+                CommonDialogs.showProgressDialog(activity);
+                HttpRequestBase.enqueue(new ProgramContentCallback(activity, bean.getId(), 0),
+                        HttpCircumDataBean.class, HttpUtil.request().postCircumData(map));
+            }
+        });
     }
 }

@@ -11,7 +11,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     /** Kept in StudyPlanAdapter.tag: a tap on a card of an editable plan. */
     public interface OnSelectListener {
-        void onCardClick();
+        void onCardClick(int position);
     }
 
     public final StudyPlanAdapter adapter;
@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (listener != null) {
                         StudyPlanAdapter parent = adapter;
                         if (!parent.readOnly) {
-                            listener.onCardClick();
+                            listener.onCardClick(pos1);
                         }
                     }
                 }

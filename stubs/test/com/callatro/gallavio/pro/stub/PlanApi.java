@@ -89,11 +89,19 @@ final class PlanApi {
             }
             return page(out, r);
         });
-        // the student (caller) joins an expert: 9501 when already studying with him
+        // the student (caller) joins an expert: 9501 when already studying with him; delStatus 1 leaves him
         s.on("post" + n + "Study", r -> {
             long me = r.myId();
             Map<String, Object> st = r.has("id") ? s.byId(study, r.l("id")) : null;
-            if (st == null) {
+            if (st == null && r.l("delStatus") == 1) {
+                // the student leaves the expert: his link is marked deleted
+                long expertId = r.any(role.account, "accountId", "userId");
+                st = s.first(study, x -> Req.toLong(x.get("createUserId")) == me && Req.toLong(x.get(role.account)) == expertId
+                        && Req.toLong(x.get("delStatus")) == 0);
+                if (st == null) {
+                    throw new Fail("0", "not studying");
+                }
+            } else if (st == null) {
                 long expertId = r.any(role.account, "accountId", "userId");
                 if (InfoApi.approved(s, role.table + "Cert", expertId) == null) {
                     throw new Fail("0", "not a certified " + role.table);

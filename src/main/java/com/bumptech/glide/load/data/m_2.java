@@ -55,7 +55,7 @@ public final class m_2 implements OnPermissionListener, ScaleCalendarAdapter.OnC
     @Override
     public void onConfirm() {
         if (a == 15) {
-            ((StudyNutritionistUnbindActivity) b).unbind();
+            ((StudyNutritionistUnbindActivity) b).unbind(this);
         }
     }
 }

@@ -131,6 +131,14 @@ public final class HttpCoachUtil extends HttpRequestBase {
         enqueue(listener, HttpCoachStudyPlanBean.class, ApiClient.getService().postCoachStudyPlan(map));
     }
 
+    /** The student leaves the expert (his study link gets delStatus 1). */
+    public static void unbind(long accountCoachId, HttpBaseUtil.OnResponseListenerBase listener) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("accountCoachId", accountCoachId);
+        map.put("delStatus", 1);
+        enqueue(listener, HttpBaseBean.class, ApiClient.getService().postCoachStudy(map));
+    }
+
     /** The days of a program (plan template), oldest first. */
     public static void getProgramDetailList(long programId, HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new HashMap<>();

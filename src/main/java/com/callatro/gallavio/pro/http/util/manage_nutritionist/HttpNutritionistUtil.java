@@ -155,6 +155,14 @@ public final class HttpNutritionistUtil extends HttpRequestBase {
         enqueue(listener, HttpNutritionistStudyPlanBean.class, ApiClient.getService().postNutritionistStudyPlan(map));
     }
 
+    /** The student leaves the expert (his study link gets delStatus 1). */
+    public static void unbind(long accountRDId, HttpBaseUtil.OnResponseListenerBase listener) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("accountRDId", accountRDId);
+        map.put("delStatus", 1);
+        enqueue(listener, HttpBaseBean.class, ApiClient.getService().postNutritionistStudy(map));
+    }
+
     /** The days of a program (plan template), oldest first. */
     public static void getProgramDetailList(long programId, HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new HashMap<>();

@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.coach.adapter.StudyPlanAdapter;
+import app.ui.adapter3.ActionClickListener;
 import freemarker.ext.beans.l_2;
 
 /**
@@ -85,7 +86,14 @@ public class CertPersonActivity extends BaseActivity implements View.OnClickList
         btnSubmit = binding.tvSubmit;
         ivPersonImg = binding.ivPersonImg;
 
+        cardList.add(new MeCardBean(null, null, null));
         cardAdapter = new StudyPlanAdapter(this, cardList);
+        // 证书照片：本地路径先存着，提交时上传
+        cardAdapter.tag = (ActionClickListener.OnSelectListener) position -> PictureSelectUtil.with(this).gallery()
+                .setCallback(uri -> {
+                    cardList.get(position).setCardImgUrl(PictureSelectUtil.getFileFromMediaUri(contextActivity, uri));
+                    cardAdapter.notifyDataSetChanged();
+                }).select();
         binding.rvImg.setLayoutManager(new LinearLayoutManager(contextActivity, RecyclerView.VERTICAL, false));
         binding.rvImg.setAdapter(cardAdapter);
 

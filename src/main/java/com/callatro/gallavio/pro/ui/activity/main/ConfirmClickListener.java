@@ -10,6 +10,11 @@ import com.callatro.gallavio.pro.http.util.HttpMainThreadPoster;
 import com.callatro.gallavio.pro.ui.fragment.main.MainFriendFragment;
 import com.callatro.gallavio.pro.ui.fragment.main.WeightUpdateCallback;
 import com.callatro.gallavio.pro.util.AppUtils;
+import com.callatro.gallavio.pro.util.CommonDialogs;
+import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanService;
+import com.callatro.gallavio.pro.ui.activity.manage_coach.ActivityHolder;
+import com.callatro.gallavio.pro.ui.activity.study_coach.StudyCoachUnbindActivity;
+import com.callatro.gallavio.pro.ui.activity.study_coach.UnbindOwner;
 import com.callatro.gallavio.pro.util.DialogUtil;
 import com.normevik.modulethird.listener.PlatformActionListener;
 
@@ -22,7 +27,8 @@ import freemarker.ext.beans.l_2;
  * 1 topic row of AddDynamicTopicActivity (returns result 1 with "pos"),
  * 12 WeChat invite share of MainFriendFragment (toast of the outcome),
  * 13 target-weight dialog of MainHomeFragment (saves the target weight),
- * 5 Bluetooth permissions of SynonorAilinkScaleWeighingActivity (granted: scan or connect; denied: close).
+ * 5 Bluetooth permissions of SynonorAilinkScaleWeighingActivity (granted: scan or connect; denied: close),
+ * 7 confirm of StudyCoachUnbindActivity (unbinds the coach).
  * Screens of other areas add their own tags.
  */
 public final class ConfirmClickListener implements DialogUtil.DialogListener, PlatformActionListener,
@@ -67,6 +73,15 @@ public final class ConfirmClickListener implements DialogUtil.DialogListener, Pl
             // kg × 1000, as the server and UserDetailBean keep it.
             HttpMainThreadPoster.postTargetWeight(Math.round(value * 1000), l_2.c.getUserDetail().getDetailId(),
                     new WeightUpdateCallback(this, value));
+        }
+    }
+
+    /** Confirm of StudyCoachUnbindActivity's dialog: the student's plans, then the unbind request (UnbindOwner). */
+    @Override
+    public void onConfirm() {
+        if (tag == 7) {
+            CommonDialogs.showLoading((StudyCoachUnbindActivity) target);
+            new CoachPlanService().loadPlans(AppUtils.getAccountId(), new UnbindOwner(new ActivityHolder(this)));
         }
     }
 

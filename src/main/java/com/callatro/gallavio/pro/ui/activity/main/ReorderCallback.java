@@ -1,9 +1,7 @@
 package com.callatro.gallavio.pro.ui.activity.main;
 
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.u_2;
 
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.CoachAddCaseActivity;
@@ -20,30 +18,29 @@ import java.util.Collections;
  * CoachAddCaseActivity, 2 is NutritionistAddCaseActivity, and any other value is
  * MeFeedbackActivity. The activity passed in must match its mode, or the cast in g fails.
  */
-public final class ReorderCallback extends u_2 {
+public final class ReorderCallback extends ItemTouchHelper.Callback {
     public final int mode;
     public final BaseActivity activity;
 
     public ReorderCallback(BaseActivity baseActivity, int mode) {
         this.mode = mode;
         this.activity = baseActivity;
-        this.a = -1;
     }
 
-    private final void clearViewEnd(f0_2 viewHolder) {
+    private final void clearViewEnd(RecyclerView.ViewHolder viewHolder) {
     }
 
-    private final void clearViewStart(f0_2 viewHolder) {
+    private final void clearViewStart(RecyclerView.ViewHolder viewHolder) {
     }
 
-    private final void onChildDrawOver(f0_2 viewHolder) {
+    private final void onChildDrawOver(RecyclerView.ViewHolder viewHolder) {
     }
 
     /**
      * Returns the same constant for every mode. Only mode 0 checks its arguments first.
      */
     @Override
-    public final int d(RecyclerView recyclerView, f0_2 viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -65,36 +62,36 @@ public final class ReorderCallback extends u_2 {
      * giving [B,C,A,D].
      */
     @Override
-    public final void g(RecyclerView recyclerView, f0_2 viewHolder, f0_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-                int fromPos = viewHolder.c();
-                int toPos = target.c();
+                int fromPos = viewHolder.getLayoutPosition();
+                int toPos = target.getLayoutPosition();
                 AddDynamicActivity addDynamicActivity = (AddDynamicActivity) this.activity;
-                ArrayList arrayList = addDynamicActivity.imgList;
+                ArrayList arrayList = addDynamicActivity.getMUploadImgStrList();
                 Intrinsics.checkNotNull(arrayList);
                 // A position equal to the list size is the slot past the last image. Drags from it
                 // or onto it leave the list untouched, so that slot always stays last.
                 if (fromPos != arrayList.size()) {
-                    ArrayList arrayList2 = addDynamicActivity.imgList;
+                    ArrayList arrayList2 = addDynamicActivity.getMUploadImgStrList();
                     Intrinsics.checkNotNull(arrayList2);
                     if (toPos != arrayList2.size()) {
                         if (fromPos < toPos) {
                             for (int j = fromPos; j < toPos; j++) {
-                                Collections.swap(addDynamicActivity.imgList, j, j + 1);
+                                Collections.swap(addDynamicActivity.getMUploadImgStrList(), j, j + 1);
                             }
                         } else {
                             for (int j = fromPos; j > toPos; j--) {
-                                Collections.swap(addDynamicActivity.imgList, j, j - 1);
+                                Collections.swap(addDynamicActivity.getMUploadImgStrList(), j, j - 1);
                             }
                         }
                         // The adapter is given both positions only after the list has been
                         // reordered.
-                        I_2 adapter = addDynamicActivity.uploadImgAdapter;
+                        RecyclerView.Adapter adapter = addDynamicActivity.getMUploadImgVerticalAdapter();
                         Intrinsics.checkNotNull(adapter);
-                        adapter.a.c(fromPos, toPos);
+                        adapter.notifyItemMoved(fromPos, toPos);
                     }
                 }
                 break;
@@ -102,8 +99,8 @@ public final class ReorderCallback extends u_2 {
             // Same rule as mode 0, but without the argument checks and with no null check on
             // imgList or imgAdapter.
             case 1: {
-                int fromPos = viewHolder.c();
-                int toPos = target.c();
+                int fromPos = viewHolder.getLayoutPosition();
+                int toPos = target.getLayoutPosition();
                 CoachAddCaseActivity coachAddCaseActivity = (CoachAddCaseActivity) this.activity;
                 if (fromPos != coachAddCaseActivity.imgList.size() && toPos != coachAddCaseActivity.imgList.size()) {
                     if (fromPos < toPos) {
@@ -115,13 +112,13 @@ public final class ReorderCallback extends u_2 {
                             Collections.swap(coachAddCaseActivity.imgList, j, j - 1);
                         }
                     }
-                    coachAddCaseActivity.imgAdapter.a.c(fromPos, toPos);
+                    coachAddCaseActivity.imgAdapter.notifyItemMoved(fromPos, toPos);
                 }
                 break;
             }
             case 2: {
-                int fromPos = viewHolder.c();
-                int toPos = target.c();
+                int fromPos = viewHolder.getLayoutPosition();
+                int toPos = target.getLayoutPosition();
                 NutritionistAddCaseActivity nutritionistAddCaseActivity = (NutritionistAddCaseActivity) this.activity;
                 if (fromPos != nutritionistAddCaseActivity.imgList.size() && toPos != nutritionistAddCaseActivity.imgList.size()) {
                     if (fromPos < toPos) {
@@ -133,13 +130,13 @@ public final class ReorderCallback extends u_2 {
                             Collections.swap(nutritionistAddCaseActivity.imgList, j, j - 1);
                         }
                     }
-                    nutritionistAddCaseActivity.imgAdapter.a.c(fromPos, toPos);
+                    nutritionistAddCaseActivity.imgAdapter.notifyItemMoved(fromPos, toPos);
                 }
                 break;
             }
             default: {
-                int fromPos = viewHolder.c();
-                int toPos = target.c();
+                int fromPos = viewHolder.getLayoutPosition();
+                int toPos = target.getLayoutPosition();
                 MeFeedbackActivity meFeedbackActivity = (MeFeedbackActivity) this.activity;
                 if (fromPos != meFeedbackActivity.imgList.size() && toPos != meFeedbackActivity.imgList.size()) {
                     if (fromPos < toPos) {
@@ -151,18 +148,19 @@ public final class ReorderCallback extends u_2 {
                             Collections.swap(meFeedbackActivity.imgList, j, j - 1);
                         }
                     }
-                    meFeedbackActivity.imgAdapter.a.c(fromPos, toPos);
+                    meFeedbackActivity.imgAdapter.notifyItemMoved(fromPos, toPos);
                 }
                 break;
             }
         }
+        return true;
     }
 
     /**
      * Only mode 0 checks its argument. No mode acts on the view holder.
      */
     @Override
-    public final void h(f0_2 viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");

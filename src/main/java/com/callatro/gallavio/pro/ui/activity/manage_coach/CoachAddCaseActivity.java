@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityCoachAddCaseBinding;
 import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
+import com.callatro.gallavio.pro.ui.activity.main.ReorderCallback;
 import com.callatro.gallavio.pro.ui.adapter.main.UploadImgVerticalAdapter;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
@@ -24,6 +26,7 @@ public class CoachAddCaseActivity extends BaseActivity {
     public ActivityCoachAddCaseBinding binding;
     public ArrayList<String> firstImgList = new ArrayList<>();
     public ArrayList<String> secondImgList = new ArrayList<>();
+    public ArrayList<String> imgList = firstImgList;
     public UploadImgVerticalAdapter imgAdapter;
     public UploadImgVerticalAdapter otherImgAdapter;
 
@@ -39,6 +42,7 @@ public class CoachAddCaseActivity extends BaseActivity {
         imgAdapter.setOnSelectListener(new CoachImgSelectListener(this, 0));
         binding.rvCase.setLayoutManager(new GridLayoutManager(contextActivity, 3));
         binding.rvCase.setAdapter(imgAdapter);
+        new ItemTouchHelper(new ReorderCallback(this, 1)).attachToRecyclerView(binding.rvCase);
         otherImgAdapter = new UploadImgVerticalAdapter(contextActivity, secondImgList, 9);
         otherImgAdapter.setOnSelectListener(new CoachImgSelectListener(this, 1));
         binding.rvOther.setLayoutManager(new GridLayoutManager(contextActivity, 3));

@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityNutritionistAddCaseBinding;
+import com.callatro.gallavio.pro.ui.activity.main.ReorderCallback;
 import com.callatro.gallavio.pro.ui.adapter.main.UploadImgVerticalAdapter;
 
 import java.util.ArrayList;
@@ -36,6 +38,7 @@ public class NutritionistAddCaseActivity extends BaseActivity {
         imgAdapter.setOnSelectListener(new NutritionistCaseImageListener(this, 0));
         binding.rvCase.setLayoutManager(new GridLayoutManager(contextActivity, 3));
         binding.rvCase.setAdapter(imgAdapter);
+        new ItemTouchHelper(new ReorderCallback(this, 2)).attachToRecyclerView(binding.rvCase);
         otherAdapter = new UploadImgVerticalAdapter(contextActivity, secondImgList, 9);
         otherAdapter.setOnSelectListener(new NutritionistCaseImageListener(this, 1));
         binding.rvOther.setLayoutManager(new GridLayoutManager(contextActivity, 3));

@@ -90,6 +90,13 @@ public class NutritionistAddProgramDetailActivity extends BaseActivity {
         HttpNutritionistUtil.createProgramDay(AppUtils.deviceSessionId, index + 1, 1, new ProgramDetailSaveCallback(this));
     }
 
+    /** The selected day has no content yet: adds it, then runs the row action `type` of holder (0 add after the last item, 1 clear all). */
+    public final void createDetail(CoachHolder holder, int type) {
+        onCreateDetail = new DetailActionListener(holder, type);
+        CommonDialogs.showProgressDialog(activityInstance);
+        HttpNutritionistUtil.createProgramDay(AppUtils.deviceSessionId, selectedDay + 1, 1, new ProgramDetailAddWithListenerCallback(this));
+    }
+
     /** The days arrived: shows day `day` (1-based). */
     public final void updateDetailList(int day) {
         CommonDialogs.dismissDialog();

@@ -2,6 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.HttpNutritionistGetStudyListBean;
+import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanService;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.PostTask;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.WarningUtil;
@@ -53,6 +54,10 @@ public final class NutritionistStudyListCallback extends v {
                     info.getUviResult(), info.getBmrResult()));
             if (info.isWarningStudy()) {
                 listEvalC.add(info);
+            }
+            // a plan that has ended is closed in the background
+            if (info.getPlanEndTime() > 0 && endTime < now) {
+                new NutritionistPlanService().loadPlans(info.getCreateUserId(), new ExpiredPlanCallback(new PlanTimeHolder(System.currentTimeMillis())));
             }
             // An uncommented student goes to the uncommented list whatever the plan end date.
             if (info.getCommentStatus() == 0) {

@@ -4,6 +4,8 @@ import com.callatro.gallavio.pro.base.BroadcastIntent;
 import com.callatro.gallavio.pro.greendao.bean.UserDetailBean;
 import com.callatro.gallavio.pro.http.bean.manage.HttpSendUnbindMsgBean;
 import com.callatro.gallavio.pro.http.util.HttpApiRequests;
+import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanService;
+import com.callatro.gallavio.pro.ui.activity.manage_coach.ActivityHolder;
 import com.google.gson.Gson;
 import freemarker.ext.beans.l_2;
 import java.util.ArrayList;
@@ -125,9 +127,9 @@ public class StudyNutritionistUnbindActivity extends BaseActivity implements Vie
 
     /**
      * Tells the nutritionist of the unbinding (message content: HttpSendUnbindMsgBean with the
-     * chosen reason and the suggestion), then broadcasts 1061 and closes.
+     * chosen reason and the suggestion), then unbinds (PlanListHandler; listener is the dialog's).
      */
-    public final void unbind() {
+    public final void unbind(Object listener) {
         UserDetailBean user = l_2.c.getUserDetail();
         HttpSendUnbindMsgBean msgBean = new HttpSendUnbindMsgBean();
         msgBean.setStudentName(user != null ? user.getNick() : "");
@@ -144,9 +146,7 @@ public class StudyNutritionistUnbindActivity extends BaseActivity implements Vie
 
             @Override
             public void onSuccess(Object obj) {
-                CommonDialogs.dismissDialog();
-                startIntent(new BroadcastIntent(1061, new ArrayList<>()));
-                finish();
+                new NutritionistPlanService().loadPlans(AppUtils.getAccountId(), new PlanListHandler(new ActivityHolder(listener)));
             }
         });
     }

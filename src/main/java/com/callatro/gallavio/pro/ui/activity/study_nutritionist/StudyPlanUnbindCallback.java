@@ -45,7 +45,7 @@ public final class StudyPlanUnbindCallback extends v {
             CommonDialogs.dismissDialog();
             // The activity is reached through the holder's callback. Either cast throws
             // ClassCastException if that object is of another type.
-            StudyNutritionistUnbindActivity activity = (StudyNutritionistUnbindActivity) ((com.bumptech.glide.load.data.m_2) holder.callback).b;
+            StudyNutritionistUnbindActivity activity = (StudyNutritionistUnbindActivity) ((com.bumptech.glide.load.data.m_2) holder.listener).b;
             activity.startIntent(new BroadcastIntent(1025, new ArrayList<>()));
             activity.startIntent(new BroadcastIntent(1061, new ArrayList<>()));
             activity.finish();

@@ -149,7 +149,7 @@ public class CertTest {
         assertTrue(String.valueOf(cert).contains("Acme Fitness"));
     }
 
-    /** M28: the personal form refuses a missing job picture. */
+    /** M28: the personal form refuses a missing job picture; with it and a certificate card it is sent. */
     @Test
     public void personNeedsPicture() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CertPersonActivity.class).putExtra("isFirst", true);
@@ -159,5 +159,17 @@ public class CertTest {
         activity.btnSubmit.performClick();
         assertEquals(activity.getString(R.string.auth_empty_cant_text), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+
+        pick(activity, activity.ivPersonImg, () -> activity.personImgUrl != null);
+        activity.binding.rvImg.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        activity.binding.rvImg.layout(0, 0, 1080, 1920);
+        View card = activity.binding.rvImg.findViewHolderForAdapterPosition(0).itemView;
+        ((android.widget.EditText) card.findViewById(R.id.name_edit)).setText("Level 2 coach");
+        pick(activity, card.findViewById(R.id.avatar_2), () -> activity.cardList.get(0).getCardImgUrl() != null);
+        activity.btnSubmit.performClick();
+        assertTrue(TestBackend.waitFor(activity::isFinishing));
+        String content = (String) last("coachCert").get("authenticationContent");
+        assertTrue(content.contains("Level 2 coach") && content.contains(".jpg"));
     }
 }

@@ -8,8 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.ui.activity.main.ReorderCallback;
 import com.callatro.gallavio.pro.ui.activity.study_coach.StudyCoachCaseDetailActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 
@@ -22,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * J21 my programs, J22..J24 the new-program wizard with its checks, J26 a program's days, J25 program info from the
@@ -103,6 +108,19 @@ public class CoachProgramCaseTest {
         report.submitBtn.performClick();
         assertEquals(report.getString(R.string.submit_type_commented), ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(report).getResultCode());
+    }
+
+    /** J29: dragging the first case picture onto the second swaps them in the list that is released. */
+    @Test
+    public void dragReordersCasePictures() {
+        CoachAddCaseActivity add = Robolectric.buildActivity(CoachAddCaseActivity.class).setup().get();
+        add.firstImgList.addAll(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg"));
+        add.imgAdapter.notifyDataSetChanged();
+        RecyclerView list = add.binding.rvCase;
+        CoachFixture.row(list, 0);
+        assertTrue(list.getItemDecorationAt(0) instanceof ItemTouchHelper);
+        new ReorderCallback(add, 1).onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
+        assertEquals(Arrays.asList("/sdcard/b.jpg", "/sdcard/a.jpg"), add.firstImgList);
     }
 
     /** A released case is listed and opens its detail; evaluations and a student's posts of the day are shown. */

@@ -18,7 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * N1 workbench, N2 own certification, N4 student lists, N5 new students, N6 opening a student (-> N9, N10).
+ * N1 workbench, N2 own certification, N4 student lists, N5 new students, N6 opening a student (-> N9, N10),
+ * N36 closing an ended plan in the background.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionistManagerActivityTest {
@@ -49,6 +50,15 @@ public class NutritionistManagerActivityTest {
         activity.searchButton.performClick();
         assertTrue(TestBackend.waitFor(() -> activity.uncommentedFragment.studyList.isEmpty()));
         assertEquals(1, activity.allStudyList.size());
+    }
+
+    /** N36: a running plan whose end day has passed is closed (status 2) when the students are listed again. */
+    @Test
+    public void endedPlanIsClosed() {
+        TestBackend.server().update("nutritionistPlan", f.planId, "planEndTime", System.currentTimeMillis() - 2 * 86400000L);
+        activity.searchButton.performClick();
+        assertTrue(TestBackend.waitFor(() -> TestBackend.server().rows("nutritionistPlan").stream()
+                .anyMatch(p -> ((Number) p.get("id")).longValue() == f.planId && Long.valueOf(2).equals(p.get("planStatus")))));
     }
 
     /** "New students" shows the student who joined today under the 7-day tab. */

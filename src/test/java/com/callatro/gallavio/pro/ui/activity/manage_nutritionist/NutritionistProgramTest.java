@@ -73,6 +73,12 @@ public class NutritionistProgramTest {
         detail.addDay(2);
         assertTrue(TestBackend.waitFor(() -> detail.findDetail(2) != null));
         assertEquals(1, TestBackend.server().rows("nutritionistProgramDetail").size());
+        // clear all on a day without content adds the day first, then empties it
+        detail.selectedDay = 4;
+        new CoachHolder(detail).onClearAll(true);
+        assertTrue(TestBackend.waitFor(() -> detail.findDetail(4) != null && detail.dayAdapter.selectedPosition == 4));
+        assertEquals(0, detail.findDetail(4).getType());
+        assertEquals(2, TestBackend.server().rows("nutritionistProgramDetail").size());
 
         programs.loadPrograms();
         assertTrue(TestBackend.waitFor(() -> programs.programList.size() == 1));

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -143,6 +144,20 @@ public class MeProfileTest {
         assertTrue(activity.versionName.startsWith("V"));
     }
 
+    private static CircumBean circum(long t) {
+        CircumBean bean = new CircumBean();
+        bean.setXw(90f);
+        bean.setYw(70f);
+        bean.setTw(95f);
+        bean.setSbw(30f);
+        bean.setDtw(55f);
+        bean.setXtw(35f);
+        bean.setUploadTime(t);
+        bean.setCreateTime(t);
+        bean.setUpdateTime(t);
+        return bean;
+    }
+
     /** M4: the stored records are listed newest first; with none the empty layout shows; add opens the form. */
     @Test
     public void circumferenceList() {
@@ -152,21 +167,28 @@ public class MeProfileTest {
         assertEquals(AddCircumActivity.class.getName(), shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
 
         for (long t : new long[]{1000L, 2000L}) {
-            CircumBean bean = new CircumBean();
-            bean.setXw(90f);
-            bean.setYw(70f);
-            bean.setTw(95f);
-            bean.setSbw(30f);
-            bean.setDtw(55f);
-            bean.setXtw(35f);
-            bean.setUploadTime(t);
-            bean.setCreateTime(t);
-            bean.setUpdateTime(t);
-            l_2.h.circumDao.insert(bean);
+            l_2.h.circumDao.insert(circum(t));
         }
         MeCircumActivity activity = Robolectric.buildActivity(MeCircumActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.contentLayout.getVisibility());
         assertEquals(2000L, ((CircumBean) activity.circumList.get(0)).getUploadTime().longValue());
+    }
+
+    /** M4: the delete icon of a record, confirmed, marks it deleted on the server and drops the local row. */
+    @Test
+    public void circumferenceDelete() {
+        Map<String, Object> sent = TestBackend.data(TestBackend.call((String) ann.get("token"), "postCircumData", "bust", 900));
+        CircumBean bean = circum(1000L);
+        bean.setCircumId(((Number) sent.get("id")).longValue());
+        l_2.h.circumDao.insert(bean);
+        MeCircumActivity activity = Robolectric.buildActivity(MeCircumActivity.class).setup().get();
+        row(activity.recyclerView, 0).findViewById(R.id.icon_4).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(TestBackend.waitFor(() -> activity.circumList.isEmpty()));
+        assertEquals(0L, l_2.h.circumDao.count());
+        assertEquals(View.VISIBLE, activity.emptyLayout.getVisibility());
+        List<Map<String, Object>> rows = server.rows("circum");
+        assertEquals(1L, ((Number) rows.get(rows.size() - 1).get("delStatus")).longValue());
     }
 
     /**

@@ -108,7 +108,7 @@ public class StudyCoachTest {
         assertEquals(f.planId, ((Number) row.get("planId")).longValue());
     }
 
-    /** Unbinding asks for a reason first. */
+    /** Unbinding asks for a reason first; confirmed, the student's link to the coach is gone. */
     @Test
     public void unbindNeedsReason() {
         StudyCoachUnbindActivity unbind = Robolectric.buildActivity(StudyCoachUnbindActivity.class,
@@ -117,5 +117,10 @@ public class StudyCoachTest {
         unbind.findViewById(R.id.unbind_tv).performClick();
         assertEquals(unbind.getString(R.string.study_coach_unbind_reason), ShadowToast.getTextOfLatestToast());
         assertTrue(Robolectric.buildActivity(StudyCoachUnbindActivity.class).setup().get().isFinishing());
+        unbind.adapter.selectedPosition = 1;
+        unbind.findViewById(R.id.unbind_tv).performClick();
+        new com.callatro.gallavio.pro.ui.activity.main.ConfirmClickListener(7, unbind).onConfirm();
+        assertTrue(TestBackend.waitFor(unbind::isFinishing));
+        assertEquals(0, ((java.util.List<?>) TestBackend.data(TestBackend.call(f.studentToken, "postGetMyCoachListBean")).get("list")).size());
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -81,7 +82,7 @@ public class StudyNutritionistTest {
         assertEquals(tomorrow, ((Number) plan.get("planStartTime")).longValue());
     }
 
-    /** Without a reason only a tip shows; with one, the confirm dialog's action tells the nutritionist and closes. */
+    /** Without a reason only a tip shows; with one, the confirm dialog's action tells the nutritionist, unbinds and closes. */
     @Test
     public void unbindNeedsAReason() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyNutritionistUnbindActivity.class)
@@ -95,5 +96,6 @@ public class StudyNutritionistTest {
         new com.bumptech.glide.load.data.m_2(15, unbind).onConfirm();
         assertTrue(TestBackend.waitFor(unbind::isFinishing));
         assertEquals(1, TestBackend.server().sent("postSendMsg").size());
+        assertEquals(0, ((List<?>) TestBackend.data(TestBackend.call(f.studentToken, "postGetMyNutritionistListBean")).get("list")).size());
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.callatro.gallavio.pro.databinding.ItemMeFeedbackProblemBinding;
 import com.callatro.gallavio.pro.http.bean.HttpBaseBean;
 import com.callatro.gallavio.pro.http.util.ApiClient;
 import com.callatro.gallavio.pro.http.util.HttpRequestBase;
+import com.callatro.gallavio.pro.ui.activity.main.ReorderCallback;
 import com.callatro.gallavio.pro.ui.adapter.main.UploadImgVerticalAdapter;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
@@ -59,6 +61,7 @@ public class MeFeedbackActivity extends BaseActivity implements View.OnClickList
         imgAdapter.setOnSelectListener(new FeedbackImageListener(this));
         binding.rvImg.setLayoutManager(new GridLayoutManager(contextActivity, 4));
         binding.rvImg.setAdapter(imgAdapter);
+        new ItemTouchHelper(new ReorderCallback(this, 3)).attachToRecyclerView(binding.rvImg);
 
         binding.rvPlsSelectProblem.setLayoutManager(new LinearLayoutManager(contextActivity, RecyclerView.VERTICAL, false));
         binding.rvPlsSelectProblem.setAdapter(new ProblemAdapter());
