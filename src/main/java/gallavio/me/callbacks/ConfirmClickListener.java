@@ -48,6 +48,21 @@ public final class ConfirmClickListener implements DialogUtil.DialogListener {
                 }
                 return;
             }
+            case 11:
+            case 12: {
+                // Removes an image of NutritionistAddCaseActivity: 11 a case image, 12 another image.
+                com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutritionistAddCaseActivity activity
+                        = ((com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutritionistCaseImageListener) owner).activity;
+                CommonDialogs.dismissDialog();
+                if (kind == 11) {
+                    activity.firstImgList.remove(position);
+                    activity.imgAdapter.notifyDataSetChanged();
+                } else {
+                    activity.secondImgList.remove(position);
+                    activity.otherAdapter.notifyDataSetChanged();
+                }
+                return;
+            }
             default:
         }
     }

@@ -48,12 +48,18 @@ public final class CoachStudyTaskRunnable implements Runnable {
                 fragment.studyId = studyId;
                 fragment.nick = nick;
                 fragment.headPicUrl = headPicUrl;
+                if (fragment.isResumed()) {
+                    fragment.initData();
+                }
             }
             break;
             case 2: {
                 CoachMyStudyHasPlanActivity activity = owner.activity;
-                // Only the study id is passed to fragment3.
+                // Only the study id is passed to fragment3; a tab drawn before it loads again.
                 activity.fragment3.studyId = activity.studyBean.getStudyId();
+                if (activity.fragment3.isResumed()) {
+                    activity.fragment3.initData();
+                }
             }
             break;
             // Handles caseId 3, which is posted only when planListBean holds a non-empty list, so

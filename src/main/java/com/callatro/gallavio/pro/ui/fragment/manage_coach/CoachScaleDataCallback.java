@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_coach;
 
+import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
 import com.callatro.gallavio.pro.http.bean.scale_data.HttpGetScaleDataBean;
 import com.callatro.gallavio.pro.util.ScaleUtils;
 
@@ -21,7 +22,10 @@ public final class CoachScaleDataCallback extends com.bumptech.glide.load.engine
         fragment.scaleDataList.clear();
         if (bean.getData() != null && bean.getData().getList() != null) {
             for (HttpGetScaleDataBean.DataBean.ListBean listBean : bean.getData().getList()) {
-                fragment.scaleDataList.add(ScaleUtils.toScaleDataBean(listBean));
+                // Not stored locally: the server id stands in for the row id the line reads.
+                ScaleDataBean scaleData = ScaleUtils.toScaleDataBean(listBean);
+                scaleData.setId(listBean.getId());
+                fragment.scaleDataList.add(scaleData);
             }
         }
         fragment.refreshSelected();

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.callatro.gallavio.pro.testutil.TestBackend;
 import com.callatro.gallavio.pro.ui.activity.cert.CertPersonActivity;
+import com.callatro.gallavio.pro.ui.fragment.manage_coach.CoachMyStudyFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * J01 coach home, J02 search, J04 student rows, J05 new students, J06 a student with a plan and its tabs (J07..J11),
+ * J01 coach home, J02 search, J03 the "my students" tab, J04 student rows, J05 new students, J06 a student with a plan and its tabs (J07..J11),
  * J12 a finished plan, J13 its evaluation, J32 closing an ended plan in the background.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,10 +64,25 @@ public class CoachManagerActivityTest {
         assertTrue(TestBackend.waitFor(() -> fresh.pendingFragment.beanList != null && fresh.pendingFragment.beanList.size() == 1));
     }
 
+    /** The "my students" tab (hosted as MainFriendFragmentOld does) sorts the student with an unevaluated plan; search narrows. */
+    @Test
+    public void myStudentsTab() {
+        f = CoachFixture.make(false, 1);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CoachMyStudyFragment tab = new CoachMyStudyFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertTrue(TestBackend.waitFor(() -> tab.secondFragment.beanList != null && tab.secondFragment.beanList.size() == 1));
+        assertEquals("Sam", tab.secondFragment.beanList.get(0).getNick());
+        tab.binding.etSearch.setText("nobody");
+        tab.searchButton.performClick();
+        assertTrue(TestBackend.waitFor(() -> tab.secondFragment.beanList.isEmpty()));
+    }
+
     /** A row tap opens the has-plan screen; the day sign-ins, survey answers and finished plans are shown. */
     @Test
     public void studentWithPlanAndFinishedPlans() {
         f = CoachFixture.make(false, 1);
+        TestBackend.call(f.studentToken, "postCircumData", "bust", 90, "waistline", 72, "hips", 95);
         TestBackend.call(f.studentToken, "postBodyStatus", "selfEvaluationContent",
                 "{\"fitnessMethod\":1,\"sportStatus\":1,\"currentSituations\":\"1\",\"healthStatus\":\"1\",\"healthStatusList\":\"1\","
                         + "\"happenFrequentlys\":\"1\",\"currentSituationOtherData\":\"\",\"happenFrequentlyOtherData\":\"\"}");
@@ -82,7 +100,10 @@ public class CoachManagerActivityTest {
 
         CoachMyStudyHasPlanActivity student = Robolectric.buildActivity(CoachMyStudyHasPlanActivity.class, next[0]).setup().visible().get();
         assertEquals("Sam", student.studyBean.getNick());
-        assertTrue(TestBackend.waitFor(() -> student.fragment1.planDetail != null && student.fragment4.bodyStatus != null));
+        assertTrue(TestBackend.waitFor(() -> student.fragment1.planDetail != null && student.fragment4.bodyStatus != null
+                && student.fragment3.circumList != null && student.fragment3.circumList.size() == 1
+                && student.fragment2.scaleDataList.size() == 2));
+        assertEquals(72f, student.fragment3.circumList.get(0).getYw(), 0.01f);
         assertEquals(3, student.fragment1.planDetail.getData().getList().size());
         assertEquals(View.GONE, student.fragment4.emptyLayout.getVisibility());
         assertEquals(1, student.fragment5.infoBeans.size());

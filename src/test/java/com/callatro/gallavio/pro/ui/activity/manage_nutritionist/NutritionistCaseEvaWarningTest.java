@@ -20,7 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 /**
- * N28 my cases (-> S10 case detail), N38 evaluations received, N37 early-warning settings.
+ * N28 my cases (-> S10 case detail), N38 evaluations received, N37 early-warning settings,
+ * N3 the "my students" tab (its host MainFriendFragmentOld is never created, so a plain activity holds it) with N7 the avatar preview,
+ * N30 a student's posts of one day, N29 the new-case form (release needs text and a case photo; a photo opens and is deleted).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionistCaseEvaWarningTest {
@@ -64,5 +66,58 @@ public class NutritionistCaseEvaWarningTest {
         assertTrue(warning.isFinishing());
         assertEquals(1, AppUtils.getStudyEarlyWarningList().size());
         assertEquals(2, ((Number) AppUtils.getStudyEarlyWarningList().get(0)).intValue());
+    }
+
+    /** The student is in the "not evaluated" tab; his avatar opens the viewer; a keyboard search with no match empties the tab. */
+    @Test
+    public void myStudentsTabAvatarAndSearch() {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().visible().get();
+        com.callatro.gallavio.pro.ui.fragment.manage_nutritionist.NutritionistMyStudyFragment tab =
+                new com.callatro.gallavio.pro.ui.fragment.manage_nutritionist.NutritionistMyStudyFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertTrue(TestBackend.waitFor(() -> tab.commentAdapter.beans != null && tab.commentAdapter.beans.size() == 1));
+        assertEquals("Sam", tab.commentAdapter.beans.get(0).getNick());
+
+        ((com.callatro.gallavio.pro.view.HeadPicView) NutriFixture.row(tab.commentAdapter.recyclerView, 0)
+                .findViewById(com.callatro.gallavio.pro.R.id.headPic)).selectListener.onSelected();
+        Intent viewer = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(com.callatro.gallavio.pro.ui.activity.main.ImgListActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getStringExtra("imgList").contains("files/sam.png"));
+
+        tab.binding.etSearch.setText("nobody");
+        tab.binding.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(TestBackend.waitFor(() -> tab.commentAdapter.studyList.isEmpty()));
+    }
+
+    /** Only the posts of the chosen day are listed. */
+    @Test
+    public void studentPostsOfOneDay() {
+        TestBackend.call(f.studentToken, "postDynamic", "logTitle", "Ran 5 km", "logContent", "Felt fine");
+        long[] days = {System.currentTimeMillis(), System.currentTimeMillis() - 86400000L};
+        for (int i = 0; i < 2; i++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), NutritionistStudyDynamicActivity.class)
+                    .putExtra("studyId", f.studentId).putExtra("dayMillis", days[i]).putExtra("nick", "Sam");
+            NutritionistStudyDynamicActivity posts = Robolectric.buildActivity(NutritionistStudyDynamicActivity.class, intent).setup().get();
+            assertTrue(TestBackend.waitFor(() -> posts.dynamicListView.getVisibility() == android.view.View.VISIBLE));
+            assertEquals(i == 0 ? 1 : 0, posts.dynamicList.size());
+        }
+    }
+
+    @Test
+    public void addCaseForm() {
+        NutritionistAddCaseActivity add = Robolectric.buildActivity(NutritionistAddCaseActivity.class).setup().visible().get();
+        add.binding.etCase.setText("Ten weeks");
+        org.junit.Assert.assertFalse(add.binding.tvRelease.isEnabled());
+        add.firstImgList.add("/sdcard/a.jpg"); // as the photo picker would hand it over (the picker is not in the checkout)
+        add.imgAdapter.notifyDataSetChanged();
+        add.binding.etExp.setText("Less sugar");
+        assertTrue(add.binding.tvRelease.isEnabled());
+
+        android.view.View photo = NutriFixture.row(add.binding.rvCase, 0);
+        photo.findViewById(com.callatro.gallavio.pro.R.id.cons_img).performClick();
+        assertEquals(0, org.robolectric.Shadows.shadowOf(add).getNextStartedActivity().getIntExtra("pos", -1));
+        photo.findViewById(com.callatro.gallavio.pro.R.id.cons_delete).performClick();
+        com.callatro.gallavio.pro.util.CommonDialogs.dialog.findViewById(com.callatro.gallavio.pro.R.id.tv_ok).performClick();
+        assertTrue(add.firstImgList.isEmpty());
     }
 }

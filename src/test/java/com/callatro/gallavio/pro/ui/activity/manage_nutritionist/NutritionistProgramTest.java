@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * N22 my programs, N23..N25 the new-program wizard (name, days, introduction) with their checks, N27 the new program's days,
- * N34 the program report (and its missing-draft check).
+ * N34 the program report (and its missing-draft check), N26 the one-form program info of the plan maker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionistProgramTest {
@@ -100,5 +100,23 @@ public class NutritionistProgramTest {
         assertEquals(report.getString(2131755187), ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(report).getResultCode());
         assertTrue(report.isFinishing());
+    }
+
+    /** N26 (opened by the plan maker with from="study"): a name is required; creating opens the day contents and returns 1. */
+    @Test
+    public void programInfoInOneForm() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NutritionistAddProgramInfoActivity.class).putExtra("from", "study");
+        NutritionistAddProgramInfoActivity info = Robolectric.buildActivity(NutritionistAddProgramInfoActivity.class, intent).setup().get();
+        info.binding.tvNextStep.performClick();
+        assertEquals(info.getString(R.string.request_plan_name), ShadowToast.getTextOfLatestToast());
+        info.nameEdit.setText("Week light");
+        info.descEdit.setText("Less salt");
+        info.binding.tvNextStep.performClick();
+        assertTrue(TestBackend.waitFor(info::isFinishing));
+        assertEquals(1, shadowOf(info).getResultCode());
+        assertEquals(NutritionistAddProgramDetailActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Week light", AppUtils.deviceSessionName);
+        assertEquals(7, AppUtils.deviceSessionType);
+        assertTrue(AppUtils.deviceSessionId > 0);
     }
 }

@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.testutil.TestBackend;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.CoachFixture;
 import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyCoachCaseFragment;
 import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyCoachEvaFragment;
+import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyCoachPlanFragment;
+import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyMyCoachFragment;
 import com.callatro.gallavio.pro.util.AppUtils;
 
 import org.junit.Before;
@@ -26,8 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * S02 my coaches, S03 the coach's profile with S07 its cases and evaluations tabs, S05 certificate cards, S06 a case
- * and its like, S09 starting a plan, S12 evaluating a finished plan, S13 the unbind reason check.
+ * S01 the "my coach" tab, S02 my coaches, S03 the coach's profile with S07 its cases and evaluations tabs, S05 certificate cards, S06 a case
+ * and its like, S08 the plan tab under the coach, S09 starting a plan, S12 evaluating a finished plan, S13 the unbind reason check.
  * The student is the current user; his coach has made him a plan.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +77,46 @@ public class StudyCoachTest {
         detail.binding.ivLike.performClick();
         assertTrue(TestBackend.waitFor(() -> detail.likeId > 0));
         assertEquals(1, TestBackend.server().rows("caseLike").size());
+    }
+
+    /** A tab fragment added to a plain activity, as MainFriendFragmentOld hosts it. */
+    private static <T extends Fragment> T host(T fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** The "my coach" tab shows the bound coach, his introduction and tabs; unbind opens with his ids. */
+    @Test
+    public void myCoachTab() {
+        StudyMyCoachFragment tab = host(new StudyMyCoachFragment());
+        assertTrue(TestBackend.waitFor(() -> "Marathon coach".equals(tab.introText.getText().toString())));
+        assertEquals("Carl", tab.titleText.getText().toString());
+        assertEquals(View.VISIBLE, tab.binding.consHasData.getVisibility());
+        assertEquals(3, tab.binding.viewPager.getAdapter().getCount());
+        tab.iconView.performClick();
+        Intent unbind = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(StudyCoachUnbindActivity.class.getName(), unbind.getComponent().getClassName());
+        assertEquals(f.coachId, unbind.getLongExtra("accountCoachId", 0));
+    }
+
+    /** The plan tab shows the coach's plan; a tap opens its detail, not yet started. */
+    @Test
+    public void planTab() {
+        // the local profile the app keeps after the student's login
+        com.callatro.gallavio.pro.greendao.bean.UserDetailBean detail = new com.callatro.gallavio.pro.greendao.bean.UserDetailBean();
+        detail.setAccountId(f.studentId);
+        detail.setTargetWeight(65000);
+        com.callatro.gallavio.pro.greendao.db.DBHelper.getUserDetailHelper().addUserDetailBean(detail);
+        StudyCoachPlanFragment tab = host(new StudyCoachPlanFragment());
+        assertTrue(TestBackend.waitFor(() -> tab.plan != null));
+        assertEquals("Run week", tab.binding.tvPlanTitle.getText().toString());
+        tab.binding.consPlan.performClick();
+        assertTrue(TestBackend.waitFor(() -> shadowOf(tab.getActivity()).peekNextStartedActivity() != null));
+        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(StudyMyCoachPlanDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("status", -1));
+        assertEquals(3, AppUtils.userIdList.size());
     }
 
     /** The student starts the plan his coach made: it runs from tomorrow. */

@@ -28,7 +28,8 @@ import java.util.Map;
 
 /**
  * S7 my nutritionists, S8 the nutritionist's profile (S9 certificates link), S12 unbinding with its reason check,
- * S6 starting a plan the nutritionist sent.
+ * S6 starting a plan the nutritionist sent, S1 the "my nutritionist" tab with its S3 cases and S4 evaluations tabs,
+ * S9 the certificates, S10 liking a case, S11 the cards of the evaluation screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyNutritionistTest {
@@ -97,5 +98,71 @@ public class StudyNutritionistTest {
         assertTrue(TestBackend.waitFor(unbind::isFinishing));
         assertEquals(1, TestBackend.server().sent("postSendMsg").size());
         assertEquals(0, ((List<?>) TestBackend.data(TestBackend.call(f.studentToken, "postGetMyNutritionistListBean")).get("list")).size());
+    }
+
+    /** S1 (its host, MainFriendFragmentOld, is never created, so a plain activity holds it): card, introduction, case and evaluation tabs. */
+    @Test
+    public void myNutritionistTabWithCasesAndEvaluations() {
+        TestBackend.call(f.nutritionistToken, "postCase", "caseTitle", "Minus 5 kg", "caseImg", "http://img/a.png", "caseContent", "Ten weeks");
+        TestBackend.call(f.studentToken, "postNutritionistEva", "accountRDId", f.nutritionistId, "planId", f.planId, "commentScore", 5, "commentText", "Good");
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().visible().get();
+        com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyMyNutritionistFragment tab =
+                new com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyMyNutritionistFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertTrue(TestBackend.waitFor(() -> tab.nutritionistInfo != null && "Sports nutrition".equals(tab.introView.getText().toString())));
+        assertEquals(f.nutritionistId, tab.nutritionistInfo.getId());
+        androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) tab.binding.viewPager.getAdapter();
+        com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionistCaseFragment cases =
+                (com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionistCaseFragment) pages.getItem(0);
+        com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionistEvaFragment evas =
+                (com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionistEvaFragment) pages.getItem(1);
+        assertTrue(TestBackend.waitFor(() -> cases.caseList.size() == 1 && evas.evaList.size() == 1));
+        assertEquals("Minus 5 kg", cases.caseList.get(0).getTitle());
+        assertEquals(5, evas.evaList.get(0).getStar());
+    }
+
+    /** S9: the certification's content lists the certificates; a card opens the viewer at its photo. */
+    @Test
+    public void certificates() {
+        Map<String, Object> cert = TestBackend.server().rows("nutritionistCert").stream()
+                .filter(c -> ((Number) c.get("accountId")).longValue() == f.nutritionistId).findFirst().get();
+        long certId = ((Number) cert.get("id")).longValue();
+        TestBackend.server().update("nutritionistCert", certId, "authenticationContent",
+                "[{\"name\":\"RD\",\"photo\":\"http://img/rd.png\"},{\"name\":\"Coach\",\"photo\":\"http://img/c.png\"}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyNutritionistCertCardActivity.class).putExtra("certId", certId);
+        StudyNutritionistCertCardActivity cards = Robolectric.buildActivity(StudyNutritionistCertCardActivity.class, intent).setup().visible().get();
+        assertTrue(TestBackend.waitFor(() -> cards.certList.size() == 2));
+        assertEquals("http://img/c.png", cards.photoList.get(1));
+        NutriFixture.row(cards.binding.recyclerView, 1).findViewById(R.id.avatar).performClick();
+        Intent viewer = shadowOf(cards).getNextStartedActivity();
+        assertEquals(1, viewer.getIntExtra("pos", -1));
+        assertTrue(viewer.getStringExtra("imgList").contains("http://img/rd.png"));
+    }
+
+    /** S10: the like icon likes the case (the like shows in the row) and a second tap takes the like back. */
+    @Test
+    public void likeACase() {
+        Map<String, Object> c = TestBackend.data(TestBackend.call(f.nutritionistToken, "postCase", "caseTitle", "Minus 5 kg",
+                "caseImg", "http://img/a.png", "caseContent", "Ten weeks"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyNutritionistCaseDetailActivity.class)
+                .putExtra("id", ((Number) c.get("id")).longValue()).putExtra("from", "be");
+        StudyNutritionistCaseDetailActivity detail = Robolectric.buildActivity(StudyNutritionistCaseDetailActivity.class, intent).setup().visible().get();
+        assertTrue(TestBackend.waitFor(() -> detail.likeStateLoaded && detail.likeId == -1L));
+        detail.likeIcon.performClick();
+        assertTrue(TestBackend.waitFor(() -> detail.likeStateLoaded && detail.likeId > 0 && detail.likeCountView.getVisibility() == View.VISIBLE));
+        detail.likeIcon.performClick();
+        assertTrue(TestBackend.waitFor(() -> detail.likeStateLoaded && detail.likeId == -1L && detail.likeCountView.getVisibility() == View.INVISIBLE));
+    }
+
+    /** S11: the evaluation screen shows the nutritionist's card and the plan's card. */
+    @Test
+    public void releaseEvaluationCards() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyNutritionistReleaseEvaActivity.class)
+                .putExtra("nutritionistId", f.nutritionistId).putExtra("planId", f.planId);
+        StudyNutritionistReleaseEvaActivity release = Robolectric.buildActivity(StudyNutritionistReleaseEvaActivity.class, intent).setup().visible().get();
+        assertTrue(TestBackend.waitFor(() -> "Nina".equals(release.nutritionistNickText.getText().toString())
+                && release.planLayout.getVisibility() == View.VISIBLE));
+        assertEquals("中国ZhejiangHangzhou", release.addressText.getText().toString());
+        assertEquals("Lean week", release.planTitleText.getText().toString());
     }
 }

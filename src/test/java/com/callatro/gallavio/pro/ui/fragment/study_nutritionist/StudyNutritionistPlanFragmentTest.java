@@ -1,0 +1,40 @@
+package com.callatro.gallavio.pro.ui.fragment.study_nutritionist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutriFixture;
+import com.callatro.gallavio.pro.ui.activity.study_nutritionist.StudyMyNutritionistPlanDetailActivity;
+import com.callatro.gallavio.pro.util.AppUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** S2: the student's plan tab shows the plan his nutritionist made; a tap opens its detail with the plan's days. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyNutritionistPlanFragmentTest {
+    @Test
+    public void planLoadsAndOpens() {
+        TestBackend.app();
+        NutriFixture f = NutriFixture.make(true, 0);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StudyNutritionistPlanFragment tab = new StudyNutritionistPlanFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertTrue(TestBackend.waitFor(() -> tab.plan != null));
+        assertEquals("Lean week", tab.binding.tvPlanTitle.getText().toString());
+        tab.binding.consPlan.performClick();
+        assertTrue(TestBackend.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(StudyMyNutritionistPlanDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(f.planId, AppUtils.deviceSessionId);
+        assertEquals(3, AppUtils.deviceSessionList.size());
+    }
+}
