@@ -46,6 +46,15 @@ public final class AdapterClickListener implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
                 return;
             }
+            case 9:
+            case 12: {
+                // Plan day strip (9 coach, 12 nutritionist row): the tapped day goes to the adapter's listener.
+                app.coach.adapter.StudyPlanDayAdapter dayAdapter = (app.coach.adapter.StudyPlanDayAdapter) owner;
+                if (dayAdapter.tag != null) {
+                    ((app.ui.adapter2.PositionClickListener.OnSelectListener) dayAdapter.tag).onSelect(position);
+                }
+                return;
+            }
             case 4: {
                 FriendRegionAdapter regionAdapter = (FriendRegionAdapter) owner;
                 if (regionAdapter.listener != null) {

@@ -85,6 +85,15 @@ public final class DeviceSelectClickListener implements OnPermissionListener, Os
             activity.startActivityForResult(intent, 1027);
             return;
         }
+        if (kind == 23) {
+            // Day picked in a student's plan: its sign-in items are shown.
+            com.callatro.gallavio.pro.ui.fragment.manage_nutritionist.NutritionistMyStudyHasPlanFragment1 fragment
+                    = (com.callatro.gallavio.pro.ui.fragment.manage_nutritionist.NutritionistMyStudyHasPlanFragment1) owner;
+            fragment.dayAdapter.selectedPosition = position;
+            fragment.dayAdapter.notifyDataSetChanged();
+            fragment.selectDay(position);
+            return;
+        }
         if (kind == 18) {
             com.callatro.gallavio.pro.ui.activity.main.ImgListActivity activity = (com.callatro.gallavio.pro.ui.activity.main.ImgListActivity) owner;
             activity.finish();

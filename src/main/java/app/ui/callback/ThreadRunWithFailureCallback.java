@@ -23,7 +23,7 @@ public final class ThreadRunWithFailureCallback extends com.bumptech.glide.load.
         super.a(data);
         if (this.mode == 1) {
             BroadcastIntent eventBusMessage = new BroadcastIntent(1011, new ArrayList<>());
-            this.activity.handleEvent(eventBusMessage);
+            this.activity.postEvent(eventBusMessage);
         }
     }
 

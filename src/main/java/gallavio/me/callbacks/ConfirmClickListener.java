@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.util.DialogUtil;
 
 /**
  * Confirm button of a yes/no dialog; kind picks the owner and what the confirm does.
- * 15: feedback picture at position is removed.
+ * 15: feedback picture at position is removed. 9 / 13: a longer coach / nutritionist plan is reloaded.
  */
 public final class ConfirmClickListener implements DialogUtil.DialogListener {
     public final Object owner;
@@ -61,6 +61,29 @@ public final class ConfirmClickListener implements DialogUtil.DialogListener {
                     activity.secondImgList.remove(position);
                     activity.otherAdapter.notifyDataSetChanged();
                 }
+                return;
+            }
+            case 9: {
+                // A longer coach plan was confirmed: its days are loaded again.
+                CommonDialogs.dismissDialog();
+                ((com.callatro.gallavio.pro.ui.activity.manage_coach.PlanDaysCallback) owner).parent.activity.loadPlanDetail(-1);
+                return;
+            }
+            case 13: {
+                // A longer nutritionist plan was confirmed: its days are loaded again.
+                CommonDialogs.dismissDialog();
+                ((com.callatro.gallavio.pro.ui.activity.manage_nutritionist.PlanDaysUpdateCallback) owner).parent.activity.loadPlanDetail(-1);
+                return;
+            }
+            case 14: {
+                // A student's post of NutritionistStudyDynamicActivity: deleted on the server and from the list.
+                com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutritionistStudyDynamicActivity activity
+                        = (com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutritionistStudyDynamicActivity)
+                        ((com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutritionistDialogListener) owner).owner;
+                CommonDialogs.dismissDialog();
+                com.callatro.gallavio.pro.http.util.HttpApiRequests.deleteDynamic(activity.dynamicList.get(position).getId(), new com.bumptech.glide.load.engine.v(25));
+                activity.dynamicList.remove(position);
+                activity.dynamicAdapter.notifyDataSetChanged();
                 return;
             }
             default:

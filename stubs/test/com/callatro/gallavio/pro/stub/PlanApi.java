@@ -116,16 +116,33 @@ final class PlanApi {
             copy(st, r.p, "id", "createUserId", role.account);
             return st;
         });
+        // with role.account sent, anyone asks for the students that expert helped: those with a finished plan (status 2/4),
+        // their weight and fat now and their change over that plan
         s.on("postGet" + n + "StudyListBean", r -> {
-            long me = r.myId();
+            boolean helped = r.has(role.account);
+            long me = helped ? r.l(role.account) : r.myId();
             String key = r.s("searchKeyWord");
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> st : s.where(study, x -> Req.toLong(x.get(role.account)) == me && Req.toLong(x.get("delStatus")) == 0)) {
                 Map<String, Object> v = student(s, st);
+                boolean finished = false;
                 for (Map<String, Object> p : s.where(plan, x -> Req.toLong(x.get("createUserId")) == me && Req.toLong(x.get("delStatus")) == 0
                         && Req.toLong(x.get("accountUserId")) == Req.toLong(st.get("createUserId")))) {
+                    if (helped && Req.toLong(p.get("planStatus")) != 2 && Req.toLong(p.get("planStatus")) != 4) {
+                        continue;
+                    }
+                    finished = true;
                     v.put("planStartTime", p.get("planStartTime"));
                     v.put("planEndTime", p.get("planEndTime"));
+                    if (helped) {
+                        Map<String, Object> done = progress(s, p, Req.toLong(st.get("createUserId")));
+                        for (String k : new String[]{"weight", "weightChange", "fatWeight", "fatWeightChange"}) {
+                            v.put(k, done.get(k));
+                        }
+                    }
+                }
+                if (helped && !finished) {
+                    continue;
                 }
                 if (key == null || key.isEmpty() || String.valueOf(v.get("userNickName")).contains(key)) {
                     out.add(v);

@@ -260,12 +260,21 @@ final class SocialApi {
 
     // ---------------------------------------------------------------- A.9, A.10 community
 
+    /** Whether expert is a coach or nutritionist the student studies with now. */
+    static boolean teaches(BackendServer s, long expert, long student) {
+        return s.first("coachStudy", x -> Req.toLong(x.get("createUserId")) == student && Req.toLong(x.get("accountCoachId")) == expert
+                && Req.toLong(x.get("delStatus")) == 0) != null
+                || s.first("nutritionistStudy", x -> Req.toLong(x.get("createUserId")) == student && Req.toLong(x.get("accountRDId")) == expert
+                && Req.toLong(x.get("delStatus")) == 0) != null;
+    }
+
     static void community(BackendServer s) {
         // publish (no id), edit, or delete (delStatus 1)
         s.on("postDynamic", r -> {
             long myId = r.myId();
             Map<String, Object> d = r.has("id") ? s.byId("dynamic", r.l("id")) : null;
-            if (d != null && Req.toLong(d.get("createUserId")) != myId) {
+            // the author's coach or nutritionist may delete it (the students' posts screens)
+            if (d != null && Req.toLong(d.get("createUserId")) != myId && !(r.l("delStatus") == 1 && teaches(s, myId, Req.toLong(d.get("createUserId"))))) {
                 throw new Fail("0", "not your post");
             }
             if (d == null) {

@@ -5,6 +5,7 @@ import com.callatro.gallavio.pro.http.bean.manage_case.HttpGetCaseLikeListBean;
 import com.callatro.gallavio.pro.http.bean.manage_case.HttpGetCaseListBean;
 import com.callatro.gallavio.pro.http.bean.manage_coach.HttpCoachGetEvaListBean;
 import com.callatro.gallavio.pro.http.bean.manage_coach.HttpCoachGetListBean;
+import com.callatro.gallavio.pro.http.bean.manage_coach.HttpCoachGetStudyListBean;
 import com.callatro.gallavio.pro.http.bean.manage_coach.program.HttpCoachGetProgramDetailListBean;
 import com.callatro.gallavio.pro.http.bean.manage_coach.program.HttpCoachProgramDetailBean;
 import com.callatro.gallavio.pro.http.bean.manage_coach.program.HttpCoachGetProgramListBean;
@@ -87,6 +88,15 @@ public final class HttpCoachUtil extends HttpRequestBase {
         map.put("pageSize", 100);
         map.put("createUserId", userId);
         enqueue(listener, HttpGetCaseListBean.class, ApiClient.getService().postGetCaseList(map));
+    }
+
+    /** The students the coach accountCoachId has helped: those whose plan with him is finished. */
+    public static void getHelpStudyList(long accountCoachId, HttpBaseUtil.OnResponseListenerBase listener) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("start", 1);
+        map.put("pageSize", 100);
+        map.put("accountCoachId", accountCoachId);
+        enqueue(listener, HttpCoachGetStudyListBean.class, ApiClient.getService().postGetCoachStudyListBean(map));
     }
 
     /** The student starts a plan: status 1 (running) from startTime on. */

@@ -147,6 +147,15 @@ public final class HttpNutritionistUtil extends HttpRequestBase {
         enqueue(listener, HttpNutritionistGetStudyListBean.class, ApiClient.getService().postGetNutritionistStudyListBean(map));
     }
 
+    /** The students the nutritionist accountRDId has helped: those whose plan with him is finished. */
+    public static void getHelpStudyList(long accountRDId, HttpBaseUtil.OnResponseListenerBase listener) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("start", 1);
+        map.put("pageSize", 100);
+        map.put("accountRDId", accountRDId);
+        enqueue(listener, HttpNutritionistGetStudyListBean.class, ApiClient.getService().postGetNutritionistStudyListBean(map));
+    }
+
     /** Removes a plan from the student's list (delStatus 1). */
     public static void deletePlan(long planId, HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new HashMap<>();
@@ -205,6 +214,17 @@ public final class HttpNutritionistUtil extends HttpRequestBase {
         map.put("caseId", caseId);
         map.put("likeOperate", like ? 1 : 0);
         enqueue(listener, HttpBaseBean.class, ApiClient.getService().postCaseLike(map));
+    }
+
+    /** The nutritionist signs in the item (type typeNo, text remark) of the plan day detailId for the student. */
+    public static void signIn(long planId, long detailId, int typeNo, String remark, HttpBaseUtil.OnResponseListenerBase listener) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("rdPlanMainId", planId);
+        map.put("rdPlanDetailId", detailId);
+        map.put("punchCardTypeId", typeNo);
+        map.put("punchCardRemark", remark);
+        enqueue(listener, com.callatro.gallavio.pro.http.bean.manage_nutritionist.program.HttpNutritionistProgramSignInBean.class,
+                ApiClient.getService().postNutritionistPlanSignIn(map));
     }
 
     public static void deleteCase(long caseId, HttpBaseUtil.OnResponseListenerBase listener) {

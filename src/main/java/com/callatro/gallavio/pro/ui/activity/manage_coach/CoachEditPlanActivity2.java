@@ -23,6 +23,7 @@ import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanService;
 import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramSignInBean;
+import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.view.TextScrollView;
 import com.google.gson.Gson;
@@ -76,6 +77,11 @@ public class CoachEditPlanActivity2 extends BaseActivity {
             setResult(1);
             finish();
         });
+        // The day count is picked in CoachAddProgramActivity2, which hands it back in AppUtils.userAge.
+        binding.consEditCircle.setOnClickListener(v -> {
+            AppUtils.userAge = planBean.getPlanDays();
+            startActivityForResult(new Intent(contextActivity, CoachAddProgramActivity2.class).putExtra("from", "study"), 1020);
+        });
         binding.tvDayCancel.setOnClickListener(v -> hideDayPicker());
         binding.viewMask.setOnClickListener(v -> hideDayPicker());
         binding.tvDayConfirm.setOnClickListener(v -> {
@@ -98,6 +104,7 @@ public class CoachEditPlanActivity2 extends BaseActivity {
 
     /** Reloads the plan's days; selectedDay -1 selects today's day of the plan. */
     public final void loadPlanDetail(int selectedDay) {
+        dayCount = planBean.getPlanDays();
         CommonDialogs.showProgressDialog(activityInstance);
         new CoachPlanService().loadPage(1, planBean.getId(), new StudyPlanDetailCallback(this, selectedDay));
     }
@@ -182,6 +189,13 @@ public class CoachEditPlanActivity2 extends BaseActivity {
         HttpCoachUtil.savePlanDetails(new CoachPlanDetailParams(activity.planBean.getId(), added, null, updated), new v(25));
     }
 
+    /** Sends the plan's new day count; PlanDaysCallback reloads the days. */
+    public final void updatePlanDays(int days) {
+        CoachPlanDetailParams params = new CoachPlanDetailParams(planBean.getId(), null, null, new ArrayList<>());
+        params.put("planDays", days);
+        HttpCoachUtil.savePlanDetails(params, new PlanDaysCallback(new EditPlanContext(this), days));
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -189,6 +203,8 @@ public class CoachEditPlanActivity2 extends BaseActivity {
         if (requestCode == 1019 && resultCode == 1 && getDetailBean(currentDay) != null) {
             saveDetailBean(this, getDetailBean(currentDay), currentDay);
             refreshSignInList();
+        } else if (requestCode == 1020 && resultCode == 1) {
+            updatePlanDays(AppUtils.userAge);
         }
     }
 }

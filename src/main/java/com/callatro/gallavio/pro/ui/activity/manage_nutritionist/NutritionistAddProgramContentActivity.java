@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityNutritionistAddProgramContentBinding;
 import com.callatro.gallavio.pro.http.bean.manage_case.HttpGetSignInTypeListBean;
+import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramSignInBean;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -89,6 +90,7 @@ public class NutritionistAddProgramContentActivity extends BaseActivity {
         binding.ivSave.setOnClickListener(v -> save());
 
         initSignInTypes();
+        HttpCoachUtil.getSignInTypeList(new gallavio.me.callbacks.ProgramContentCallback(this, 0L, 2));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -58,6 +59,7 @@ public class NutritionistAddProgramDetailActivity extends BaseActivity {
         signInAdapter = new MultiTypeAdapter(activityInstance, null, 1, 3);
         NumberFormatter.setLinearLayout(binding.rvSignIn, RecyclerView.VERTICAL);
         binding.rvSignIn.setAdapter(signInAdapter);
+        signInAdapter.extraData = new CoachHolder(this);
 
         dayScrollView = binding.textScrollViewDay;
         dayScrollView.setList(new SignInItemList(this));
@@ -72,6 +74,14 @@ public class NutritionistAddProgramDetailActivity extends BaseActivity {
 
         CommonDialogs.showProgressDialog(activityInstance);
         HttpNutritionistUtil.getProgramDetailList(AppUtils.deviceSessionId, new NutritionistProgramDetailCallback(this));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1019 && resultCode == 1) {
+            refreshDetail(1);
+        }
     }
 
     public final void showDayPicker(boolean show) {

@@ -76,6 +76,11 @@ public class NutritionistEditPlanActivity2 extends BaseActivity {
         NumberFormatter.setLinearLayout(binding.rvSignIn, RecyclerView.VERTICAL);
         binding.rvSignIn.setAdapter(signInAdapter);
 
+        // The day count is picked in NutritionistAddProgramActivity2, which hands it back in AppUtils.deviceSessionType.
+        binding.consEditCircle.setOnClickListener(v -> {
+            AppUtils.deviceSessionType = planBean.getPlanDays();
+            startActivityForResult(new Intent(contextActivity, NutritionistAddProgramActivity2.class).putExtra("from", "study"), 1020);
+        });
         binding.tvDayCancel.setOnClickListener(v -> hidePicker());
         binding.viewMask.setOnClickListener(v -> hidePicker());
         binding.tvDayConfirm.setOnClickListener(v -> {
@@ -200,12 +205,21 @@ public class NutritionistEditPlanActivity2 extends BaseActivity {
         finish();
     }
 
+    /** Sends the plan's new day count; PlanDaysUpdateCallback reloads the days. */
+    public final void updatePlanDays(int days) {
+        NutritionistPlanDetailParams params = new NutritionistPlanDetailParams(planBean.getId(), null, null, new ArrayList<>());
+        params.put("planDays", days);
+        HttpNutritionistUtil.savePlanDetails(params, new PlanDaysUpdateCallback(new PlanEditParent(this), days));
+    }
+
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1019 && resultCode == 1 && getDetail(selectedDay) != null) {
             updateDetail(this, getDetail(selectedDay), selectedDay);
             refreshSignInList();
+        } else if (requestCode == 1020 && resultCode == 1) {
+            updatePlanDays(AppUtils.deviceSessionType);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.callatro.gallavio.pro.http.util.HttpMainThreadPoster;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.ImageTargetCallback;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistManagerBean;
 import com.callatro.gallavio.pro.ui.bean.me.body_status.MeBodyStatusBean;
-import com.callatro.gallavio.pro.ui.fragment.manage_nutritionist.NutritionistMyStudyHasPlanFragment2;
+import com.callatro.gallavio.pro.ui.fragment.manage_nutritionist.NutritionistMyStudyNoPlanFragment1;
 import com.callatro.gallavio.pro.ui.fragment.manage_nutritionist.NutritionistMyStudyNoPlanFragment2;
 import com.callatro.gallavio.pro.ui.fragment.manage_nutritionist.NutritionistMyStudyNoPlanFragment3;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -66,10 +66,8 @@ public class NutritionistMyStudyNoPlanActivity extends BaseActivity {
             headPicView.setHeadPic(ContextCompat.getDrawable(contextActivity, R.drawable.ic_profile));
         }
 
-        NutritionistMyStudyHasPlanFragment2 scaleFragment = new NutritionistMyStudyHasPlanFragment2();
+        NutritionistMyStudyNoPlanFragment1 scaleFragment = new NutritionistMyStudyNoPlanFragment1();
         scaleFragment.studyId = studyBean.getStudyId();
-        scaleFragment.nick = studyBean.getNick();
-        scaleFragment.headPicUrl = studyBean.getHeadPicUrl();
         NutritionistMyStudyNoPlanFragment2 circumFragment = new NutritionistMyStudyNoPlanFragment2();
         circumFragment.studyId = studyBean.getStudyId();
         statusFragment = new NutritionistMyStudyNoPlanFragment3();

@@ -75,6 +75,7 @@ public class StudyCoachInfoActivity extends BaseActivity {
         StudyCoachEvaFragment evaFragment = new StudyCoachEvaFragment();
         evaFragment.accountId = coachBean.getId();
         StudyCoachHelpFragment helpFragment = new StudyCoachHelpFragment();
+        helpFragment.accountId = coachBean.getId();
         binding.viewPager.setOffscreenPageLimit(3);
         binding.viewPager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(),
                 new ArrayList<>(Arrays.asList(caseFragment, evaFragment, helpFragment)),

@@ -74,6 +74,7 @@ public class StudyNutritionistInfoActivity extends BaseActivity {
         StudyNutritionistEvaFragment evaFragment = new StudyNutritionistEvaFragment();
         evaFragment.accountId = nutritionistBean.getId();
         StudyNutritionistHelpFragment helpFragment = new StudyNutritionistHelpFragment();
+        helpFragment.accountId = nutritionistBean.getId();
         binding.viewPager.setOffscreenPageLimit(3);
         binding.viewPager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(),
                 new ArrayList<>(Arrays.asList(caseFragment, evaFragment, helpFragment)),

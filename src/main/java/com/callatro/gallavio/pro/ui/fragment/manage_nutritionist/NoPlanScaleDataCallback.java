@@ -108,9 +108,9 @@ public final class NoPlanScaleDataCallback extends com.bumptech.glide.load.engin
 									break;
 							}
 						}
-						fragment.bodyAdapter.refresh();
-						fragment.fatAdapter.refresh();
-						fragment.muscleAdapter.refresh();
+						fragment.bodyAdapter.notifyDataSetChanged();
+						fragment.fatAdapter.notifyDataSetChanged();
+						fragment.muscleAdapter.notifyDataSetChanged();
 
 						// When body items exist, their count is shown in red. Otherwise the header
 						// is hidden, although its text is still set to the normal tip.

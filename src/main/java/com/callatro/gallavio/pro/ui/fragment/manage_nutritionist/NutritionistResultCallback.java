@@ -11,7 +11,7 @@ import com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionis
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.ui.fragment.me.CommentSelectListener;
-import com.callatro.gallavio.pro.ui.fragment.me.DayClickListener;
+import com.callatro.gallavio.pro.ui.fragment.me.MsgCenterSystemCallback;
 import com.callatro.gallavio.pro.ui.fragment.me.LikeSelectListener;
 import com.callatro.gallavio.pro.ui.fragment.me.StudyPlanCallback;
 import gallavio.me.callbacks.ConfirmClickListener;
@@ -77,10 +77,10 @@ public final class NutritionistResultCallback extends v {
         UserDetailRepository userDetailRepository;
         switch (i) {
             case 0:
-                AppUtils.showToastShort(((NutritionistManagerFragment) ((NutritionistImageListListener) ((ConfirmClickListener) obj).listener).fragment).getResources().getString(R.string.submit_success));
+                AppUtils.showToastShort(((NutritionistManagerFragment) ((NutritionistImageListListener) ((ConfirmClickListener) obj).owner).fragment).getResources().getString(R.string.submit_success));
                 return;
             case 1:
-                ((GeneralParamMap) obj).planCallback.fragmentHolder.fragment.refresh("");
+                ((GeneralParamMap) obj).planCallback.fragmentHolder.fragment.loadStudents();
                 return;
             case 2:
                 // Types 2–5, 7, 10 and 11 dismiss the dialog here and in a(), so it closes on both
@@ -110,7 +110,7 @@ public final class NutritionistResultCallback extends v {
             case 7:
                 CommonDialogs.dismissDialog();
                 AppUtils.logInfo("删除消息成功");
-                ((MeMsgCenterActivity) ((DayClickListener) obj).owner.fragment.getActivity()).refresh();
+                ((MeMsgCenterActivity) ((MsgCenterSystemCallback) obj).owner.fragment.getActivity()).refresh();
                 return;
             case 8:
                 LikeSelectListener likeSelectListener = (LikeSelectListener) obj;
@@ -119,8 +119,8 @@ public final class NutritionistResultCallback extends v {
                 return;
             case 9:
                 StudyPlanCallback studyPlanCallback = (StudyPlanCallback) obj;
-                ((MeMsgCenterActivity) studyPlanCallback.detailCallback.owner.listener.fragment.getActivity()).refresh();
-                studyPlanCallback.detailCallback.owner.listener.fragment.startIntent(new BroadcastIntent(1040, new ArrayList()));
+                ((MeMsgCenterActivity) studyPlanCallback.owner.owner.owner.fragment.getActivity()).refresh();
+                studyPlanCallback.owner.owner.owner.fragment.startIntent(new BroadcastIntent(1040, new ArrayList()));
                 return;
             case 10:
                 CommonDialogs.dismissDialog();

@@ -2,6 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.manage_nutritionist;
 
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.HttpNutritionistGetStudyListBean;
+import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanService;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.WarningUtil;
 import app.callback.IdTask;
@@ -37,6 +38,10 @@ public final class NutritionistStudyListCallback extends v {
             // comment, ongoing or ended lists.
             if (nutritionistManagerBean.isWarningStudy()) {
                 warningStudyBeans.add(nutritionistManagerBean);
+            }
+            // a plan that has ended is closed in the background, then the students are listed again
+            if (nutritionistManagerBean.getPlanEndTime() > 0 && proStartTime < nowTime) {
+                new NutritionistPlanService().loadPlans(nutritionistManagerBean.getCreateUserId(), new NutritionistExpiredPlanCallback(new DetailSortComparator(this.fragment, System.currentTimeMillis())));
             }
             // Comment status 0 wins over dates. Otherwise an end day on or after today is ongoing
             // and an earlier one is ended.

@@ -1,14 +1,13 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_nutritionist;
 
-import com.callatro.gallavio.pro.R;
-import com.callatro.gallavio.pro.http.util.HttpApiRequests;
-import com.callatro.gallavio.pro.util.AppUtils;
+import com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil;
+import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanInfo;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.util.DialogUtil;
 
 /**
- * Confirms reminding the student of the sign-in item title (type typeText) of the plan shown in
- * NutritionistMyStudyHasPlanFragment1; the reminder goes out as a message to the student.
+ * Confirms signing in, for the student, the sign-in item title (type typeText) of the day selected in
+ * NutritionistMyStudyHasPlanFragment1; NutritionistResultCallback type 2 reports the result.
  */
 public final class ScaleConfirmCallback implements DialogUtil.DialogListener {
     public final NutritionistImageListListener listener;
@@ -23,21 +22,19 @@ public final class ScaleConfirmCallback implements DialogUtil.DialogListener {
 
     @Override
     public void onConfirm() {
-        final NutritionistMyStudyHasPlanFragment1 fragment = (NutritionistMyStudyHasPlanFragment1) listener.fragment;
-        if (fragment.plan == null) return;
+        NutritionistMyStudyHasPlanFragment1 fragment = (NutritionistMyStudyHasPlanFragment1) listener.fragment;
+        int day = fragment.dayAdapter.selectedPosition;
+        if (fragment.plan == null || day < 0 || day >= fragment.planDetail.getData().getList().size()) return;
+        int typeNo = 0;
+        for (Object item : fragment.dayList) {
+            NutritionistPlanInfo info = (NutritionistPlanInfo) item;
+            if (title != null && title.equals(info.title)) {
+                typeNo = info.sequence != 0 ? info.sequence : info.totalCount;
+                break;
+            }
+        }
         CommonDialogs.showProgressDialog(fragment.activity);
-        HttpApiRequests.sendMsgToUser(fragment.plan.getCreateUserId(), title, typeText, new com.bumptech.glide.load.engine.v(25) {
-            @Override
-            public void a(Object obj) {
-                super.a(obj);
-                CommonDialogs.dismissDialog();
-            }
-
-            @Override
-            public void onSuccess(Object obj) {
-                CommonDialogs.dismissDialog();
-                AppUtils.showToastShort(fragment.getResources().getString(R.string.submit_success));
-            }
-        });
+        HttpNutritionistUtil.signIn(fragment.plan.getId(), fragment.planDetail.getData().getList().get(day).getId(), typeNo, typeText,
+                new NutritionistResultCallback(2, this));
     }
 }

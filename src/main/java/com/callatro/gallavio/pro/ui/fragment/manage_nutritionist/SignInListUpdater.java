@@ -3,6 +3,7 @@ package com.callatro.gallavio.pro.ui.fragment.manage_nutritionist;
 import android.text.TextUtils;
 
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanDetailListBean;
+import com.callatro.gallavio.pro.http.util.HttpApiRequests;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanInfo;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistMyStudyHasPlanDayBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistMyStudyHasPlanSignInBean;
@@ -65,6 +66,9 @@ public final class SignInListUpdater implements Runnable {
                 // The mode-1 runnable is posted once, after all rows are added, and runs on the UI
                 // thread.
                 fragment1.activity.runOnUiThread(new FragmentRefreshRunnable(fragment1));
+                // Signed weigh-in rows get the student's weighing of that day.
+                HttpApiRequests.getScaleDataList(fragment1.plan.getAccountUserId(), 100, 0,
+                        new SignInScaleDataCallback(fragment1, this.position, new ArrayList(fragment1.signInList)));
             }
         }
         // A copy is stored, so later clear() calls on signInList don't empty this day's list.

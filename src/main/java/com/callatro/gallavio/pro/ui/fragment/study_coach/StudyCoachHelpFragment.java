@@ -10,14 +10,17 @@ import ui.adapter.CoachHelpStudyAdapter;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseLazyFragment;
 import com.callatro.gallavio.pro.databinding.FragmentStudyCoachHelpBinding;
+import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachHelpStudyBean;
 
 import java.util.ArrayList;
 
 /**
- * Tab of the coach's page: the students the coach has helped, as the host hands them over in helpList.
+ * Tab of the coach's page: the students the coach (account id set by the host) has helped, in helpList.
  */
 public class StudyCoachHelpFragment extends BaseLazyFragment {
+    public long accountId;
+    public FragmentStudyCoachHelpBinding binding;
     public ArrayList<CoachHelpStudyBean> helpList = new ArrayList<>();
     public CoachHelpStudyAdapter helpAdapter;
 
@@ -28,7 +31,7 @@ public class StudyCoachHelpFragment extends BaseLazyFragment {
 
     @Override
     protected void initView(View view) {
-        FragmentStudyCoachHelpBinding binding = FragmentStudyCoachHelpBinding.bind(view);
+        binding = FragmentStudyCoachHelpBinding.bind(view);
         helpAdapter = new CoachHelpStudyAdapter();
         helpAdapter.context = context;
         helpAdapter.items = helpList;
@@ -37,5 +40,10 @@ public class StudyCoachHelpFragment extends BaseLazyFragment {
         binding.rvHelpStudy.setAdapter(helpAdapter);
         binding.consHasData.setVisibility(helpList.isEmpty() ? View.GONE : View.VISIBLE);
         binding.consNoData.setVisibility(helpList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    protected void initData() {
+        HttpCoachUtil.getHelpStudyList(accountId, new CoachHelpListCallback(this));
     }
 }

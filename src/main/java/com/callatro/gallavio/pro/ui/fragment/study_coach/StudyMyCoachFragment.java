@@ -21,8 +21,8 @@ import java.util.Arrays;
 
 /**
  * The student's "my coach" tab: the bound coach's card and introduction, the certificates link,
- * unbinding, and the coach's cases / evaluations / helped students. Pull down (only while the app
- * bar is fully open) loads it again.
+ * unbinding, and the tabs: the student's plan, the coach's cases / evaluations / helped students. Pull down
+ * (only while the app bar is fully open) loads it again.
  */
 public class StudyMyCoachFragment extends BaseLazyFragment {
     public FragmentStudyMyCoachBinding binding;
@@ -80,10 +80,12 @@ public class StudyMyCoachFragment extends BaseLazyFragment {
             caseFragment.accountId = coachInfo.getId();
             StudyCoachEvaFragment evaFragment = new StudyCoachEvaFragment();
             evaFragment.accountId = coachInfo.getId();
+            StudyCoachHelpFragment helpFragment = new StudyCoachHelpFragment();
+            helpFragment.accountId = coachInfo.getId();
             binding.viewPager.setOffscreenPageLimit(3);
             binding.viewPager.setAdapter(new FragmentTabAdapter(getChildFragmentManager(),
-                    new ArrayList<>(Arrays.asList(caseFragment, evaFragment, new StudyCoachHelpFragment())),
-                    new ArrayList<>(Arrays.asList("", "", ""))));
+                    new ArrayList<>(Arrays.asList(new StudyCoachPlanFragment(), caseFragment, evaFragment, helpFragment)),
+                    new ArrayList<>(Arrays.asList("", "", "", ""))));
             binding.tabLayout.setupWithViewPager(binding.viewPager);
         }
     }

@@ -21,8 +21,8 @@ import java.util.Arrays;
 
 /**
  * The student's "my nutritionist" tab: the bound nutritionist's card and introduction, the certificates link,
- * unbinding, and the nutritionist's cases / evaluations / helped students. Pull down (only while the app
- * bar is fully open) loads it again.
+ * unbinding, and the tabs: the student's plan, the nutritionist's cases / evaluations / helped students. Pull down
+ * (only while the app bar is fully open) loads it again.
  */
 public class StudyMyNutritionistFragment extends BaseLazyFragment {
     public FragmentStudyMyNutritionistBinding binding;
@@ -80,10 +80,12 @@ public class StudyMyNutritionistFragment extends BaseLazyFragment {
             caseFragment.accountId = nutritionistInfo.getId();
             StudyNutritionistEvaFragment evaFragment = new StudyNutritionistEvaFragment();
             evaFragment.accountId = nutritionistInfo.getId();
+            StudyNutritionistHelpFragment helpFragment = new StudyNutritionistHelpFragment();
+            helpFragment.accountId = nutritionistInfo.getId();
             binding.viewPager.setOffscreenPageLimit(3);
             binding.viewPager.setAdapter(new FragmentTabAdapter(getChildFragmentManager(),
-                    new ArrayList<>(Arrays.asList(caseFragment, evaFragment, new StudyNutritionistHelpFragment())),
-                    new ArrayList<>(Arrays.asList("", "", ""))));
+                    new ArrayList<>(Arrays.asList(new StudyNutritionistPlanFragment(), caseFragment, evaFragment, helpFragment)),
+                    new ArrayList<>(Arrays.asList("", "", "", ""))));
             binding.tabLayout.setupWithViewPager(binding.viewPager);
         }
     }

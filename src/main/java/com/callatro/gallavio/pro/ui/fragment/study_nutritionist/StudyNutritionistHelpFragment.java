@@ -10,14 +10,17 @@ import app.adapter.NutritionistAdapter;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseLazyFragment;
 import com.callatro.gallavio.pro.databinding.FragmentStudyNutritionistHelpBinding;
+import com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistHelpStudyBean;
 
 import java.util.ArrayList;
 
 /**
- * Tab of the nutritionist's page: the students the nutritionist has helped, as the host hands them over in helpList.
+ * Tab of the nutritionist's page: the students the nutritionist (account id set by the host) has helped, in helpList.
  */
 public class StudyNutritionistHelpFragment extends BaseLazyFragment {
+    public long accountId;
+    public FragmentStudyNutritionistHelpBinding binding;
     public ArrayList<NutritionistHelpStudyBean> helpList = new ArrayList<>();
     public NutritionistAdapter helpAdapter;
 
@@ -28,7 +31,7 @@ public class StudyNutritionistHelpFragment extends BaseLazyFragment {
 
     @Override
     protected void initView(View view) {
-        FragmentStudyNutritionistHelpBinding binding = FragmentStudyNutritionistHelpBinding.bind(view);
+        binding = FragmentStudyNutritionistHelpBinding.bind(view);
         helpAdapter = new NutritionistAdapter();
         helpAdapter.context = context;
         helpAdapter.items = helpList;
@@ -37,5 +40,10 @@ public class StudyNutritionistHelpFragment extends BaseLazyFragment {
         binding.rvHelpStudy.setAdapter(helpAdapter);
         binding.consHasData.setVisibility(helpList.isEmpty() ? View.GONE : View.VISIBLE);
         binding.consNoData.setVisibility(helpList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    protected void initData() {
+        HttpNutritionistUtil.getHelpStudyList(accountId, new HelpStudyListCallback(this));
     }
 }

@@ -146,4 +146,45 @@ public class CoachPlanTest {
         assertEquals("07:30", third.getSignInList().get(0).getCardTime());
         assertEquals(2, third.getSignInList().get(0).getTypeNo());
     }
+
+    /** J19 the plan's day count: more days are confirmed first and then padded, fewer days reload at once. */
+    @Test
+    public void changePlanDays() {
+        f = CoachFixture.make(false, 1);
+        List<?> plans = (List<?>) TestBackend.data(TestBackend.call(f.coachToken, "postGetCoachStudyPlanList", "accountUserId", f.studentId)).get("list");
+        CoachEditPlanActivity2 days = Robolectric.buildActivity(CoachEditPlanActivity2.class,
+                new Intent(RuntimeEnvironment.getApplication(), CoachEditPlanActivity2.class).putExtra("plan", new Gson().toJson(plans.get(0)))).setup().get();
+        assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 3));
+
+        pickDays(days, "5");
+        assertTrue(TestBackend.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null));
+        assertEquals(5, ((Number) CoachFixture.row("coachPlan", f.planId).get("planDays")).intValue());
+        assertEquals(3, days.detailList.size());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 5 && days.dayAdapter.getItemCount() == 5));
+        assertEquals(-1, days.getDetailBean(4).getId());
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        pickDays(days, "2");
+        assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 2));
+        assertTrue(ShadowDialog.getShownDialogs().stream().skip(shown).noneMatch(d -> d.findViewById(R.id.tv_message) != null));
+    }
+
+    /** The days control opens the wizard's days step in its "study" mode; its pick goes back to the plan screen. */
+    private static void pickDays(CoachEditPlanActivity2 days, String count) {
+        days.lastStartTime = 0; // BaseActivity drops a second start of the same screen within 250 ms
+        days.binding.consEditCircle.performClick();
+        Intent intent = shadowOf(days).getNextStartedActivity();
+        CoachAddProgramActivity2 picker = Robolectric.buildActivity(CoachAddProgramActivity2.class, intent).setup().get();
+        android.view.View view = picker.scrollView;
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 600);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 600, android.graphics.Bitmap.Config.ARGB_8888));
+        view.draw(canvas);
+        picker.scrollView.scrollToText(count);
+        view.draw(canvas);
+        picker.confirmButton.performClick();
+        shadowOf(days).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
 }

@@ -34,7 +34,7 @@ public final class NutriFixture {
         }
         TestBackend.call(f.studentToken, "postNutritionistStudy", "accountRDId", f.nutritionistId);
         // One weighing: with a weight change the workbench's help sentence needs strings eva_desc/eva_desc_2 with the count first.
-        TestBackend.call(f.studentToken, "postScaleData", "weight", 70000, "fatWeight", 15000, "romWeight", 30000, "bfr", 21.0, "bfrResult", 2);
+        TestBackend.call(f.studentToken, "postScaleData", "weight", 70000, "fatWeight", 15000, "romWeight", 30000, "bfr", 21.0, "bfrResult", 2, "fatLevel", "1");
         if (planStatus >= 0) {
             long start = System.currentTimeMillis() - (planStatus == 1 ? 0 : 10 * 86400000L);
             f.plan = TestBackend.data(TestBackend.call(f.nutritionistToken, "postNutritionistStudyPlanDetail",

@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * N28 my cases (-> S10 case detail), N38 evaluations received, N37 early-warning settings,
  * N3 the "my students" tab (its host MainFriendFragmentOld is never created, so a plain activity holds it) with N7 the avatar preview,
- * N30 a student's posts of one day, N29 the new-case form (release needs text and a case photo; a photo opens and is deleted).
+ * N30 a student's posts of one day and their delete, N29 the new-case form (release needs text and a case photo; a photo opens and is deleted).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionistCaseEvaWarningTest {
@@ -101,6 +101,21 @@ public class NutritionistCaseEvaWarningTest {
             assertTrue(TestBackend.waitFor(() -> posts.dynamicListView.getVisibility() == android.view.View.VISIBLE));
             assertEquals(i == 0 ? 1 : 0, posts.dynamicList.size());
         }
+    }
+
+    /** N30: deleting a post asks first; confirming sends the delete and takes the row off the list. */
+    @Test
+    public void deleteStudentPost() {
+        TestBackend.call(f.studentToken, "postDynamic", "logTitle", "Ran 5 km", "logContent", "Felt fine");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NutritionistStudyDynamicActivity.class)
+                .putExtra("studyId", f.studentId).putExtra("dayMillis", System.currentTimeMillis()).putExtra("nick", "Sam");
+        NutritionistStudyDynamicActivity posts = Robolectric.buildActivity(NutritionistStudyDynamicActivity.class, intent).setup().visible().get();
+        assertTrue(TestBackend.waitFor(() -> posts.dynamicList.size() == 1));
+        NutriFixture.row(posts.dynamicListView, 0).findViewById(com.callatro.gallavio.pro.R.id.iv_delete).performClick();
+        com.callatro.gallavio.pro.util.CommonDialogs.dialog.findViewById(com.callatro.gallavio.pro.R.id.tv_ok).performClick();
+        assertTrue(posts.dynamicList.isEmpty());
+        assertEquals(0, posts.dynamicListView.getAdapter().getItemCount());
+        assertTrue(TestBackend.waitFor(() -> ((Number) TestBackend.server().rows("dynamic").get(0).get("delStatus")).intValue() == 1));
     }
 
     @Test

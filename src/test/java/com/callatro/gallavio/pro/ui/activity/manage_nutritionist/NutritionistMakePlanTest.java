@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.ui.fragment.manage_nutritionist.NutritionistMyStudyNoPlanFragment1;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistManagerBean;
 import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import app.support.FragmentTabAdapter;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 /**
- * N35 a student without a plan, N31 choosing a program, N32 reviewing its days (with the checks on empty,
+ * N35 a student without a plan (tab 1: the newest weighing), N31 choosing a program, N32 reviewing its days (with the checks on empty,
  * non-consecutive and evaluation-less days), N33 naming and sending the plan.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +104,22 @@ public class NutritionistMakePlanTest {
             dialog.dismiss();
             assertNull(shadowOf(review).getNextStartedActivity());
         }
+    }
+
+    /** N35 tab 1: the student's newest weighing with a body fat rate, its indicators sorted into the lists. */
+    @Test
+    public void latestWeighingOfStudentWithoutPlan() {
+        NutritionistManagerBean study = new NutritionistManagerBean();
+        study.setStudyId(f.studentId);
+        NutritionistMyStudyNoPlanActivity student = Robolectric.buildActivity(NutritionistMyStudyNoPlanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NutritionistMyStudyNoPlanActivity.class).putExtra("study", new Gson().toJson(study)))
+                .setup().visible().get();
+        NutritionistMyStudyNoPlanFragment1 scale = (NutritionistMyStudyNoPlanFragment1) ((FragmentTabAdapter) student.binding.viewPager.getAdapter()).getItem(0);
+        assertTrue(TestBackend.waitFor(() -> scale.scaleData != null));
+        assertEquals(21.0f, scale.scaleData.getBfr(), 0.01f);
+        assertEquals(View.VISIBLE, scale.contentLayout.getVisibility());
+        assertEquals(View.GONE, scale.noDataLayout.getVisibility());
+        assertTrue(scale.bodyItems.size() + scale.fatItems.size() + scale.muscleItems.size() > 0);
+        assertEquals(scale.bodyItems.size(), scale.bodyAdapter.getItemCount());
     }
 }

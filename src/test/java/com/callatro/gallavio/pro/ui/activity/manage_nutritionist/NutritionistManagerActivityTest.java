@@ -6,19 +6,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
+
+import com.callatro.gallavio.pro.R;
 
 import com.callatro.gallavio.pro.testutil.TestBackend;
 import com.callatro.gallavio.pro.ui.activity.cert.CertPersonActivity;
+import com.callatro.gallavio.pro.ui.fragment.manage_nutritionist.NutritionistMyStudyFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * N1 workbench, N2 own certification, N4 student lists, N5 new students, N6 opening a student (-> N9, N10),
+ * N1 workbench, N2 own certification, N4 student lists, N5 new students, N6 opening a student (-> N9, N10), N8 warning icon,
  * N36 closing an ended plan in the background.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +67,16 @@ public class NutritionistManagerActivityTest {
                 .anyMatch(p -> ((Number) p.get("id")).longValue() == f.planId && Long.valueOf(2).equals(p.get("planStatus")))));
     }
 
+    /** N36 from the "my students" tab (the fragment's own list callback and close request). */
+    @Test
+    public void endedPlanIsClosedFromMyStudentsTab() {
+        TestBackend.server().update("nutritionistPlan", f.planId, "planEndTime", System.currentTimeMillis() - 2 * 86400000L);
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().visible().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NutritionistMyStudyFragment()).commitNow();
+        assertTrue(TestBackend.waitFor(() -> TestBackend.server().rows("nutritionistPlan").stream()
+                .anyMatch(p -> ((Number) p.get("id")).longValue() == f.planId && Long.valueOf(2).equals(p.get("planStatus")))));
+    }
+
     /** "New students" shows the student who joined today under the 7-day tab. */
     @Test
     public void newStudentsOfTheLastDays() {
@@ -88,5 +104,17 @@ public class NutritionistManagerActivityTest {
         assertFalse(student.isFinishing());
         assertTrue(TestBackend.waitFor(() -> student.fragment1.planDetail != null));
         assertEquals(3, student.fragment1.planDetail.getData().getList().size());
+    }
+
+    /** N8: the warning icon of a row asks for confirmation; no request is named for it, so confirming closes the dialog. */
+    @Test
+    public void warningIconConfirmCloses() {
+        NutriFixture.row(activity.uncommentedFragment.recyclerView, 0).findViewById(R.id.warningIcon).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.del_item_warning_title), ((TextView) dialog.findViewById(R.id.tv_dialog_title)).getText().toString());
+        dialog.findViewById(R.id.tv_ok).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * N9 a student with a plan, N10 its days and sign-ins, N17 plan history, N13 a finished plan, N18 its evaluation,
- * N19/N20 editing the running plan (and step 1's checks).
+ * N19/N20 editing the running plan (and step 1's checks), N11 signing in an item for the student, N12 a signed weigh-in's scale report.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionistMyStudyHasPlanActivityTest {
@@ -41,6 +41,10 @@ public class NutritionistMyStudyHasPlanActivityTest {
                 "planTitle", "Old plan", "planDays", 7, "planStatus", 4, "planStartTime", start, "planEndTime", start + 6 * 86400000L));
         TestBackend.call(f.studentToken, "postNutritionistEva", "accountRDId", f.nutritionistId, "planId", old.get("id"), "commentScore", 5, "commentText", "Great");
         TestBackend.call(f.studentToken, "postCircumData", "bust", 90, "waistline", 72, "hips", 95);
+        activity = open(f.plan);
+    }
+
+    private NutritionistMyStudyHasPlanActivity open(Map<String, Object> plan) {
         NutritionistManagerBean study = new NutritionistManagerBean();
         study.setStudyId(f.studentId);
         study.setNick("Sam");
@@ -49,9 +53,49 @@ public class NutritionistMyStudyHasPlanActivityTest {
         Map<String, Object> plans = TestBackend.call(f.nutritionistToken, "postGetNutritionistStudyPlanList", "start", 1, "pageSize", 100, "accountUserId", f.studentId);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NutritionistMyStudyHasPlanActivity.class)
                 .putExtra("study", new Gson().toJson(study)).putExtra("planList", BackendServer.GSON.toJson(plans))
-                .putExtra("plan", BackendServer.GSON.toJson(f.plan));
-        activity = Robolectric.buildActivity(NutritionistMyStudyHasPlanActivity.class, intent).setup().visible().get();
-        assertTrue(TestBackend.waitFor(() -> activity.fragment1.planDetail != null && !activity.fragment1.signInList.isEmpty()));
+                .putExtra("plan", BackendServer.GSON.toJson(plan));
+        NutritionistMyStudyHasPlanActivity opened = Robolectric.buildActivity(NutritionistMyStudyHasPlanActivity.class, intent).setup().visible().get();
+        assertTrue(TestBackend.waitFor(() -> opened.fragment1.planDetail != null && !opened.fragment1.signInList.isEmpty()));
+        return opened;
+    }
+
+    /** A running plan whose first day is today, with one sign-in item: sequence (type), signed or not. */
+    private NutritionistMyStudyHasPlanActivity openToday(int sequence, boolean signed) {
+        long start = System.currentTimeMillis() - 86400000L;
+        Map<String, Object> day = new java.util.LinkedHashMap<>();
+        day.put("rDPlanType", 1);
+        day.put("punchCardContent", "[{\"sequence\":" + sequence + ",\"title\":\"08:00\",\"content\":\"Oats\",\"typeCode\":" + (signed ? 1 : 0) + "}]");
+        return open(TestBackend.data(TestBackend.call(f.nutritionistToken, "postNutritionistStudyPlanDetail", "accountUserId", f.studentId,
+                "planTitle", "Today", "planDays", 1, "planStatus", 1, "planStartTime", start, "planEndTime", start + 86400000L,
+                "sysAccountRDPlanDetails", java.util.Collections.singletonList(day))));
+    }
+
+    /** N11: the nutritionist signs in today's breakfast for the student after confirming. */
+    @Test
+    public void confirmSignInForTheStudent() {
+        NutritionistMyStudyHasPlanActivity today = openToday(1, false);
+        android.view.View select = NutriFixture.row(today.fragment1.signInRecycler, 0).findViewById(R.id.select_icon);
+        assertEquals(android.view.View.VISIBLE, select.getVisibility());
+        select.performClick();
+        com.callatro.gallavio.pro.util.CommonDialogs.dialog.findViewById(R.id.tv_ok).performClick();
+        assertTrue(TestBackend.waitFor(() -> TestBackend.server().rows("nutritionistSignIn").size() == 1));
+        Map<String, Object> signIn = TestBackend.server().rows("nutritionistSignIn").get(0);
+        assertEquals(1L, ((Number) signIn.get("punchCardTypeId")).longValue());
+        assertEquals(today.fragment1.planDetail.getData().getList().get(0).getId(), ((Number) signIn.get("rdPlanDetailId")).longValue());
+        assertTrue(TestBackend.waitFor(() -> today.getString(R.string.submit_success).equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** N12: the signed weigh-in row shows the student's weighing of that day and opens its scale report. */
+    @Test
+    public void signedWeighInOpensTheScaleReport() {
+        NutritionistMyStudyHasPlanActivity today = openToday(2, true);
+        NutritionistMyStudyHasPlanSignInBean weighIn = (NutritionistMyStudyHasPlanSignInBean) today.fragment1.signInList.get(0);
+        assertTrue(TestBackend.waitFor(() -> weighIn.getScaleDataBean() != null));
+        assertEquals(70000f, weighIn.getScaleDataBean().getWeight().floatValue(), 0.1f);
+        NutriFixture.row(today.fragment1.signInRecycler, 0).performClick();
+        Intent report = shadowOf(today).getNextStartedActivity();
+        assertEquals(com.callatro.gallavio.pro.ui.activity.scale.ScaleReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("Sam", report.getStringExtra("nick"));
     }
 
     /** Today's sign-ins of the running plan; the history row opens the finished plan and the student's evaluation. */
@@ -60,6 +104,8 @@ public class NutritionistMyStudyHasPlanActivityTest {
         assertEquals(5, activity.tabTitles.size());
         assertEquals(3, activity.fragment1.dayBeans.size());
         assertEquals("Breakfast 1", ((NutritionistMyStudyHasPlanSignInBean) activity.fragment1.signInList.get(0)).getRemark());
+        NutriFixture.row(activity.fragment1.dayRecycler, 1).performClick();
+        assertTrue(TestBackend.waitFor(() -> "Breakfast 2".equals(((NutritionistMyStudyHasPlanSignInBean) activity.fragment1.signInList.get(0)).getRemark())));
         assertEquals(1, activity.fragment5.doneBeans.size());
 
         android.view.View row = NutriFixture.row(activity.fragment5.doneRecycler, 0);

@@ -85,6 +85,42 @@ public class NutritionistProgramTest {
         assertEquals("Ten days light", programs.programList.get(0).getPlanName());
     }
 
+    /** N27: the rows of a day reach the screen's row actions: "add after the last" adds the day, then opens the item screen for it. */
+    @Test
+    public void programDayRowsOpenTheItemScreen() {
+        AppUtils.deviceSessionId = ((Number) TestBackend.data(TestBackend.call(f.nutritionistToken, "postNutritionistProgram",
+                "planName", "Three days", "planDays", 3)).get("id")).longValue();
+        AppUtils.deviceSessionType = 3;
+        NutritionistAddProgramDetailActivity detail = Robolectric.buildActivity(NutritionistAddProgramDetailActivity.class).setup().visible().get();
+        assertTrue(TestBackend.waitFor(() -> detail.dayAdapter.selectedPosition == 0));
+        NutriFixture.row(detail.binding.rvSignIn, 0).performClick();
+        assertTrue(TestBackend.waitFor(() -> detail.findDetail(0) != null));
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NutritionistAddProgramContentActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(detail.findDetail(0).getId(), intent.getLongExtra("detailId", 0));
+
+        TestBackend.server().insert("signInType", "typeNo", 2, "typeName", "Weigh in");
+        NutritionistAddProgramContentActivity item = Robolectric.buildActivity(NutritionistAddProgramContentActivity.class, intent).setup().get();
+        assertTrue(TestBackend.waitFor(() -> item.typeList.size() == 1));
+        new NutritionistContentScrollListener(item, 2).onScroll(0, "Weigh in");
+        item.save();
+        shadowOf(detail).receiveResult(intent, 1, null);
+        assertEquals(3, detail.signInAdapter.getItemCount());
+        assertEquals(2, detail.findDetail(0).getSignInList().get(0).getTypeNo());
+    }
+
+    /** N21: the item screen asks for the sign-in types and offers them. */
+    @Test
+    public void signInTypesOfTheItemScreen() {
+        TestBackend.server().insert("signInType", "typeNo", 1, "typeName", "Breakfast");
+        TestBackend.server().insert("signInType", "typeNo", 2, "typeName", "Weigh in");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NutritionistAddProgramContentActivity.class)
+                .putExtra("time", "07:30").putExtra("typeId", 2).putExtra("day", 0);
+        NutritionistAddProgramContentActivity item = Robolectric.buildActivity(NutritionistAddProgramContentActivity.class, intent).setup().get();
+        assertTrue(TestBackend.waitFor(() -> item.typeList.size() == 2));
+        assertEquals("Weigh in", item.valueText.getText().toString());
+    }
+
     /** The report shows the draft and submits it with result 1; without a draft it closes. */
     @Test
     public void programReport() {

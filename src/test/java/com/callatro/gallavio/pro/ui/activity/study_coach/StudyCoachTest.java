@@ -15,6 +15,7 @@ import com.callatro.gallavio.pro.testutil.TestBackend;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.CoachFixture;
 import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyCoachCaseFragment;
 import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyCoachEvaFragment;
+import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyCoachHelpFragment;
 import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyCoachPlanFragment;
 import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyMyCoachFragment;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -32,7 +33,7 @@ import java.util.Map;
 
 /**
  * S01 the "my coach" tab, S02 my coaches, S03 the coach's profile with S07 its cases and evaluations tabs, S05 certificate cards, S06 a case
- * and its like, S08 the plan tab under the coach, S09 starting a plan, S12 evaluating a finished plan, S13 the unbind reason check.
+ * and its like, S08 the plan tab under the coach, S07 the helped tab, S09 starting a plan, S12 evaluating a finished plan, S13 the unbind reason check.
  * The student is the current user; his coach has made him a plan.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +87,12 @@ public class StudyCoachTest {
         return fragment;
     }
 
+    /** Page i of the "my coach" tab, once its coach is loaded. */
+    private static Fragment page(StudyMyCoachFragment mine, int i) {
+        assertTrue(TestBackend.waitFor(() -> mine.binding.viewPager.getAdapter() != null));
+        return ((androidx.fragment.app.FragmentPagerAdapter) mine.binding.viewPager.getAdapter()).getItem(i);
+    }
+
     /** The "my coach" tab shows the bound coach, his introduction and tabs; unbind opens with his ids. */
     @Test
     public void myCoachTab() {
@@ -93,14 +100,14 @@ public class StudyCoachTest {
         assertTrue(TestBackend.waitFor(() -> "Marathon coach".equals(tab.introText.getText().toString())));
         assertEquals("Carl", tab.titleText.getText().toString());
         assertEquals(View.VISIBLE, tab.binding.consHasData.getVisibility());
-        assertEquals(3, tab.binding.viewPager.getAdapter().getCount());
+        assertEquals(4, tab.binding.viewPager.getAdapter().getCount());
         tab.iconView.performClick();
         Intent unbind = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(StudyCoachUnbindActivity.class.getName(), unbind.getComponent().getClassName());
         assertEquals(f.coachId, unbind.getLongExtra("accountCoachId", 0));
     }
 
-    /** The plan tab shows the coach's plan; a tap opens its detail, not yet started. */
+    /** The first tab of "my coach" shows the coach's plan; a tap opens its detail, not yet started. */
     @Test
     public void planTab() {
         // the local profile the app keeps after the student's login
@@ -108,7 +115,7 @@ public class StudyCoachTest {
         detail.setAccountId(f.studentId);
         detail.setTargetWeight(65000);
         com.callatro.gallavio.pro.greendao.db.DBHelper.getUserDetailHelper().addUserDetailBean(detail);
-        StudyCoachPlanFragment tab = host(new StudyCoachPlanFragment());
+        StudyCoachPlanFragment tab = (StudyCoachPlanFragment) page(host(new StudyMyCoachFragment()), 0);
         assertTrue(TestBackend.waitFor(() -> tab.plan != null));
         assertEquals("Run week", tab.binding.tvPlanTitle.getText().toString());
         tab.binding.consPlan.performClick();
@@ -117,6 +124,19 @@ public class StudyCoachTest {
         assertEquals(StudyMyCoachPlanDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("status", -1));
         assertEquals(3, AppUtils.userIdList.size());
+    }
+
+    /** The helped tab lists the student whose plan with the coach finished, its days and what he lost over it. */
+    @Test
+    public void helpedStudentsTab() {
+        CoachFixture.make(true, 2);
+        StudyCoachHelpFragment helped = (StudyCoachHelpFragment) page(host(new StudyMyCoachFragment()), 3);
+        assertTrue(TestBackend.waitFor(() -> helped.helpList.size() == 1));
+        assertEquals("Sam", helped.helpList.get(0).getNick());
+        assertEquals(3, helped.helpList.get(0).getDay());
+        assertEquals(1500, helped.helpList.get(0).getWeight());
+        assertEquals(15000f / 70000f - 15000f / 68500f, helped.helpList.get(0).getFatPercent(), 0.0001f);
+        assertEquals(View.VISIBLE, helped.binding.consHasData.getVisibility());
     }
 
     /** The student starts the plan his coach made: it runs from tomorrow. */

@@ -28,7 +28,7 @@ import java.util.Map;
 
 /**
  * S7 my nutritionists, S8 the nutritionist's profile (S9 certificates link), S12 unbinding with its reason check,
- * S6 starting a plan the nutritionist sent, S1 the "my nutritionist" tab with its S3 cases and S4 evaluations tabs,
+ * S6 starting a plan the nutritionist sent, S1 the "my nutritionist" tab with its S3 cases, S4 evaluations and S5 helped tabs,
  * S9 the certificates, S10 liking a case, S11 the cards of the evaluation screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,12 +113,40 @@ public class StudyNutritionistTest {
         assertEquals(f.nutritionistId, tab.nutritionistInfo.getId());
         androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) tab.binding.viewPager.getAdapter();
         com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionistCaseFragment cases =
-                (com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionistCaseFragment) pages.getItem(0);
+                (com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionistCaseFragment) pages.getItem(1);
         com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionistEvaFragment evas =
-                (com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionistEvaFragment) pages.getItem(1);
+                (com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionistEvaFragment) pages.getItem(2);
         assertTrue(TestBackend.waitFor(() -> cases.caseList.size() == 1 && evas.evaList.size() == 1));
         assertEquals("Minus 5 kg", cases.caseList.get(0).getTitle());
         assertEquals(5, evas.evaList.get(0).getStar());
+    }
+
+    /** S5: the helped tab lists the student whose plan finished, its days and what he lost over it; his head opens the viewer. */
+    @Test
+    public void helpedStudentsTab() {
+        NutriFixture done = NutriFixture.make(true, 2);
+        TestBackend.call(done.studentToken, "postScaleData", "weight", 68000, "fatWeight", 13600, "romWeight", 30000,
+                "uploadTime", System.currentTimeMillis() + 60000L);
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().visible().get();
+        com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyMyNutritionistFragment tab =
+                new com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyMyNutritionistFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertTrue(TestBackend.waitFor(() -> tab.binding.viewPager.getAdapter() != null));
+        com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionistHelpFragment helped =
+                (com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionistHelpFragment)
+                        ((androidx.fragment.app.FragmentPagerAdapter) tab.binding.viewPager.getAdapter()).getItem(3);
+        assertTrue(TestBackend.waitFor(() -> helped.helpList.size() == 1));
+        assertEquals("Sam", helped.helpList.get(0).getNick());
+        assertEquals(3, helped.helpList.get(0).getDay());
+        assertEquals(2000, helped.helpList.get(0).getWeight());
+        assertEquals(1400, helped.helpList.get(0).getFat());
+        assertEquals(15000f / 70000f - 0.2f, helped.helpList.get(0).getFatPercent(), 0.0001f);
+        assertEquals(View.VISIBLE, helped.binding.consHasData.getVisibility());
+        ((com.callatro.gallavio.pro.view.HeadPicView) NutriFixture.row(helped.binding.rvHelpStudy, 0)
+                .findViewById(R.id.head_pic_view)).selectListener.onSelected();
+        Intent viewer = shadowOf(host).getNextStartedActivity();
+        assertEquals(com.callatro.gallavio.pro.ui.activity.main.ImgListActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getStringExtra("imgList").contains("files/sam.png"));
     }
 
     /** S9: the certification's content lists the certificates; a card opens the viewer at its photo. */

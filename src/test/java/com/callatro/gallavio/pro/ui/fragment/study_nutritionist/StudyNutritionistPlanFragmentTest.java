@@ -18,16 +18,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S2: the student's plan tab shows the plan his nutritionist made; a tap opens its detail with the plan's days. */
+/** S2: the first tab of "my nutritionist" (S1) shows the plan his nutritionist made; a tap opens its detail with the plan's days. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyNutritionistPlanFragmentTest {
     @Test
     public void planLoadsAndOpens() {
         TestBackend.app();
         NutriFixture f = NutriFixture.make(true, 0);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StudyNutritionistPlanFragment tab = new StudyNutritionistPlanFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        StudyMyNutritionistFragment myNutritionist = new StudyMyNutritionistFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, myNutritionist).commitNow();
+        assertTrue(TestBackend.waitFor(() -> myNutritionist.binding.viewPager.getAdapter() != null));
+        StudyNutritionistPlanFragment tab = (StudyNutritionistPlanFragment)
+                ((androidx.fragment.app.FragmentPagerAdapter) myNutritionist.binding.viewPager.getAdapter()).getItem(0);
         assertTrue(TestBackend.waitFor(() -> tab.plan != null));
         assertEquals("Lean week", tab.binding.tvPlanTitle.getText().toString());
         tab.binding.consPlan.performClick();

@@ -1,0 +1,42 @@
+package com.callatro.gallavio.pro.ui.fragment.study_nutritionist;
+
+import android.view.View;
+
+import com.bumptech.glide.load.engine.v;
+import com.callatro.gallavio.pro.http.bean.manage_nutritionist.HttpNutritionistGetStudyListBean;
+import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistHelpStudyBean;
+
+/**
+ * Turns the nutritionist's helped students (finished plans) into NutritionistHelpStudyBean rows: days of the plan,
+ * weight and fat lost (grams) and the drop of the fat rate (fraction).
+ */
+public final class HelpStudyListCallback extends v {
+    public final StudyNutritionistHelpFragment fragment;
+
+    public HelpStudyListCallback(StudyNutritionistHelpFragment fragment) {
+        super(25);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        HttpNutritionistGetStudyListBean bean = (HttpNutritionistGetStudyListBean) result;
+        fragment.helpList.clear();
+        for (HttpNutritionistGetStudyListBean.DataBean.ListBean item : bean.getData().getList()) {
+            NutritionistHelpStudyBean help = new NutritionistHelpStudyBean();
+            help.setHeadPic(item.getUserAvatarUrl());
+            help.setNick(item.getUserNickName());
+            help.setDay((int) ((item.getPlanEndTime() - item.getPlanStartTime()) / 86400000L) + 1);
+            help.setWeight(Math.round(-item.getWeightChange()));
+            help.setFat(Math.round(-item.getFatWeightChange()));
+            float startWeight = item.getWeight() - item.getWeightChange();
+            if (startWeight > 0 && item.getWeight() > 0) {
+                help.setFatPercent((item.getFatWeight() - item.getFatWeightChange()) / startWeight - item.getFatWeight() / item.getWeight());
+            }
+            fragment.helpList.add(help);
+        }
+        fragment.helpAdapter.notifyDataSetChanged();
+        fragment.binding.consHasData.setVisibility(fragment.helpList.isEmpty() ? View.GONE : View.VISIBLE);
+        fragment.binding.consNoData.setVisibility(fragment.helpList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+}

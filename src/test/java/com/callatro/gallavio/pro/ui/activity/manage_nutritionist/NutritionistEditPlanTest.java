@@ -1,0 +1,72 @@
+package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.callatro.gallavio.pro.R;
+import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * N20 editing a running plan, step 2: the plan's day count.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NutritionistEditPlanTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.app();
+    }
+
+    /** More days are confirmed first and then padded; fewer days reload at once. */
+    @Test
+    public void changePlanDays() {
+        NutriFixture f = NutriFixture.make(false, 1);
+        List<?> plans = (List<?>) TestBackend.data(TestBackend.call(f.nutritionistToken, "postGetNutritionistStudyPlanList",
+                "accountUserId", f.studentId)).get("list");
+        NutritionistEditPlanActivity2 days = Robolectric.buildActivity(NutritionistEditPlanActivity2.class,
+                new Intent(RuntimeEnvironment.getApplication(), NutritionistEditPlanActivity2.class).putExtra("plan", new Gson().toJson(plans.get(0))))
+                .setup().get();
+        assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 3));
+
+        pickDays(days, "5");
+        assertTrue(TestBackend.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null));
+        assertEquals(5, ((Number) TestBackend.server().rows("nutritionistPlan").stream()
+                .filter(p -> ((Number) p.get("id")).longValue() == f.planId).findFirst().get().get("planDays")).intValue());
+        assertEquals(3, days.detailList.size());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 5 && days.dayAdapter.getItemCount() == 5));
+        assertEquals(-1, days.getDetail(4).getId());
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        pickDays(days, "2");
+        assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 2));
+        assertTrue(ShadowDialog.getShownDialogs().stream().skip(shown).noneMatch(d -> d.findViewById(R.id.tv_message) != null));
+    }
+
+    /** The days control opens the wizard's days step in its "study" mode; its pick goes back to the plan screen. */
+    private static void pickDays(NutritionistEditPlanActivity2 days, String count) {
+        days.lastStartTime = 0; // BaseActivity drops a second start of the same screen within 250 ms
+        days.binding.consEditCircle.performClick();
+        Intent intent = shadowOf(days).getNextStartedActivity();
+        NutritionistAddProgramActivity2 picker = Robolectric.buildActivity(NutritionistAddProgramActivity2.class, intent).setup().visible().get();
+        NutriFixture.draw(picker);
+        picker.dayPicker.scrollToText(count);
+        NutriFixture.draw(picker);
+        picker.nextButton.performClick();
+        shadowOf(days).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+}
