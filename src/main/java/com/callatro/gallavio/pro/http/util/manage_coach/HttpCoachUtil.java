@@ -193,6 +193,23 @@ public final class HttpCoachUtil extends HttpRequestBase {
         enqueue(listener, HttpBaseBean.class, ApiClient.getService().postCaseLike(map));
     }
 
+    /** A day's sign-in items as the punch-card JSON of a plan day. */
+    public static String punchCardContent(java.util.List<com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramSignInBean> signIns) {
+        java.util.ArrayList<CoachPlanInfo> infos = new java.util.ArrayList<>();
+        if (signIns != null) {
+            for (com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramSignInBean signIn : signIns) {
+                CoachPlanInfo info = new CoachPlanInfo();
+                info.sequence = signIn.getTypeNo();
+                info.title = signIn.getCardTime();
+                info.content = signIn.getCardRemark();
+                info.typeCode = signIn.getCardStatus();
+                info.status = signIn.getSort();
+                infos.add(info);
+            }
+        }
+        return new com.google.gson.Gson().toJson(infos);
+    }
+
     public static void deleteCase(long caseId, HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", caseId);
@@ -206,22 +223,10 @@ public final class HttpCoachUtil extends HttpRequestBase {
     public static void createStudyPlan(long studyId, String planName, java.util.List<com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean> days, HttpBaseUtil.OnResponseListenerBase listener) {
         java.util.ArrayList<HashMap<String, Object>> details = new java.util.ArrayList<>();
         for (com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean day : days) {
-            java.util.ArrayList<CoachPlanInfo> infos = new java.util.ArrayList<>();
-            if (day.getSignInList() != null) {
-                for (com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramSignInBean signIn : day.getSignInList()) {
-                    CoachPlanInfo info = new CoachPlanInfo();
-                    info.sequence = signIn.getTypeNo();
-                    info.title = signIn.getCardTime();
-                    info.content = signIn.getCardRemark();
-                    info.typeCode = signIn.getCardStatus();
-                    info.status = signIn.getSort();
-                    infos.add(info);
-                }
-            }
             HashMap<String, Object> detail = new HashMap<>();
             detail.put("coachPlanDate", day.getDateStr());
             detail.put("coachPlanType", day.getType());
-            detail.put("punchCardContent", new com.google.gson.Gson().toJson(infos));
+            detail.put("punchCardContent", punchCardContent(day.getSignInList()));
             details.add(detail);
         }
         HashMap<String, Object> map = new HashMap<>();

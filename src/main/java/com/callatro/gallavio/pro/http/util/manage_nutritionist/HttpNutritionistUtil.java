@@ -79,26 +79,31 @@ public final class HttpNutritionistUtil extends HttpRequestBase {
         enqueue(listener, HttpNutritionistStudyPlanBean.class, ApiClient.getService().postNutritionistStudyPlan(map));
     }
 
+    /** A day's sign-in items as the punch-card JSON of a plan day. */
+    public static String punchCardContent(java.util.List<com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramSignInBean> signIns) {
+        java.util.ArrayList<NutritionistPlanInfo> infos = new java.util.ArrayList<>();
+        if (signIns != null) {
+            for (com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramSignInBean signIn : signIns) {
+                NutritionistPlanInfo info = new NutritionistPlanInfo();
+                info.sequence = signIn.getTypeNo();
+                info.title = signIn.getCardTime();
+                info.content = signIn.getCardRemark();
+                info.typeCode = signIn.getCardStatus();
+                info.status = signIn.getSort();
+                infos.add(info);
+            }
+        }
+        return new com.google.gson.Gson().toJson(infos);
+    }
+
     /** A new plan for the student studyId, named planName, from the days of the plan maker (status 0: not started). */
     public static void createStudyPlan(long studyId, String planName, java.util.List<com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean> days, HttpBaseUtil.OnResponseListenerBase listener) {
         java.util.ArrayList<HashMap<String, Object>> details = new java.util.ArrayList<>();
         for (com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean day : days) {
-            java.util.ArrayList<NutritionistPlanInfo> infos = new java.util.ArrayList<>();
-            if (day.getSignInList() != null) {
-                for (com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramSignInBean signIn : day.getSignInList()) {
-                    NutritionistPlanInfo info = new NutritionistPlanInfo();
-                    info.sequence = signIn.getTypeNo();
-                    info.title = signIn.getCardTime();
-                    info.content = signIn.getCardRemark();
-                    info.typeCode = signIn.getCardStatus();
-                    info.status = signIn.getSort();
-                    infos.add(info);
-                }
-            }
             HashMap<String, Object> detail = new HashMap<>();
             detail.put("rDPlanDate", day.getDateStr());
             detail.put("rDPlanType", day.getType());
-            detail.put("punchCardContent", new com.google.gson.Gson().toJson(infos));
+            detail.put("punchCardContent", punchCardContent(day.getSignInList()));
             details.add(detail);
         }
         HashMap<String, Object> map = new HashMap<>();

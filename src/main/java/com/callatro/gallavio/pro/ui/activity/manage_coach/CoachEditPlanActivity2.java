@@ -18,7 +18,6 @@ import com.callatro.gallavio.pro.databinding.ActivityCoachEditPlan2Binding;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanDetailParams;
-import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanInfo;
 import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanService;
 import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean;
@@ -26,7 +25,6 @@ import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramSignInBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.view.TextScrollView;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,24 +159,12 @@ public class CoachEditPlanActivity2 extends BaseActivity {
             return;
         }
         activity.detailList.set(day, bean);
-        ArrayList<CoachPlanInfo> infos = new ArrayList<>();
-        if (bean.getSignInList() != null) {
-            for (CoachProgramSignInBean signInBean : bean.getSignInList()) {
-                CoachPlanInfo info = new CoachPlanInfo();
-                info.sequence = signInBean.getTypeNo();
-                info.title = signInBean.getCardTime();
-                info.content = signInBean.getCardRemark();
-                info.typeCode = signInBean.getCardStatus();
-                info.status = signInBean.getSort();
-                infos.add(info);
-            }
-        }
         HttpCoachGetStudyPlanDetailListBean.DataBean.ListBean item = new HttpCoachGetStudyPlanDetailListBean.DataBean.ListBean();
         item.setId(bean.getId());
         item.setAccountCoachPlanMainId(activity.planBean.getId());
         item.setCoachPlanDate(bean.getDateStr2());
         item.setCoachPlanType(bean.getType());
-        item.setPunchCardContent(new Gson().toJson(infos));
+        item.setPunchCardContent(HttpCoachUtil.punchCardContent(bean.getSignInList()));
         List<HttpCoachGetStudyPlanDetailListBean.DataBean.ListBean> added = new ArrayList<>();
         ArrayList<HttpCoachGetStudyPlanDetailListBean.DataBean.ListBean> updated = new ArrayList<>();
         if (bean.getId() == -1) {

@@ -20,7 +20,6 @@ import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritio
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanDetailParams;
-import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanInfo;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanService;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramSignInBean;
@@ -132,25 +131,13 @@ public class NutritionistEditPlanActivity2 extends BaseActivity {
             activity.detailList.set(day, bean);
         }
         AppUtils.deviceSessionList = activity.detailList;
-        ArrayList<NutritionistPlanInfo> infos = new ArrayList<>();
-        if (bean.getSignInList() != null) {
-            for (NutritionistProgramSignInBean signInBean : bean.getSignInList()) {
-                NutritionistPlanInfo info = new NutritionistPlanInfo();
-                info.sequence = signInBean.getTypeNo();
-                info.title = signInBean.getCardTime();
-                info.content = signInBean.getCardRemark();
-                info.typeCode = signInBean.getCardStatus();
-                info.status = signInBean.getSort();
-                infos.add(info);
-            }
-        }
         HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean item = new HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean();
         item.setId(bean.getId());
         item.setAccountRDPlanMainId(activity.planBean.getId());
         item.setRDPlanDate(bean.getDateStr2());
         item.setRDPlanType(bean.getType());
         item.setPushCardStatus(bean.getCardStatus());
-        item.setPunchCardContent(new com.google.gson.Gson().toJson(infos));
+        item.setPunchCardContent(HttpNutritionistUtil.punchCardContent(bean.getSignInList()));
         ArrayList<HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean> updated = new ArrayList<>();
         updated.add(item);
         HttpNutritionistUtil.savePlanDetails(new NutritionistPlanDetailParams(activity.planBean.getId(), null, null, updated), new v(25));

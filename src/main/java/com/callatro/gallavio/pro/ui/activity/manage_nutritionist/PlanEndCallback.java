@@ -3,6 +3,7 @@ package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
+import com.callatro.gallavio.pro.http.util.HttpBaseUtil;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanDetailParams;
 
@@ -24,11 +25,17 @@ public final class PlanEndCallback extends v {
 
     @Override
     public void onSuccess(Object response) {
+        close(plan, (HttpNutritionistGetStudyPlanDetailListBean) response, new v(26));
+    }
+
+    /** Closes a running plan (status 1) with the days of it the student signed in; others are left. */
+    public static void close(HttpNutritionistGetStudyPlanListBean.DataBean.ListBean plan, HttpNutritionistGetStudyPlanDetailListBean days,
+                             HttpBaseUtil.OnResponseListenerBase listener) {
         if (plan.getPlanStatus() != 1) {
             return;
         }
         int signedDays = 0;
-        for (HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean day : ((HttpNutritionistGetStudyPlanDetailListBean) response).getData().getList()) {
+        for (HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean day : days.getData().getList()) {
             if (day.getPushCardStatus() == 1) {
                 signedDays++;
             }
@@ -36,6 +43,6 @@ public final class PlanEndCallback extends v {
         NutritionistPlanDetailParams params = new NutritionistPlanDetailParams(plan.getId(), null, null, new ArrayList<>());
         params.put("planStatus", 2);
         params.put("planpunchCardDays", signedDays);
-        HttpNutritionistUtil.savePlanDetails(params, new v(26));
+        HttpNutritionistUtil.savePlanDetails(params, listener);
     }
 }
