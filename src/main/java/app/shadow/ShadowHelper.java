@@ -45,9 +45,9 @@ public final class ShadowHelper {
      * midPaint is updated here too, so change the shadow color only through this method.
      */
     public final void setShadowColor(int shadowColor) {
-        colorMiddle = androidx.core.graphics.a_2.d(shadowColor, 68);
-        colorInner = androidx.core.graphics.a_2.d(shadowColor, 20);
-        colorOuter = androidx.core.graphics.a_2.d(shadowColor, 0);
+        colorMiddle = androidx.core.graphics.ColorUtils.setAlphaComponent(shadowColor, 68);
+        colorInner = androidx.core.graphics.ColorUtils.setAlphaComponent(shadowColor, 20);
+        colorOuter = androidx.core.graphics.ColorUtils.setAlphaComponent(shadowColor, 0);
         midPaint.setColor(colorMiddle);
     }
 }

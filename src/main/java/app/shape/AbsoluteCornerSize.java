@@ -7,7 +7,7 @@ import com.google.android.material.shape.CornerSize;
 import java.util.Arrays;
 
 /**
- * A corner size that ignores the bounds: a() returns the stored size for any rectangle.
+ * A corner size that ignores the bounds: getCornerSize() returns the stored size for any rectangle.
  */
 public final class AbsoluteCornerSize implements CornerSize {
     public final float size;
@@ -17,7 +17,7 @@ public final class AbsoluteCornerSize implements CornerSize {
     }
 
     @Override
-    public final float a(RectF bounds) {
+    public final float getCornerSize(RectF bounds) {
         return this.size;
     }
 

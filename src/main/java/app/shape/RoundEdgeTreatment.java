@@ -1,15 +1,16 @@
 package app.shape;
 
-import com.callatro.gallavio.pro.http.util.ApiClient;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
-public final class RoundEdgeTreatment extends ApiClient {
+public final class RoundEdgeTreatment extends CornerTreatment {
     @Override
-    public final void getEdgePath(EditPlanInitListener shapePath, float angle, float interpolant) {
-        shapePath.addArc(0.0F, (float) (interpolant * angle), 180.0F, 90.0F);
-        // sin 90° is 1 and sin 0° is 0, so the line ends at (interpolant × angle, 0).
+    public final void getCornerPath(ShapePath shapePath, float angle, float interpolant, float size) {
+        shapePath.reset(0.0F, (float) (interpolant * size), 180.0F, 90.0F);
+        // sin 90° is 1 and sin 0° is 0, so the line ends at (interpolant × size, 0): the corner angle is taken as 90°.
         double sin = Math.sin(Math.toRadians((double) 90.0F));
         double sin2 = Math.sin(Math.toRadians((double) 0.0F));
-        double d2 = angle;
+        double d2 = size;
         shapePath.lineTo((float) (sin * (double) interpolant * d2), (float) (sin2 * (double) interpolant * d2));
     }
 }

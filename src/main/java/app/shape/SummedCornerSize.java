@@ -25,9 +25,9 @@ public final class SummedCornerSize implements CornerSize {
     }
 
     @Override
-    public final float a(RectF bounds) {
+    public final float getCornerSize(RectF bounds) {
         // Clamped at zero: corner 4 with offset -6 yields 0, not -2.
-        return Math.max(0.0F, this.corner.a(bounds) + this.offset);
+        return Math.max(0.0F, this.corner.getCornerSize(bounds) + this.offset);
     }
 
     @Override

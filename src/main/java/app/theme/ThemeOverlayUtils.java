@@ -23,7 +23,7 @@ public abstract class ThemeOverlayUtils {
         styledAttributes.recycle();
         boolean isThemeWrapper = baseContext instanceof ContextThemeWrapper;
         // Skip wrapping when there is no overlay or the context already carries it
-        if (resourceId == 0 || (isThemeWrapper && ((ContextThemeWrapper) baseContext).a == resourceId)) {
+        if (resourceId == 0 || (isThemeWrapper && ((ContextThemeWrapper) baseContext).getThemeResId() == resourceId)) {
             return baseContext;
         }
         ContextThemeWrapper themedContext = new ContextThemeWrapper(baseContext, resourceId);

@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import androidx.lifecycle.E_2;
-
 import kotlin.jvm.functions.Function1;
 
 public final class ViewModelInitializer {
@@ -11,7 +9,7 @@ public final class ViewModelInitializer {
     /**
      * Binds a class to its initializer, which is stored as a Function1.
      */
-    public ViewModelInitializer(Class clazz, E_2 initializer) {
+    public ViewModelInitializer(Class clazz, Function1 initializer) {
         this.clazz = clazz;
         this.initializer = initializer;
     }

@@ -23,12 +23,12 @@ public final class TextReceiveContentListener implements OnReceiveContentListene
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + payloadCompat);
         }
-        // Content whose c() value is 2 is handed back unconsumed, so the caller handles it.
-        if (payloadCompat.c() == 2) {
+        // Content whose source is 2 (an input method) is handed back unconsumed, so the caller handles it.
+        if (payloadCompat.getSource() == 2) {
             return payloadCompat;
         }
-        ClipData toClipData = payloadCompat.a();
-        int flags = payloadCompat.b();
+        ClipData toClipData = payloadCompat.getClip();
+        int flags = payloadCompat.getFlags();
         TextView textView = (TextView) view;
         Editable editable = (Editable) textView.getText();
         Context context = textView.getContext();
