@@ -90,7 +90,7 @@ public class TextUtil {
     }
 
     public static String getHeightUnitStr(int unit) {
-        return AppUtils.getHeightUnit(unit);
+        return AppUtils.getAppTitle();
     }
 
     public static String getProgramTypeStr(int type) {
