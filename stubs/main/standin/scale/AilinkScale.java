@@ -56,7 +56,7 @@ public class AilinkScale implements ELinkBleServer.DeviceInRange {
     @Override
     public BleValueBean advertise() {
         return new BleValueBean(mac, name, CID, vid, pid, -60, false,
-                Collections.singletonList(new ParcelUuid(BleConfig.UUID_SERVER_AILINK)));
+                Collections.singletonList(new ParcelUuid(BleConfig.UUID_SERVER_AILINK)), null);
     }
 
     @Override

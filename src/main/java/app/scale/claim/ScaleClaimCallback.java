@@ -2,6 +2,7 @@ package app.scale.claim;
 
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
+import com.callatro.gallavio.pro.greendao.db.DBHelper;
 import com.callatro.gallavio.pro.ui.fragment.scale.ScaleClaimToBeFragment;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
@@ -51,7 +52,7 @@ public final class ScaleClaimCallback extends v {
             default:
                 CommonDialogs.dismissDialog();
                 ScaleClaimToBeFragment.getRequestCode(this.fragment);
-                l_2.e.b(this.scaleData);
+                DBHelper.getScaleDataHelper().deleteById(this.scaleData.getScaleDataId());
                 return;
         }
     }

@@ -15,8 +15,10 @@ public class BleValueBean {
     private int rssi;
     private final boolean broadcastModule;
     private final List<ParcelUuid> parcelUuids;
+    private final byte[] manufacturerData;
 
-    public BleValueBean(String mac, String name, int cid, int vid, int pid, int rssi, boolean broadcastModule, List<ParcelUuid> parcelUuids) {
+    public BleValueBean(String mac, String name, int cid, int vid, int pid, int rssi, boolean broadcastModule, List<ParcelUuid> parcelUuids,
+                        byte[] manufacturerData) {
         this.mac = mac;
         this.name = name;
         this.cid = cid;
@@ -25,6 +27,7 @@ public class BleValueBean {
         this.rssi = rssi;
         this.broadcastModule = broadcastModule;
         this.parcelUuids = parcelUuids;
+        this.manufacturerData = manufacturerData;
     }
 
     public String getMac() {
@@ -61,5 +64,10 @@ public class BleValueBean {
 
     public List<ParcelUuid> getParcelUuids() {
         return parcelUuids;
+    }
+
+    /** The advertisement's manufacturer-specific data (a broadcast module's measurement). */
+    public byte[] getManufacturerData() {
+        return manufacturerData;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the AILink-style BLE SDK (com.normevik.bluetoothlib, not on any registry): only the members the app calls.
 // The radio is replaced by a list of device stand-ins in range (addDeviceInRange): a scan reports their
-// advertisements, a connect opens a BleDevice linked to that stand-in. Callbacks run on the main looper.
+// advertisements (and each new one a device sends, advertiseAgain), a connect opens a BleDevice linked to that
+// stand-in. Callbacks run on the main looper.
 package com.normevik.bluetoothlib.server;
 
 import android.app.Service;
@@ -33,6 +34,8 @@ public class ELinkBleServer extends Service {
     }
 
     private static final List<DeviceInRange> devicesInRange = new ArrayList<>();
+    /** Servers whose scan is running. */
+    private static final List<ELinkBleServer> scanners = new ArrayList<>();
 
     public static void addDeviceInRange(DeviceInRange device) {
         devicesInRange.add(device);
@@ -40,6 +43,12 @@ public class ELinkBleServer extends Service {
 
     public static void clearDevicesInRange() {
         devicesInRange.clear();
+        scanners.clear();
+    }
+
+    /** A device in range sends a new advertisement: the running scans report it. */
+    public static void advertiseAgain(DeviceInRange device) {
+        for (ELinkBleServer server : new ArrayList<>(scanners)) server.report(device);
     }
 
     public class BluetoothBinder extends Binder {
@@ -54,6 +63,7 @@ public class ELinkBleServer extends Service {
     private OnCallbackBle onCallback;
     private OnScanFilterListener onScanFilterListener;
     private boolean scanning;
+    private UUID[] scanUuids;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -78,27 +88,31 @@ public class ELinkBleServer extends Service {
     /** timeoutMs &lt;= 0: until stopScan. Only devices advertising one of the service UUIDs are reported (none given: all). */
     public void scanLeDevice(long timeoutMs, UUID... serviceUuids) {
         scanning = true;
+        scanUuids = serviceUuids;
+        if (!scanners.contains(this)) scanners.add(this);
         for (OnCallbackBle l : callbacks()) l.onStartScan();
         handler.post(() -> {
-            for (DeviceInRange device : new ArrayList<>(devicesInRange)) {
-                if (!scanning) return;
-                BleValueBean bean = device.advertise();
-                if (!advertises(bean, serviceUuids)) continue;
-                if (onScanFilterListener != null) {
-                    if (!onScanFilterListener.onFilter(bean)) continue;
-                    onScanFilterListener.onScanRecord(bean);
-                }
-                for (OnCallbackBle l : callbacks()) l.onScanning(bean);
-            }
+            for (DeviceInRange device : new ArrayList<>(devicesInRange)) report(device);
         });
         if (timeoutMs > 0) {
             handler.postDelayed(() -> {
                 if (scanning) {
-                    scanning = false;
+                    stopScan();
                     for (OnCallbackBle l : callbacks()) l.onScanTimeOut();
                 }
             }, timeoutMs);
         }
+    }
+
+    private void report(DeviceInRange device) {
+        if (!scanning) return;
+        BleValueBean bean = device.advertise();
+        if (!advertises(bean, scanUuids)) return;
+        if (onScanFilterListener != null) {
+            if (!onScanFilterListener.onFilter(bean)) return;
+            onScanFilterListener.onScanRecord(bean);
+        }
+        for (OnCallbackBle l : callbacks()) l.onScanning(bean);
     }
 
     private static boolean advertises(BleValueBean bean, UUID[] serviceUuids) {
@@ -112,6 +126,7 @@ public class ELinkBleServer extends Service {
 
     public void stopScan() {
         scanning = false;
+        scanners.remove(this);
     }
 
     public boolean isScanStatus() {

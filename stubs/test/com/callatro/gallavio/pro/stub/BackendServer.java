@@ -3,7 +3,7 @@
  * tests and the start command instead of the real hosts, which can't be had here.
  * A JDK com.sun.net.httpserver server on 127.0.0.1 and an ephemeral port. Every request of gaps/data.md section A is
  * `POST /<serviceMethodName>` with the JSON param map as body and is answered {"status":"1","msg":..,"data":..};
- * GET works too (query string = param map: getDeleteScaleData?createUserId=, getDeleteBindDevice?id=). The user is
+ * GET works too (query string = param map: getDeleteScaleData?id=, getDeleteBindDevice?id=). The user is
  * the one whose `token` header was issued at login/register. State lives in memory and every reply is built from what
  * was sent before. Any other path is object storage (AppUtils' OSS client, endpoint = the base URL, so
  * "/<bucket>/<key>"): PUT stores the bytes and answers their ETag, GET/HEAD serve them (a 1x1 PNG for an unknown

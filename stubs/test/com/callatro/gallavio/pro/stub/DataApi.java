@@ -67,11 +67,12 @@ final class DataApi {
             return page(rows, r);
         });
         s.on("getDeleteScaleData", r -> {
-            long user = r.has("createUserId") ? r.l("createUserId") : r.myId();
-            r.me();
-            for (Map<String, Object> d : s.where("scale", x -> Req.toLong(x.get("createUserId")) == user)) {
-                d.put("delStatus", 1L);
+            long me = r.myId();
+            Map<String, Object> d = s.byId("scale", r.l("id"));
+            if (d == null || Req.toLong(d.get("createUserId")) != me) {
+                throw new Fail("0", "record does not exist");
             }
+            d.put("delStatus", 1L);
             return null;
         });
         s.on("postScaleCidVidPid", r -> s.add("scaleCid", copy(row("createUserId", r.myId()), r.p, "id")));

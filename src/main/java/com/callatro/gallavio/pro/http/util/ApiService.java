@@ -21,7 +21,7 @@ public interface ApiService {
     Call<ResponseBody> getImage(@Url String url);
 
     @GET("getDeleteScaleData")
-    Call<ResponseBody> getDeleteScaleData(@Query("createUserId") long createUserId);
+    Call<ResponseBody> getDeleteScaleData(@Query("id") long id);
 
     @GET("getDeleteBindDevice")
     Call<ResponseBody> getDeleteBindDevice(@Query("id") long id);

@@ -258,11 +258,10 @@ public class HttpScaleDataUtil extends HttpBaseUtil {
     }
 
     /**
-     * Deletes by createUserId, not by record id. The reply is parsed only as the base response
-     * bean.
+     * Deletes the record with this id. The reply is parsed only as the base response bean.
      */
-    public void getDeleteScaleData(long createUserId, OnResponseListenerBase onResponseListener) {
-        http(onResponseListener, HttpBaseBean.class, HttpUtil.request().getDeleteScaleData(createUserId));
+    public void getDeleteScaleData(long id, OnResponseListenerBase onResponseListener) {
+        http(onResponseListener, HttpBaseBean.class, HttpUtil.request().getDeleteScaleData(id));
     }
 
 }

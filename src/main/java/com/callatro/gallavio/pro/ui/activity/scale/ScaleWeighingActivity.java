@@ -15,6 +15,8 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.DateUtil;
 import com.callatro.gallavio.pro.util.SynonorScaleUtil;
 import com.callatro.gallavio.pro.view.HeadPicView;
+import com.normevik.bluetoothlib.bean.BleValueBean;
+import com.normevik.bluetoothlib.listener.OnCallbackBle;
 
 import java.util.Locale;
 
@@ -28,7 +30,7 @@ import loader.DeviceLoader;
  * reports live weights here and, with the final packet, the impedance. The body composition is
  * computed from it, the record stored and its report opened.
  */
-public class ScaleWeighingActivity extends BaseActivity implements View.OnClickListener {
+public class ScaleWeighingActivity extends BaseActivity implements View.OnClickListener, OnCallbackBle {
     public static int sFlag;
 
     public ActivityScaleWeighingBinding binding;
@@ -72,7 +74,23 @@ public class ScaleWeighingActivity extends BaseActivity implements View.OnClickL
         binding.consPlsUp.setVisibility(View.VISIBLE);
         binding.consScaleIng.setVisibility(View.GONE);
         if (bleServer != null) {
+            bleServer.setOnCallback(this);
             bleServer.scanLeDevice(-1);
+        }
+    }
+
+    @Override
+    public void onServiceSuccess() {
+        if (DeviceLoader.hasPermission(this)) {
+            startConnect();
+        }
+    }
+
+    /** A broadcast module's advertisement carries the scale's packet. */
+    @Override
+    public void onScanning(BleValueBean bean) {
+        if (bean.isBroadcastModule()) {
+            ScaleDataReceiver.getInstance().onDataReceived(bean.getManufacturerData());
         }
     }
 

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.callatro.gallavio.pro.base.BaseApplication;
 import com.callatro.gallavio.pro.ble.device.ScaleDataReceiver;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
+import com.normevik.bluetoothlib.server.ELinkBleServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,18 +20,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import freemarker.ext.beans.l_2;
+import standin.scale.BroadcastScale;
 
 /**
- * J23: weighing on a broadcast scale. The scale's advertisement packets (a live weight, then the
- * final packet with the impedance) reach the screen through ScaleDataReceiver.
+ * J23: weighing on a broadcast scale. The screen scans; the scale's advertisement packets (a live
+ * weight, then the final packet with the impedance) reach it through ScaleDataReceiver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScaleWeighingActivityTest {
     private BaseApplication app;
+    private final BroadcastScale scale = new BroadcastScale("C0:22:33:44:55:66");
 
     @Before
     public void setUp() {
         app = new ScaleFixture().app;
+        ELinkBleServer.addDeviceInRange(scale);
+    }
+
+    @After
+    public void tearDown() {
+        ELinkBleServer.clearDevicesInRange();
+    }
+
+    private void send(byte[] packet) {
+        scale.send(packet);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Packet: sequence, state (0xFF = final), one decimal, weight in tenths, impedance. */
@@ -41,10 +57,11 @@ public class ScaleWeighingActivityTest {
     public void theFinalPacketStoresTheRecordAndOpensItsReport() {
         ScaleWeighingActivity activity = Robolectric.buildActivity(ScaleWeighingActivity.class,
                 new Intent(app, ScaleWeighingActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        ScaleDataReceiver.getInstance().onDataReceived(packet(1, 1, 705, 0));
+        send(packet(1, 1, 705, 0));
         assertEquals("70.5", activity.binding.tvWeight.getText().toString());
-        ScaleDataReceiver.getInstance().onDataReceived(packet(2, 0xFF, 705, 500));
+        send(packet(2, 0xFF, 705, 500));
 
         ScaleDataBean stored = l_2.e.getById(activity.weightingId);
         assertEquals(70500f, stored.getWeight(), 1f);

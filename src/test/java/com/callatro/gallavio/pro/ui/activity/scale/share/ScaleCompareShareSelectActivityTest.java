@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.callatro.gallavio.pro.base.BaseApplication;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
 import com.callatro.gallavio.pro.testutil.TestBackend;
+import com.callatro.gallavio.pro.util.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,7 @@ import java.util.Map;
 import freemarker.ext.beans.l_2;
 
 /**
- * J18: two records of one day are picked on the compare-share screen and handed to the result
+ * J18: the compare-share screen opens on the latest day; two records of it are picked and handed to the result
  * screen; a tap on a picked record clears its slot again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +37,7 @@ public class ScaleCompareShareSelectActivityTest {
         bean.setUploadTime(time);
         bean.setWeight(grams);
         bean.setBfr(20f);
+        bean.setDataSource(0);
         return l_2.e.insert(bean);
     }
 
@@ -44,13 +47,16 @@ public class ScaleCompareShareSelectActivityTest {
         Map<String, Object> account = TestBackend.signIn(null);
         long accountId = ((Number) account.get("id")).longValue();
         long now = System.currentTimeMillis();
+        record(accountId, now - 3 * 86400000L, 71000f);
         long first = record(accountId, now - 1000, 70000f);
         long second = record(accountId, now, 69500f);
 
         ScaleCompareShareSelectActivity activity = Robolectric.buildActivity(ScaleCompareShareSelectActivity.class,
                 new Intent(app, ScaleCompareShareSelectActivity.class)).setup().get();
-        // the calendar hands over the start of the picked day
-        activity.reloadScaleList(com.callatro.gallavio.pro.util.AppUtils.startOfDay(now));
+        // it opens on the latest record's day, that day selected and listed
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppUtils.startOfDay(now), activity.calendarView.selectedStamp);
+        assertEquals(2, activity.scaleList.size());
         activity.selectAdapter.clickListener.onClick(0);
         activity.selectAdapter.clickListener.onClick(1);
         assertTrue(activity.confirmButton.isEnabled());
