@@ -96,8 +96,35 @@ public final class HttpNutritionistUtil extends HttpRequestBase {
         return new com.google.gson.Gson().toJson(infos);
     }
 
-    /** A new plan for the student studyId, named planName, from the days of the plan maker (status 0: not started). */
-    public static void createStudyPlan(long studyId, String planName, java.util.List<com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean> days, HttpBaseUtil.OnResponseListenerBase listener) {
+    /** The sign-in items of a day's punch-card JSON, read as the edit-plan screen reads a plan day's; null stays null. */
+    public static java.util.ArrayList<com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramSignInBean> signInList(String punchCardContent) {
+        if (punchCardContent == null) {
+            return null;
+        }
+        java.util.ArrayList<com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramSignInBean> signIns = new java.util.ArrayList<>();
+        java.util.List<NutritionistPlanInfo> infos = new com.google.gson.Gson().fromJson(punchCardContent,
+                new com.google.gson.reflect.TypeToken<java.util.ArrayList<NutritionistPlanInfo>>() {
+                }.getType());
+        if (infos != null) {
+            for (NutritionistPlanInfo info : infos) {
+                com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramSignInBean signIn = new com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramSignInBean();
+                signIn.setTypeNo(info.sequence == 0 ? info.totalCount : info.sequence);
+                signIn.setTypeName(com.callatro.gallavio.pro.util.SurveyOptions.getSignInTypeName(signIn.getTypeNo()));
+                signIn.setCardTime(info.title);
+                signIn.setCardRemark(info.content);
+                signIn.setCardStatus(info.typeCode);
+                signIn.setSort(info.status);
+                signIns.add(signIn);
+            }
+        }
+        return signIns;
+    }
+
+    /**
+     * A new plan for the student studyId, named planName, from the days of the plan maker and the introduction and cover
+     * of its program (status 0: not started).
+     */
+    public static void createStudyPlan(long studyId, String planName, String introduction, String img, java.util.List<com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean> days, HttpBaseUtil.OnResponseListenerBase listener) {
         java.util.ArrayList<HashMap<String, Object>> details = new java.util.ArrayList<>();
         for (com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean day : days) {
             HashMap<String, Object> detail = new HashMap<>();
@@ -109,6 +136,8 @@ public final class HttpNutritionistUtil extends HttpRequestBase {
         HashMap<String, Object> map = new HashMap<>();
         map.put("accountUserId", studyId);
         map.put("planTitle", planName);
+        map.put("planIntroduction", introduction);
+        map.put("planImg", img);
         map.put("planDays", days.size());
         map.put("planStatus", 0);
         map.put("sysAccountRDPlanDetails", details);
@@ -169,6 +198,13 @@ public final class HttpNutritionistUtil extends HttpRequestBase {
         enqueue(listener, HttpNutritionistStudyPlanBean.class, ApiClient.getService().postNutritionistStudyPlan(map));
     }
 
+    /** The student joins the nutritionist accountRDId (status 9501 when he already studies with him). */
+    public static void bind(long accountRDId, HttpBaseUtil.OnResponseListenerBase listener) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("accountRDId", accountRDId);
+        enqueue(listener, HttpBaseBean.class, ApiClient.getService().postNutritionistStudy(map));
+    }
+
     /** The student leaves the expert (his study link gets delStatus 1). */
     public static void unbind(long accountRDId, HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new HashMap<>();
@@ -186,12 +222,19 @@ public final class HttpNutritionistUtil extends HttpRequestBase {
         enqueue(listener, HttpNutritionistGetProgramDetailListBean.class, ApiClient.getService().postGetNutritionistProgramDetailList(map));
     }
 
-    /** Adds day `day` (1-based, sent as text like the days of a plan) of type `type` to a program. */
-    public static void createProgramDay(long programId, int day, int type, HttpBaseUtil.OnResponseListenerBase listener) {
+    /**
+     * Adds day `day` (1-based, sent as text like the days of a plan) of type `type` to a program, or with detailId > 0 saves
+     * that day; its sign-in items go as the punch-card JSON, as the edit-plan screens send a plan day's.
+     */
+    public static void createProgramDay(long programId, long detailId, int day, int type, java.util.List<com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramSignInBean> signIns, HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new HashMap<>();
+        if (detailId > 0) {
+            map.put("id", detailId);
+        }
         map.put("rdPlanMainId", programId);
         map.put("rDPlanDate", String.valueOf(day));
         map.put("rdPlanType", type);
+        map.put("punchCardContent", punchCardContent(signIns));
         enqueue(listener, HttpNutritionistProgramDetailBean.class, ApiClient.getService().postNutritionistProgramDetail(map));
     }
 

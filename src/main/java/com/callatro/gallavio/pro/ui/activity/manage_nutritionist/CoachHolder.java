@@ -46,6 +46,7 @@ public final class CoachHolder implements NutritionistProgramSignInAdapter.OnSel
         NutritionistProgramDetailBean detailBean = activity.findDetail(activity.selectedDay);
         if (detailBean != null && detailBean.getSignInList() != null) {
             detailBean.getSignInList().remove(position);
+            activity.saveDetail();
             activity.refreshDetail(1);
         }
     }
@@ -66,6 +67,7 @@ public final class CoachHolder implements NutritionistProgramSignInAdapter.OnSel
         }
         detailBean.setSignInList(previous.getSignInList() == null ? new ArrayList<>() : new ArrayList<>(previous.getSignInList()));
         detailBean.setType(previous.getType());
+        activity.saveDetail();
         activity.refreshDetail(1);
     }
 
@@ -114,6 +116,7 @@ public final class CoachHolder implements NutritionistProgramSignInAdapter.OnSel
                 detailBean.getSignInList().clear();
             }
             detailBean.setType(0);
+            activity.saveDetail();
             activity.refreshDetail(1);
         }
     }

@@ -6,17 +6,20 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
+import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityNutritionistAddCaseBinding;
+import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
 import com.callatro.gallavio.pro.ui.activity.main.ReorderCallback;
 import com.callatro.gallavio.pro.ui.adapter.main.UploadImgVerticalAdapter;
+import com.callatro.gallavio.pro.util.CommonDialogs;
 
 import java.util.ArrayList;
 
 /**
  * A new success case: case photos (firstImgList, also imgList for reordering), other photos
  * (secondImgList), the case text and the experience text. Release is enabled once the case text
- * and at least one case photo are there.
+ * and at least one case photo are there; it posts the case and returns result 1.
  */
 public class NutritionistAddCaseActivity extends BaseActivity {
     public ActivityNutritionistAddCaseBinding binding;
@@ -46,6 +49,7 @@ public class NutritionistAddCaseActivity extends BaseActivity {
 
         binding.etCase.addTextChangedListener(new NutritionistTextWatcher(this, 0));
         binding.etExp.addTextChangedListener(new NutritionistTextWatcher(this, 0));
+        binding.tvRelease.setOnClickListener(v -> release());
         onInputChanged(this);
     }
 
@@ -53,5 +57,27 @@ public class NutritionistAddCaseActivity extends BaseActivity {
         boolean ready = !TextUtils.isEmpty(activity.binding.etCase.getText().toString().trim()) && !activity.firstImgList.isEmpty();
         activity.binding.tvRelease.setEnabled(ready);
         activity.binding.tvRelease.setAlpha(ready ? 1.0f : 0.5f);
+    }
+
+    /** Posts the case (as the coach's case screen does) and returns result 1. */
+    public final void release() {
+        ArrayList<String> images = new ArrayList<>(firstImgList);
+        images.addAll(secondImgList);
+        CommonDialogs.showProgressDialog(activityInstance);
+        HttpCoachUtil.addCase(binding.etCase.getText().toString().trim(), binding.etExp.getText().toString().trim(),
+                TextUtils.join(",", images), new v(25) {
+                    @Override
+                    public void onSuccess(Object result) {
+                        CommonDialogs.dismissDialog();
+                        setResult(1);
+                        finish();
+                    }
+
+                    @Override
+                    public void a(Object result) {
+                        super.a(result);
+                        CommonDialogs.dismissDialog();
+                    }
+                });
     }
 }

@@ -23,7 +23,8 @@ import java.util.ArrayList;
 
 /**
  * The days of a new program (the draft in AppUtils.deviceSession*: id, days): the day strip, the
- * sign-in items of the selected day, and the day picker that adds a day's content.
+ * sign-in items of the selected day, and the day picker that adds a day's content. A changed day is
+ * saved to the program at once.
  */
 public class NutritionistAddProgramDetailActivity extends BaseActivity {
 
@@ -80,7 +81,17 @@ public class NutritionistAddProgramDetailActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1019 && resultCode == 1) {
+            saveDetail();
             refreshDetail(1);
+        }
+    }
+
+    /** Sends the selected day's sign-in items to the program, as the edit-plan screen saves a changed plan day. */
+    public final void saveDetail() {
+        NutritionistProgramDetailBean bean = findDetail(selectedDay);
+        if (bean != null) {
+            HttpNutritionistUtil.createProgramDay(AppUtils.deviceSessionId, bean.getId(), selectedDay + 1, bean.getType(), bean.getSignInList(),
+                    new com.bumptech.glide.load.engine.v(25));
         }
     }
 
@@ -97,14 +108,14 @@ public class NutritionistAddProgramDetailActivity extends BaseActivity {
         }
         selectedDay = index;
         CommonDialogs.showProgressDialog(activityInstance);
-        HttpNutritionistUtil.createProgramDay(AppUtils.deviceSessionId, index + 1, 1, new ProgramDetailSaveCallback(this));
+        HttpNutritionistUtil.createProgramDay(AppUtils.deviceSessionId, 0, index + 1, 1, null, new ProgramDetailSaveCallback(this));
     }
 
     /** The selected day has no content yet: adds it, then runs the row action `type` of holder (0 add after the last item, 1 clear all). */
     public final void createDetail(CoachHolder holder, int type) {
         onCreateDetail = new DetailActionListener(holder, type);
         CommonDialogs.showProgressDialog(activityInstance);
-        HttpNutritionistUtil.createProgramDay(AppUtils.deviceSessionId, selectedDay + 1, 1, new ProgramDetailAddWithListenerCallback(this));
+        HttpNutritionistUtil.createProgramDay(AppUtils.deviceSessionId, 0, selectedDay + 1, 1, null, new ProgramDetailAddWithListenerCallback(this));
     }
 
     /** The days arrived: shows day `day` (1-based). */

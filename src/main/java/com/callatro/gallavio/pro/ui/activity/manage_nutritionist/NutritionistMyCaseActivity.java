@@ -17,7 +17,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import java.util.ArrayList;
 
 /**
- * The signed-in nutritionist's success cases; a row opens the case detail.
+ * The signed-in nutritionist's success cases; a row opens the case detail, the add button a new case.
  */
 public class NutritionistMyCaseActivity extends BaseActivity {
     public static final int REQUEST_CODE = 1;
@@ -37,6 +37,8 @@ public class NutritionistMyCaseActivity extends BaseActivity {
         caseListView = binding.consHasData;
         emptyView = binding.consNoData;
         binding.ivBack.setOnClickListener(v -> finish());
+        binding.ivAddCase.setOnClickListener(v -> startActivityForResult(
+                new android.content.Intent(contextActivity, NutritionistAddCaseActivity.class), REQUEST_CODE));
 
         caseAdapter = new MultiTypeAdapter(activityInstance, caseList, 24);
         caseAdapter.dateFormat = new NutritionistSelectListener(this, 1);

@@ -277,7 +277,7 @@ public class NutritionistMyStudyNoPlanMakePlanDetailActivity extends BaseActivit
                             }
                         }
                         if (hasEvaluate == false) {
-                            CommonDialogs.showTwoLineActionDialog(activityInstance, getResources().getString(2131755537), getResources().getString(2131755277));
+                            CommonDialogs.showTwoLineActionDialog(activityInstance, getResources().getString(R.string.note_title), getResources().getString(R.string.no_main_plan));
                             return;
                         }
                         finishedNumber = day;

@@ -15,8 +15,8 @@ import java.util.List;
 
 /**
  * Last step of making a plan for a student: names the plan built in
- * NutritionistMyStudyNoPlanMakePlanDetailActivity (its days are in AppUtils.deviceSessionList) and
- * sends it. Extra studyId (long).
+ * NutritionistMyStudyNoPlanMakePlanDetailActivity (its days are in AppUtils.deviceSessionList, the
+ * program's introduction and cover in deviceSessionToken and deviceSessionMac) and sends it. Extra studyId (long).
  */
 public class NutritionistMyStudyNoPlanMakePlanNameActivity extends BaseActivity {
     public ActivityNutritionistMyStudyNoPlanMakePlanNameBinding binding;
@@ -43,6 +43,7 @@ public class NutritionistMyStudyNoPlanMakePlanNameActivity extends BaseActivity 
             return;
         }
         List<NutritionistProgramDetailBean> days = (List<NutritionistProgramDetailBean>) AppUtils.deviceSessionList;
-        HttpNutritionistUtil.createStudyPlan(getIntent().getLongExtra("studyId", -1L), name, days, new PlanNameCallback(this));
+        HttpNutritionistUtil.createStudyPlan(getIntent().getLongExtra("studyId", -1L), name, AppUtils.deviceSessionToken, AppUtils.deviceSessionMac, days,
+                new PlanNameCallback(this));
     }
 }

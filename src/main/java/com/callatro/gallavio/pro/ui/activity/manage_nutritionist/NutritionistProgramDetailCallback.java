@@ -28,6 +28,7 @@ public final class NutritionistProgramDetailCallback extends v {
             detailBean.setProgramId(bean.getRDPlanMainId());
             detailBean.setDateStr(bean.getRDPlanDate());
             detailBean.setType(bean.getRDPlanType());
+            detailBean.setSignInList(com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil.signInList(bean.getPunchCardContent()));
             activity.detailList.add(detailBean);
         }
         // Called even when the response list is empty.

@@ -27,13 +27,14 @@ public final class ProgramDetailListCallback extends com.bumptech.glide.load.eng
     public final void onSuccess(Object t) {
         HttpNutritionistGetProgramDetailListBean bean = (HttpNutritionistGetProgramDetailListBean) t;
         activity.programDetailList.clear();
-        // Only id, program id, date and type are copied. The sign-in list is not set here.
+        // Id, program id, date, type and the day's sign-in items are copied.
         for (HttpNutritionistGetProgramDetailListBean.DataBean.ListBean getBean : bean.getData().getList()) {
             NutritionistProgramDetailBean programDetailBean = new NutritionistProgramDetailBean();
             programDetailBean.setId(getBean.getId());
             programDetailBean.setProgramId(getBean.getRDPlanMainId());
             programDetailBean.setDateStr(getBean.getRDPlanDate());
             programDetailBean.setType(getBean.getRDPlanType());
+            programDetailBean.setSignInList(com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil.signInList(getBean.getPunchCardContent()));
             activity.programDetailList.add(programDetailBean);
         }
         // Refreshes only after the whole list has been rebuilt.

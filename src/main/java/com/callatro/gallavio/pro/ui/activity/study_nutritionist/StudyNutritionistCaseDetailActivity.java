@@ -23,7 +23,8 @@ import java.util.Locale;
 
 /**
  * One success case of a nutritionist: title, text, date, likes (avatars, own like toggle). Extras "id"
- * (long) and "from"; from "my" (the nutritionist's own case) shows the delete button. Back returns result 2.
+ * (long) and "from"; from "my" (the nutritionist's own case) shows the delete button. The apply button (shown
+ * while the student has no nutritionist) joins the case's nutritionist. Back returns result 2.
  */
 public class StudyNutritionistCaseDetailActivity extends BaseActivity {
     public static final int UNSET = -1;
@@ -60,6 +61,17 @@ public class StudyNutritionistCaseDetailActivity extends BaseActivity {
         binding.ivDelete.setOnClickListener(v -> {
             CommonDialogs.showProgressDialog(activityInstance);
             HttpNutritionistUtil.deleteCase(caseId, new CaseDeleteCallback(this));
+        });
+        applyView.setOnClickListener(v -> {
+            if (caseBean == null) {
+                return;
+            }
+            HttpNutritionistUtil.bind(caseBean.getData().getCreateUserId(), new com.bumptech.glide.load.engine.v(25) {
+                @Override
+                public void onSuccess(Object result) {
+                    applyView.setVisibility(View.GONE);
+                }
+            });
         });
         binding.ivLike.setOnClickListener(v -> {
             if (!likeStateLoaded) {

@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 /**
  * A nutritionist's page: avatar, nick, place, score, students helped, introduction, the apply button
- * (hidden while the student already has a nutritionist) and the cases / evaluations / helped-students tabs.
+ * (hidden while the student already has a nutritionist; a tap joins this one) and the cases / evaluations / helped-students tabs.
  * Started with "from" and the nutritionist as JSON under "nutritionist".
  */
 public class StudyNutritionistInfoActivity extends BaseActivity {
@@ -55,6 +55,12 @@ public class StudyNutritionistInfoActivity extends BaseActivity {
         starIcon = binding.tvScore;
         applyView = binding.tvConfirm;
         binding.ivBack.setOnClickListener(v -> finish());
+        applyView.setOnClickListener(v -> HttpNutritionistUtil.bind(nutritionistBean.getId(), new com.bumptech.glide.load.engine.v(25) {
+            @Override
+            public void onSuccess(Object result) {
+                applyView.setVisibility(View.GONE);
+            }
+        }));
 
         nickText.setText(nutritionistBean.getNick());
         binding.tvAddress.setText(nutritionistBean.getAddress());

@@ -22,7 +22,8 @@ import java.util.Map;
 /**
  * N28 my cases (-> S10 case detail), N38 evaluations received, N37 early-warning settings,
  * N3 the "my students" tab (its host MainFriendFragmentOld is never created, so a plain activity holds it) with N7 the avatar preview,
- * N30 a student's posts of one day and their delete, N29 the new-case form (release needs text and a case photo; a photo opens and is deleted).
+ * N30 a student's posts of one day and their delete, N29 the new case from my cases (release needs text and a case photo; a photo opens and
+ * is deleted; the released case is listed).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionistCaseEvaWarningTest {
@@ -120,7 +121,11 @@ public class NutritionistCaseEvaWarningTest {
 
     @Test
     public void addCaseForm() {
-        NutritionistAddCaseActivity add = Robolectric.buildActivity(NutritionistAddCaseActivity.class).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<NutritionistMyCaseActivity> list = Robolectric.buildActivity(NutritionistMyCaseActivity.class).setup();
+        NutritionistMyCaseActivity cases = list.get();
+        cases.binding.ivAddCase.performClick();
+        Intent intent = org.robolectric.Shadows.shadowOf(cases).getNextStartedActivity();
+        NutritionistAddCaseActivity add = Robolectric.buildActivity(NutritionistAddCaseActivity.class, intent).setup().visible().get();
         add.binding.etCase.setText("Ten weeks");
         org.junit.Assert.assertFalse(add.binding.tvRelease.isEnabled());
         add.firstImgList.add("/sdcard/a.jpg"); // as the photo picker would hand it over (the picker is not in the checkout)
@@ -134,5 +139,14 @@ public class NutritionistCaseEvaWarningTest {
         photo.findViewById(com.callatro.gallavio.pro.R.id.cons_delete).performClick();
         com.callatro.gallavio.pro.util.CommonDialogs.dialog.findViewById(com.callatro.gallavio.pro.R.id.tv_ok).performClick();
         assertTrue(add.firstImgList.isEmpty());
+
+        add.firstImgList.add("/sdcard/b.jpg");
+        NutritionistAddCaseActivity.onInputChanged(add);
+        add.binding.tvRelease.performClick();
+        assertTrue(TestBackend.waitFor(add::isFinishing));
+        assertEquals(1, org.robolectric.Shadows.shadowOf(add).getResultCode());
+        list.pause().resume();
+        assertTrue(TestBackend.waitFor(() -> cases.caseList.size() == 1));
+        assertEquals("Ten weeks", cases.caseList.get(0).getTitle());
     }
 }

@@ -39,19 +39,24 @@ public class NutritionistMakePlanTest {
         TestBackend.app();
         f = NutriFixture.make(false, -1);
         Map<String, Object> program = TestBackend.data(TestBackend.call(f.nutritionistToken, "postNutritionistProgram",
-                "planName", "Two days", "planDays", 2, "planIntroduction", "Start slow"));
+                "planName", "Two days", "planDays", 2, "planIntroduction", "Start slow", "planTopImg", "http://img/two.png"));
         programId = ((Number) program.get("id")).longValue();
     }
 
     private void day(String date, int type) {
-        TestBackend.call(f.nutritionistToken, "postNutritionistProgramDetail", "rdPlanMainId", programId, "rDPlanDate", date, "rDPlanType", type);
+        TestBackend.call(f.nutritionistToken, "postNutritionistProgramDetail", "rdPlanMainId", programId, "rDPlanDate", date, "rDPlanType", type,
+                "punchCardContent", "[{\"sequence\":1,\"title\":\"08:00\",\"content\":\"Oats\",\"status\":0},"
+                        + "{\"sequence\":2,\"title\":\"20:00\",\"content\":\"Weigh in\",\"status\":1}]");
     }
 
-    /** The student's screen opens the plan maker; the chosen program's days are reviewed, named and sent. */
+    /**
+     * The student's screen opens the plan maker; the chosen program's days with their items are reviewed, named and sent
+     * with the program's introduction and cover.
+     */
     @Test
     public void makePlanForStudentWithoutPlan() {
-        day("1", 0);
-        day("2", 0);
+        day("1", 1);
+        day("2", 1);
         NutritionistManagerBean study = new NutritionistManagerBean();
         study.setStudyId(f.studentId);
         study.setNick("Sam");
@@ -70,6 +75,7 @@ public class NutritionistMakePlanTest {
         assertTrue(TestBackend.waitFor(() -> shadowOf(maker).peekNextStartedActivity() != null));
         Intent[] detailIntent = {shadowOf(maker).getNextStartedActivity()};
         NutritionistMyStudyNoPlanMakePlanDetailActivity review = Robolectric.buildActivity(NutritionistMyStudyNoPlanMakePlanDetailActivity.class, detailIntent[0]).setup().get();
+        assertEquals(2, review.detailAdapter.getItemCount());
         review.confirmText.performClick();
 
         Intent nameIntent = shadowOf(review).getNextStartedActivity();
@@ -80,6 +86,9 @@ public class NutritionistMakePlanTest {
         Map<String, Object> plan = TestBackend.server().rows("nutritionistPlan").get(0);
         assertEquals("Two days", plan.get("planTitle"));
         assertEquals(f.studentId, ((Number) plan.get("accountUserId")).longValue());
+        assertEquals("Start slow", plan.get("planIntroduction"));
+        assertEquals("http://img/two.png", plan.get("planImg"));
+        assertTrue(String.valueOf(TestBackend.server().rows("nutritionistPlanDetail").get(1).get("punchCardContent")).contains("Weigh in"));
     }
 
     /** Days 1 and 3 are not consecutive, a planned day without an evaluation item is refused: a dialog, no next screen. */
@@ -101,6 +110,10 @@ public class NutritionistMakePlanTest {
             review.confirmText.performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog != null && dialog.isShowing());
+            if (days[1] == 2) {
+                assertEquals(review.getString(com.callatro.gallavio.pro.R.string.no_main_plan),
+                        ((android.widget.TextView) dialog.findViewById(com.callatro.gallavio.pro.R.id.tv_ok)).getText().toString());
+            }
             dialog.dismiss();
             assertNull(shadowOf(review).getNextStartedActivity());
         }

@@ -58,10 +58,12 @@ public class NutritionistManagerActivityTest {
         assertEquals(1, activity.allStudyList.size());
     }
 
-    /** N36: a running plan whose end day has passed is closed (status 2) when the students are listed again. */
+    /** N36: a plan started (as the student starts it) longer ago than its 3 days is closed (status 2) when the students are listed again. */
     @Test
     public void endedPlanIsClosed() {
-        TestBackend.server().update("nutritionistPlan", f.planId, "planEndTime", System.currentTimeMillis() - 2 * 86400000L);
+        com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil.startPlan(f.planId, System.currentTimeMillis() - 3 * 86400000L,
+                new com.bumptech.glide.load.engine.v(25));
+        assertTrue(TestBackend.waitFor(() -> TestBackend.server().sent("postNutritionistStudyPlan").size() == 1));
         activity.searchButton.performClick();
         assertTrue(TestBackend.waitFor(() -> TestBackend.server().rows("nutritionistPlan").stream()
                 .anyMatch(p -> ((Number) p.get("id")).longValue() == f.planId && Long.valueOf(2).equals(p.get("planStatus")))));

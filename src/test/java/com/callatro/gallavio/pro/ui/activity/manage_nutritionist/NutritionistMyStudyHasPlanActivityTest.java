@@ -38,7 +38,7 @@ public class NutritionistMyStudyHasPlanActivityTest {
         f = NutriFixture.make(false, 1);
         long start = System.currentTimeMillis() - 40 * 86400000L;
         Map<String, Object> old = TestBackend.data(TestBackend.call(f.nutritionistToken, "postNutritionistStudyPlan", "accountUserId", f.studentId,
-                "planTitle", "Old plan", "planDays", 7, "planStatus", 4, "planStartTime", start, "planEndTime", start + 6 * 86400000L));
+                "planTitle", "Old plan", "planDays", 7, "planStatus", 2, "planStartTime", start, "planEndTime", start + 6 * 86400000L));
         TestBackend.call(f.studentToken, "postNutritionistEva", "accountRDId", f.nutritionistId, "planId", old.get("id"), "commentScore", 5, "commentText", "Great");
         TestBackend.call(f.studentToken, "postCircumData", "bust", 90, "waistline", 72, "hips", 95);
         activity = open(f.plan);
@@ -98,7 +98,7 @@ public class NutritionistMyStudyHasPlanActivityTest {
         assertEquals("Sam", report.getStringExtra("nick"));
     }
 
-    /** Today's sign-ins of the running plan; the history row opens the finished plan and the student's evaluation. */
+    /** Today's sign-ins of the running plan; the history row opens the finished plan and, as the student rated it, his evaluation. */
     @Test
     public void planDaysHistoryDoneAndEvaluation() {
         assertEquals(5, activity.tabTitles.size());

@@ -85,7 +85,10 @@ public class NutritionistProgramTest {
         assertEquals("Ten days light", programs.programList.get(0).getPlanName());
     }
 
-    /** N27: the rows of a day reach the screen's row actions: "add after the last" adds the day, then opens the item screen for it. */
+    /**
+     * N27: the rows of a day reach the screen's row actions: "add after the last" adds the day, then opens the item screen for it;
+     * the saved item reaches the program's day and comes back when the program's days are loaded again.
+     */
     @Test
     public void programDayRowsOpenTheItemScreen() {
         AppUtils.deviceSessionId = ((Number) TestBackend.data(TestBackend.call(f.nutritionistToken, "postNutritionistProgram",
@@ -107,6 +110,13 @@ public class NutritionistProgramTest {
         shadowOf(detail).receiveResult(intent, 1, null);
         assertEquals(3, detail.signInAdapter.getItemCount());
         assertEquals(2, detail.findDetail(0).getSignInList().get(0).getTypeNo());
+        assertTrue(TestBackend.waitFor(() -> String.valueOf(TestBackend.server().rows("nutritionistProgramDetail").get(0).get("punchCardContent"))
+                .contains("\"sequence\":2")));
+
+        NutritionistAddProgramDetailActivity again = Robolectric.buildActivity(NutritionistAddProgramDetailActivity.class).setup().get();
+        assertTrue(TestBackend.waitFor(() -> again.findDetail(0) != null && again.findDetail(0).getSignInList() != null));
+        assertEquals("Weigh in", again.findDetail(0).getSignInList().get(0).getTypeName());
+        assertEquals(1, again.findDetail(0).getSignInList().size());
     }
 
     /** N21: the item screen asks for the sign-in types and offers them. */

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * S7 my nutritionists, S8 the nutritionist's profile (S9 certificates link), S12 unbinding with its reason check,
+ * S7 my nutritionists, S8 the nutritionist's profile (S9 certificates link), joining a nutritionist, S12 unbinding with its reason check,
  * S6 starting a plan the nutritionist sent, S1 the "my nutritionist" tab with its S3 cases, S4 evaluations and S5 helped tabs,
  * S9 the certificates, S10 liking a case, S11 the cards of the evaluation screen.
  */
@@ -58,6 +58,35 @@ public class StudyNutritionistTest {
         Intent cert = shadowOf(profile).getNextStartedActivity();
         assertEquals(StudyNutritionistCertCardActivity.class.getName(), cert.getComponent().getClassName());
         assertNotEquals(-1L, cert.getLongExtra("certId", -1L));
+    }
+
+    /** A student without a nutritionist joins him from his profile and from one of his cases: the apply view binds and hides. */
+    @Test
+    public void joinANutritionist() {
+        TestBackend.call(f.studentToken, "postNutritionistStudy", "accountRDId", f.nutritionistId, "delStatus", 1);
+        com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistBean nina = new com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistBean();
+        nina.setId(f.nutritionistId);
+        nina.setNutritionistId(((Number) TestBackend.server().rows("nutritionistCert").get(0).get("id")).longValue());
+        Intent info = new Intent(RuntimeEnvironment.getApplication(), StudyNutritionistInfoActivity.class)
+                .putExtra("from", "search").putExtra("nutritionist", new Gson().toJson(nina));
+        StudyNutritionistInfoActivity profile = Robolectric.buildActivity(StudyNutritionistInfoActivity.class, info).setup().get();
+        assertTrue(TestBackend.waitFor(() -> "Sports nutrition".equals(profile.introText.getText().toString())
+                && !TestBackend.server().sent("postGetMyNutritionistListBean").isEmpty()));
+        assertEquals(View.VISIBLE, profile.applyView.getVisibility());
+        profile.applyView.performClick();
+        assertTrue(TestBackend.waitFor(() -> profile.applyView.getVisibility() == View.GONE));
+        assertEquals(1, ((List<?>) TestBackend.data(TestBackend.call(f.studentToken, "postGetMyNutritionistListBean")).get("list")).size());
+
+        TestBackend.call(f.studentToken, "postNutritionistStudy", "accountRDId", f.nutritionistId, "delStatus", 1);
+        Map<String, Object> c = TestBackend.data(TestBackend.call(f.nutritionistToken, "postCase", "caseTitle", "Minus 5 kg", "caseContent", "Ten weeks"));
+        int asked = TestBackend.server().sent("postGetMyNutritionistListBean").size();
+        StudyNutritionistCaseDetailActivity detail = Robolectric.buildActivity(StudyNutritionistCaseDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StudyNutritionistCaseDetailActivity.class).putExtra("id", ((Number) c.get("id")).longValue()))
+                .setup().get();
+        assertTrue(TestBackend.waitFor(() -> detail.caseBean != null && TestBackend.server().sent("postGetMyNutritionistListBean").size() > asked));
+        detail.applyView.performClick();
+        assertTrue(TestBackend.waitFor(() -> detail.applyView.getVisibility() == View.GONE));
+        assertEquals(1, ((List<?>) TestBackend.data(TestBackend.call(f.studentToken, "postGetMyNutritionistListBean")).get("list")).size());
     }
 
     /** A plan not started yet starts tomorrow: status 1 on the server and its days dated from then. */
@@ -182,7 +211,7 @@ public class StudyNutritionistTest {
         assertTrue(TestBackend.waitFor(() -> detail.likeStateLoaded && detail.likeId == -1L && detail.likeCountView.getVisibility() == View.INVISIBLE));
     }
 
-    /** S11: the evaluation screen shows the nutritionist's card and the plan's card. */
+    /** S11: the evaluation screen shows the nutritionist's card and the plan's card; three stars are released for the plan. */
     @Test
     public void releaseEvaluationCards() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyNutritionistReleaseEvaActivity.class)
@@ -192,5 +221,11 @@ public class StudyNutritionistTest {
                 && release.planLayout.getVisibility() == View.VISIBLE));
         assertEquals("中国ZhejiangHangzhou", release.addressText.getText().toString());
         assertEquals("Lean week", release.planTitleText.getText().toString());
+        release.binding.linearStar.getChildAt(2).performClick();
+        release.binding.tvRelease.performClick();
+        assertTrue(TestBackend.waitFor(release::isFinishing));
+        Map<String, Object> eva = TestBackend.server().rows("nutritionistEva").get(0);
+        assertEquals(3, ((Number) eva.get("commentScore")).intValue());
+        assertEquals(f.planId, ((Number) eva.get("planId")).longValue());
     }
 }

@@ -61,6 +61,7 @@ public class HttpNutritionistGetProgramDetailListBean extends HttpBaseBean {
             private long rDPlanMainId;
             private String rDPlanDate;
             private int rDPlanType;
+            private String punchCardContent;
 
             public long getId() {
                 return id;
@@ -92,6 +93,10 @@ public class HttpNutritionistGetProgramDetailListBean extends HttpBaseBean {
 
             public void setRDPlanType(int rDPlanType) {
                 this.rDPlanType = rDPlanType;
+            }
+
+            public String getPunchCardContent() {
+                return punchCardContent;
             }
         }
     }
