@@ -58,10 +58,10 @@ public class NutritionistManagerActivityTest {
         assertEquals(1, activity.allStudyList.size());
     }
 
-    /** N36: a plan started (as the student starts it) longer ago than its 3 days is closed (status 2) when the students are listed again. */
+    /** N36: a plan started (as the student starts it) four days ago, longer than its 3 days, is closed (status 2) when the students are listed again. */
     @Test
     public void endedPlanIsClosed() {
-        com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil.startPlan(f.planId, System.currentTimeMillis() - 3 * 86400000L,
+        com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil.startPlan(f.planId, System.currentTimeMillis() - 4 * 86400000L,
                 new com.bumptech.glide.load.engine.v(25));
         assertTrue(TestBackend.waitFor(() -> TestBackend.server().sent("postNutritionistStudyPlan").size() == 1));
         activity.searchButton.performClick();
