@@ -140,9 +140,6 @@ final class AccountApi {
             long me = r.myId();
             List<Map<String, Object>> rows = s.where("thirdBind", x -> Req.toLong(x.get("accountId")) == me
                     && (!r.has("thirdType") || Req.same(x.get("thirdType"), r.l("thirdType"))));
-            if (rows.isEmpty()) {
-                throw new Fail("9300", "no third-party account bound");
-            }
             return BackendServer.page(rows, r);
         });
 

@@ -48,10 +48,8 @@ final class InfoApi {
         s.on("postGetCompany", r -> {
             long me = r.myId();
             Map<String, Object> c = s.first("company", x -> Req.toLong(x.get("accountId")) == me);
-            if (c == null) {
-                throw new Fail("10001", "company does not exist");
-            }
-            return c;
+            // no company: a success with no company (id 0)
+            return c != null ? c : row();
         });
         s.on("postGetSignInTypeList", r -> {
             SocialApi.sortDefault(r, "typeNo asc");

@@ -1334,6 +1334,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // -1 marks the daily stamp as unset, so the next updateEveryDay only stores it and sends
         // 1056.
         SP.setRefreshEveryday(-1);
+        SP.setFirstLogin(true);
         DBHelper.getUserHelper().deleteAll();
         DBHelper.getUserDetailHelper().deleteAll();
         DBHelper.getScaleDataHelper().deleteAll();

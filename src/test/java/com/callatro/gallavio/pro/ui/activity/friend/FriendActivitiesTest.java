@@ -16,6 +16,7 @@ import com.callatro.gallavio.pro.greendao.db.DBHelper;
 import com.callatro.gallavio.pro.stub.BackendServer;
 import com.callatro.gallavio.pro.testutil.TestBackend;
 import com.callatro.gallavio.pro.ui.MainActivity;
+import com.callatro.gallavio.pro.ui.activity.me.MeAccountSafeActivity;
 import com.callatro.gallavio.pro.ui.activity.scale.ScaleDataLineOtherActivity;
 import com.callatro.gallavio.pro.ui.fragment.friend.FriendComprehensiveFragment;
 import com.callatro.gallavio.pro.util.SP;
@@ -127,6 +128,20 @@ public class FriendActivitiesTest {
         Intent next = shadowOf(list.getActivity()).getNextStartedActivity();
         assertEquals(ScaleDataLineOtherActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(id(bob), next.getLongExtra("accountId", 0));
+    }
+
+    /** S1 again: after Ann logs out (account & security), Bob signs in and his friends and their rankings load. */
+    @Test
+    public void friendsLoadAfterSigningInAgain() {
+        befriend(bob, ann);
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(TestBackend.waitFor(() -> DBHelper.getFriendScaleDataHelper().getFriendScaleDataBeanById(id(bob)) != null));
+        Robolectric.buildActivity(MeAccountSafeActivity.class).setup().get().binding.tvExitAccount.performClick();
+        assertTrue(TestBackend.waitFor(first::isFinishing));
+        use(bob, "Bob");
+        FriendComprehensiveFragment list = friendsListOfMain(id(ann));
+        assertTrue(TestBackend.waitFor(() -> list.beans.size() == 1));
+        assertEquals("Ann", list.beans.get(0).getNick());
     }
 
     /** S4 + S6: Ann's request is the one Bob sees and accepts; then both are friends. */

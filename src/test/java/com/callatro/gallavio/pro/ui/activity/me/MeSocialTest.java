@@ -73,9 +73,14 @@ public class MeSocialTest {
         assertTrue(TestBackend.waitFor(() -> SP.isAttention(id(bob))));
     }
 
-    /** M24: a joined company shows its name; a pending request shows the waiting state. */
+    /** M24: without a company the join page stays open; a joined company shows its name; a pending request shows the waiting state. */
     @Test
     public void company() {
+        MeMyCompanyActivity none = Robolectric.buildActivity(MeMyCompanyActivity.class).setup().get();
+        assertTrue(TestBackend.waitFor(() -> none.companyBean != null));
+        assertEquals(View.VISIBLE, none.noCompanyLayout.getVisibility());
+        assertTrue(!none.isFinishing());
+
         Map<String, Object> group = new LinkedHashMap<>();
         group.put("statusX", 1L);
         Map<String, Object> customer = new LinkedHashMap<>();

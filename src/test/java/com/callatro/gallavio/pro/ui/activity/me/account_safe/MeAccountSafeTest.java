@@ -105,11 +105,13 @@ public class MeAccountSafeTest {
         assertNull(server.account(phone));
     }
 
-    /** M8: the hub shows the account and opens the phone, password and deletion screens. */
+    /** M8: the hub shows the account, WeChat as not bound, and opens the phone, password and deletion screens. */
     @Test
     public void hub() {
-        MeAccountSafeActivity activity = Robolectric.buildActivity(MeAccountSafeActivity.class).setup().get();
+        MeAccountSafeActivity activity = Robolectric.buildActivity(MeAccountSafeActivity.class).setup().visible().get();
         assertEquals(phone, activity.binding.tvPhoneVal.getText().toString());
+        assertTrue(TestBackend.waitFor(() -> activity.thirdPartyBeans.size() == 1));
+        assertFalse(activity.thirdPartyBeans.get(0).isBind());
         activity.binding.consPhone.performClick();
         assertEquals(MeAccountSafeVerifyOldPhoneByCodeActivity.class.getName(), next(activity));
         activity.binding.consPwdSet.performClick();
