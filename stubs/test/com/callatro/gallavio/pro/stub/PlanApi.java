@@ -159,6 +159,10 @@ final class PlanApi {
                 p = s.add(plan, row("createUserId", me, role.account, me, "accountUserId", r.l("accountUserId"), "planStatus", 0L));
             }
             copy(p, r.p, "id", "createUserId", role.details);
+            // a started plan ends on its last day (the app sends no end): start + (days - 1) days
+            if (!r.has("planEndTime") && Req.toLong(p.get("planStartTime")) > 0 && Req.toLong(p.get("planDays")) > 0) {
+                p.put("planEndTime", Req.toLong(p.get("planStartTime")) + (Req.toLong(p.get("planDays")) - 1) * 86400000L);
+            }
             long mainId = Req.toLong(p.get("id"));
             for (Map<String, Object> item : r.list(role.details)) {
                 Map<String, Object> d = Req.toLong(item.get("id")) > 0 ? s.byId(day, Req.toLong(item.get("id"))) : null;
@@ -267,6 +271,11 @@ final class PlanApi {
                     "createUserSex", d.get("sex"), "createUserAge", age((String) d.get("birthday"))), r.p, "id", "createUserId"));
             for (Map<String, Object> st : s.where(study, x -> Req.toLong(x.get("createUserId")) == me && Req.toLong(x.get(role.account)) == expertId)) {
                 st.put("commentStatus", 1L);
+            }
+            // the rated plan: status 4 (evaluated)
+            Map<String, Object> rated = r.has("planId") ? s.byId(plan, r.l("planId")) : null;
+            if (rated != null) {
+                rated.put("planStatus", 4L);
             }
             return e;
         });

@@ -141,6 +141,13 @@ public final class HttpCoachUtil extends HttpRequestBase {
         enqueue(listener, HttpCoachStudyPlanBean.class, ApiClient.getService().postCoachStudyPlan(map));
     }
 
+    /** The student joins the coach (status 9501 when he studies with him already). */
+    public static void bind(long accountCoachId, HttpBaseUtil.OnResponseListenerBase listener) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("accountCoachId", accountCoachId);
+        enqueue(listener, HttpBaseBean.class, ApiClient.getService().postCoachStudy(map));
+    }
+
     /** The student leaves the expert (his study link gets delStatus 1). */
     public static void unbind(long accountCoachId, HttpBaseUtil.OnResponseListenerBase listener) {
         HashMap<String, Object> map = new HashMap<>();
@@ -164,6 +171,17 @@ public final class HttpCoachUtil extends HttpRequestBase {
         map.put("coachPlanMainId", programId);
         map.put("coachPlanDate", String.valueOf(day));
         map.put("coachPlanType", type);
+        enqueue(listener, HttpCoachProgramDetailBean.class, ApiClient.getService().postCoachProgramDetail(map));
+    }
+
+    /** Sends a program day with its sign-in items as the punch-card JSON, as the edit-plan screens send a plan day. */
+    public static void saveProgramDay(com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean day, HttpBaseUtil.OnResponseListenerBase listener) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("id", day.getId());
+        map.put("coachPlanMainId", day.getProgramId());
+        map.put("coachPlanDate", day.getDateStr());
+        map.put("coachPlanType", day.getType());
+        map.put("punchCardContent", punchCardContent(day.getSignInList()));
         enqueue(listener, HttpCoachProgramDetailBean.class, ApiClient.getService().postCoachProgramDetail(map));
     }
 
@@ -217,10 +235,11 @@ public final class HttpCoachUtil extends HttpRequestBase {
         enqueue(listener, HttpBaseBean.class, ApiClient.getService().postCase(map));
     }
     /**
-     * Sends a plan made from a program to a student: the plan row (status 0, not started) with its
-     * days under sysAccountCoachPlanDetails. Each day's sign-ins become the punch-card JSON.
+     * Sends a plan made from a program to a student: the plan row (status 0, not started) with the
+     * program's introduction and cover and its days under sysAccountCoachPlanDetails. Each day's
+     * sign-ins become the punch-card JSON.
      */
-    public static void createStudyPlan(long studyId, String planName, java.util.List<com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean> days, HttpBaseUtil.OnResponseListenerBase listener) {
+    public static void createStudyPlan(long studyId, String planName, String introduction, String img, java.util.List<com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean> days, HttpBaseUtil.OnResponseListenerBase listener) {
         java.util.ArrayList<HashMap<String, Object>> details = new java.util.ArrayList<>();
         for (com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean day : days) {
             HashMap<String, Object> detail = new HashMap<>();
@@ -232,6 +251,8 @@ public final class HttpCoachUtil extends HttpRequestBase {
         HashMap<String, Object> map = new HashMap<>();
         map.put("accountUserId", studyId);
         map.put("planTitle", planName);
+        map.put("planIntroduction", introduction);
+        map.put("planImg", img);
         map.put("planDays", days.size());
         map.put("planStatus", 0);
         map.put("sysAccountCoachPlanDetails", details);

@@ -28,9 +28,6 @@ public class CoachAddProgramActivity3 extends BaseActivity {
         binding.ivBack.setOnClickListener(v -> finish());
         binding.programImg.setName(AppUtils.userName);
         binding.consImg.setOnClickListener(v -> CommonDialogs.showBottomActionDialog(activityInstance, new CoachDynamicActionListener(1, this)));
-        if (AppUtils.userLocationName != null) {
-            binding.etContent.setText(AppUtils.userLocationName);
-        }
         binding.tvNextStep.setOnClickListener(v -> {
             String introduction = binding.etContent.getText().toString();
             if (introduction.isEmpty()) {

@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,7 +14,9 @@ import app.ui.adapter.MultiTypeAdapter;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityCoachAddProgramDetailBinding;
 import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
+import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramSignInAdapter;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean;
+import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramSignInBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.view.TextScrollView;
@@ -22,9 +25,10 @@ import java.util.ArrayList;
 
 /**
  * The days of a new program (the draft in AppUtils: id in accountId, days in userAge): the day strip, the
- * sign-in items of the selected day, and the day picker that adds a day's content.
+ * sign-in items of the selected day (edited in CoachAddProgramContentActivity and sent at once), and the
+ * day picker that adds a day's content. Next step: the program report, whose result 1 ends this screen.
  */
-public class CoachAddProgramDetailActivity extends BaseActivity {
+public class CoachAddProgramDetailActivity extends BaseActivity implements CoachProgramSignInAdapter.OnSelectListener {
 
     public static final int sFlag = 0;
 
@@ -58,13 +62,17 @@ public class CoachAddProgramDetailActivity extends BaseActivity {
         NumberFormatter.setLinearLayout(binding.rvDay, RecyclerView.HORIZONTAL);
         binding.rvDay.setAdapter(dayAdapter);
         signInAdapter = new MultiTypeAdapter(activityInstance, null, 1, 2);
+        signInAdapter.extraData = this;
         NumberFormatter.setLinearLayout(binding.rvSignIn, RecyclerView.VERTICAL);
         binding.rvSignIn.setAdapter(signInAdapter);
 
         dayScrollView = binding.textScrollViewDay;
         dayScrollView.setList(new SignInItemList(this));
         dayScrollView.setOnInitListener(new CoachAddProgramDetailListener(this));
-        binding.tvNextStep.setOnClickListener(v -> showDayPicker(true));
+        binding.tvNextStep.setOnClickListener(v -> {
+            AppUtils.userIdList = detailList;
+            startActivityForResult(new Intent(contextActivity, CoachProgramReportActivity.class), 1020);
+        });
         binding.tvDayCancel.setOnClickListener(v -> showDayPicker(false));
         binding.viewMask.setOnClickListener(v -> showDayPicker(false));
         binding.tvDayConfirm.setOnClickListener(v -> {
@@ -73,6 +81,17 @@ public class CoachAddProgramDetailActivity extends BaseActivity {
         });
 
         selectDay(0);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1019 && resultCode == 1) {
+            saveDay();
+        } else if (requestCode == 1020 && resultCode == 1) {
+            setResult(1);
+            finish();
+        }
     }
 
     public final void showDayPicker(boolean show) {
@@ -115,5 +134,92 @@ public class CoachAddProgramDetailActivity extends BaseActivity {
             }
         }
         return null;
+    }
+
+    /** The selected day's items changed: they are sent as its punch-card JSON and shown. */
+    public final void saveDay() {
+        HttpCoachUtil.saveProgramDay(findDetail(selectedDay), new com.bumptech.glide.load.engine.v(25));
+        selectDay(selectedDay);
+    }
+
+    /** Runs action on the selected day, adding the day to the program first when it has none yet. */
+    public final void onDay(Runnable action) {
+        onCreateDetailListener = () -> refreshDetail(1);
+        if (findDetail(selectedDay) != null) {
+            action.run();
+            return;
+        }
+        onCreateDetailListener = () -> {
+            onCreateDetailListener = () -> refreshDetail(1);
+            refreshDetail(1);
+            action.run();
+        };
+        addDay(selectedDay);
+    }
+
+    /** The item editor writes into the day at "day" of AppUtils.userIdList. */
+    public final void openContent(Intent intent) {
+        CoachProgramDetailBean day = findDetail(selectedDay);
+        AppUtils.userIdList = detailList;
+        startActivityForResult(intent.putExtra("programId", day.getProgramId()).putExtra("detailId", day.getId())
+                .putExtra("day", detailList.indexOf(day)), 1019);
+    }
+
+    @Override
+    public void editSignInItem(int position) {
+        CoachProgramSignInBean signIn = findDetail(selectedDay).getSignInList().get(position);
+        openContent(new Intent(contextActivity, CoachAddProgramContentActivity.class).putExtra("time", signIn.getCardTime())
+                .putExtra("typeId", signIn.getTypeNo()).putExtra("remark", signIn.getCardRemark()));
+    }
+
+    @Override
+    public void deleteSignInItem(int position) {
+        findDetail(selectedDay).getSignInList().remove(position);
+        saveDay();
+    }
+
+    @Override
+    public void showDayPicker() {
+        showDayPicker(true);
+    }
+
+    /** The selected day takes a copy of the previous day's items. */
+    @Override
+    public void moveToPreviousDay() {
+        CoachProgramDetailBean previous = findDetail(selectedDay - 1);
+        if (previous == null || previous.getSignInList() == null) {
+            return;
+        }
+        onDay(() -> {
+            ArrayList<CoachProgramSignInBean> copy = new ArrayList<>();
+            for (CoachProgramSignInBean signIn : previous.getSignInList()) {
+                copy.add((CoachProgramSignInBean) signIn.clone());
+            }
+            findDetail(selectedDay).setSignInList(copy);
+            findDetail(selectedDay).setType(previous.getType());
+            saveDay();
+        });
+    }
+
+    /** A new item, prefilled with the time and type of the day's last one. */
+    @Override
+    public void addSignInItem() {
+        onDay(() -> {
+            Intent intent = new Intent(contextActivity, CoachAddProgramContentActivity.class);
+            java.util.List<CoachProgramSignInBean> list = findDetail(selectedDay).getSignInList();
+            if (list != null && list.size() > 0) {
+                intent.putExtra("time", list.get(list.size() - 1).getCardTime()).putExtra("typeId", list.get(list.size() - 1).getTypeNo());
+            }
+            openContent(intent);
+        });
+    }
+
+    @Override
+    public void confirmClearSignIns(boolean confirmed) {
+        CoachProgramDetailBean day = findDetail(selectedDay);
+        if (confirmed && day != null && day.getSignInList() != null) {
+            day.getSignInList().clear();
+            saveDay();
+        }
     }
 }

@@ -2,14 +2,17 @@ package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.NumberFormatter;
 import app.coach.adapter.ProgramAdapter;
 
+import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityCoachMyStudyNoPlanMakePlanBinding;
+import com.callatro.gallavio.pro.databinding.ItemCoachProgramAddBinding;
 import com.callatro.gallavio.pro.http.bean.manage_coach.program.HttpCoachGetProgramListBean;
 import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
 import com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachMyProgramAdapter;
@@ -21,8 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * First step of making a plan for a student: pick one of the coach's programs. Its days are
- * loaded and handed, with the program as the draft in AppUtils, to
+ * First step of making a plan for a student: pick one of the coach's programs, or make a new one
+ * (the new-program wizard; the list is loaded again when it ends with result 1). The picked program's
+ * days are loaded and handed, with the program as the draft in AppUtils, to
  * CoachMyStudyNoPlanMakePlanDetailActivity. Extra studyId (long).
  */
 public class CoachMyStudyNoPlanMakePlanActivity extends BaseActivity implements CoachMyProgramAdapter.OnSelectListener {
@@ -43,6 +47,26 @@ public class CoachMyStudyNoPlanMakePlanActivity extends BaseActivity implements 
         adapter.callback = this;
         NumberFormatter.setLinearLayout(binding.rvAlreadyProgram, RecyclerView.VERTICAL);
         binding.rvAlreadyProgram.setAdapter(adapter);
+        NumberFormatter.setLinearLayout(binding.rvNewProgram, RecyclerView.VERTICAL);
+        binding.rvNewProgram.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                ItemCoachProgramAddBinding row = ItemCoachProgramAddBinding.inflate(getLayoutInflater(), parent, false);
+                row.tvText.setText(R.string.new_program);
+                row.getRoot().setOnClickListener(v -> startActivityForResult(new Intent(contextActivity, CoachAddProgramActivity1.class), 1020));
+                return new RecyclerView.ViewHolder(row.getRoot()) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 1;
+            }
+        });
 
         HttpCoachUtil.getProgramList(new CoachMyStudyNoPlanMakePlanCallback(this));
     }
@@ -93,6 +117,8 @@ public class CoachMyStudyNoPlanMakePlanActivity extends BaseActivity implements 
         if (requestCode == 1021 && resultCode == 1) {
             setResult(1);
             finish();
+        } else if (requestCode == 1020 && resultCode == 1) {
+            HttpCoachUtil.getProgramList(new CoachMyStudyNoPlanMakePlanCallback(this));
         }
     }
 }

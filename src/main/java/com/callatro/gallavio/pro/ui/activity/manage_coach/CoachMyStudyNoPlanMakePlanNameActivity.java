@@ -42,6 +42,7 @@ public class CoachMyStudyNoPlanMakePlanNameActivity extends BaseActivity {
             return;
         }
         List<CoachProgramDetailBean> days = (List<CoachProgramDetailBean>) AppUtils.userIdList;
-        HttpCoachUtil.createStudyPlan(getIntent().getLongExtra("studyId", -1L), name, days, new PlanNameDialogCallback(this));
+        HttpCoachUtil.createStudyPlan(getIntent().getLongExtra("studyId", -1L), name, AppUtils.userLocationName, AppUtils.userAvatarKey,
+                days, new PlanNameDialogCallback(this));
     }
 }

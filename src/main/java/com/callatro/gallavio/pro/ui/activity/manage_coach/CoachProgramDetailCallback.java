@@ -2,9 +2,15 @@ package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.http.bean.manage_coach.program.HttpCoachGetProgramDetailListBean;
+import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanInfo;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean;
+import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramSignInBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
+import com.callatro.gallavio.pro.util.SurveyOptions;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class CoachProgramDetailCallback extends v {
@@ -38,6 +44,23 @@ public final class CoachProgramDetailCallback extends v {
             bean.setProgramId(listBean.getCoachPlanMainId());
             bean.setDateStr(listBean.getCoachPlanDate());
             bean.setType(listBean.getCoachPlanType());
+            // the day's items come as the punch-card JSON it was saved with
+            if (listBean.getPunchCardContent() != null) {
+                List<CoachProgramSignInBean> signIns = new ArrayList<>();
+                List<CoachPlanInfo> infos = new Gson().fromJson(listBean.getPunchCardContent(), new TypeToken<List<CoachPlanInfo>>() {
+                }.getType());
+                for (CoachPlanInfo info : infos) {
+                    CoachProgramSignInBean signIn = new CoachProgramSignInBean();
+                    signIn.setTypeNo(info.sequence);
+                    signIn.setTypeName(SurveyOptions.getSignInTypeName(info.sequence));
+                    signIn.setCardTime(info.title);
+                    signIn.setCardRemark(info.content);
+                    signIn.setCardStatus(info.typeCode);
+                    signIn.setSort(info.status);
+                    signIns.add(signIn);
+                }
+                bean.setSignInList(signIns);
+            }
 
             activity.detailList.add(bean);
         }

@@ -57,6 +57,17 @@ public class StudyCoachCaseDetailActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(12, this));
         binding.ivBack.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
         binding.ivDelete.setVisibility("my".equals(from) ? View.VISIBLE : View.GONE);
+        // the case's coach is its author
+        bindCoachView.setOnClickListener(v -> {
+            if (caseDetailBean != null) {
+                HttpCoachUtil.bind(caseDetailBean.getData().getCreateUserId(), new com.bumptech.glide.load.engine.v(25) {
+                    @Override
+                    public void onSuccess(Object result) {
+                        bindCoachView.setVisibility(View.GONE);
+                    }
+                });
+            }
+        });
         binding.ivDelete.setOnClickListener(v -> {
             CommonDialogs.showProgressDialog(activityInstance);
             HttpCoachUtil.deleteCase(caseId, new CaseDeleteCallback(this));

@@ -13,6 +13,7 @@ import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityStudyCoachInfoBinding;
 import com.callatro.gallavio.pro.http.util.HttpApiRequests;
 import com.callatro.gallavio.pro.http.util.HttpCertUtil;
+import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachBean;
 import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyCoachCaseFragment;
 import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyCoachEvaFragment;
@@ -56,6 +57,12 @@ public class StudyCoachInfoActivity extends BaseActivity {
         tagView = binding.tvScore;
         bindCoachView = binding.tvConfirm;
         binding.ivBack.setOnClickListener(v -> finish());
+        bindCoachView.setOnClickListener(v -> HttpCoachUtil.bind(coachBean.getId(), new com.bumptech.glide.load.engine.v(25) {
+            @Override
+            public void onSuccess(Object result) {
+                bindCoachView.setVisibility(View.GONE);
+            }
+        }));
 
         nameText.setText(coachBean.getNick());
         binding.tvAddress.setText(coachBean.getAddress());

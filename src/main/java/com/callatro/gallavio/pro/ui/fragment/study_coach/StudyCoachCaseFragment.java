@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.study_coach;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,8 @@ import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseLazyFragment;
 import com.callatro.gallavio.pro.databinding.FragmentStudyCoachCaseBinding;
 import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
+import com.callatro.gallavio.pro.ui.activity.study_coach.StudyCoachCaseDetailActivity;
+import com.callatro.gallavio.pro.ui.adapter.study_coach.StudyCoachCaseAdapter;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachCaseBean;
 
 import java.util.ArrayList;
@@ -36,6 +39,8 @@ public class StudyCoachCaseFragment extends BaseLazyFragment {
         listView = binding.consHasData;
         emptyView = binding.consNoData;
         caseAdapter = new MultiTypeAdapter(context, caseList, 21);
+        caseAdapter.dateFormat = (StudyCoachCaseAdapter.OnSelectListener) i -> startActivity(
+                new Intent(context, StudyCoachCaseDetailActivity.class).putExtra("id", caseList.get(i).getId()));
         NumberFormatter.setLinearLayout(binding.rvTasCase, RecyclerView.VERTICAL);
         binding.rvTasCase.setAdapter(caseAdapter);
     }

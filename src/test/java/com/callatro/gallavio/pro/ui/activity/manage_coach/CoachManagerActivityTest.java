@@ -88,7 +88,7 @@ public class CoachManagerActivityTest {
                         + "\"happenFrequentlys\":\"1\",\"currentSituationOtherData\":\"\",\"happenFrequentlyOtherData\":\"\"}");
         long start = System.currentTimeMillis() - 30 * 86400000L;
         Map<String, Object> done = TestBackend.data(TestBackend.call(f.coachToken, "postCoachStudyPlan", "accountUserId", f.studentId,
-                "planTitle", "Old month", "planDays", 7, "planStatus", 4, "planStartTime", start, "planEndTime", start + 6 * 86400000L));
+                "planTitle", "Old month", "planDays", 7, "planStatus", 2, "planStartTime", start));
         CoachManagerActivity activity = home();
         TestBackend.call(f.studentToken, "postCoachEva", "accountCoachId", f.coachId, "planId", done.get("id"), "commentScore", 4, "commentText", "Good");
         shadowOf(activity).getNextStartedActivity();
@@ -117,11 +117,15 @@ public class CoachManagerActivityTest {
         assertTrue(TestBackend.waitFor(() -> eva.score == 4 && !eva.commentView.isEnabled()));
     }
 
-    /** A running plan whose end day has passed is closed (status 2) when the coach's students are listed. */
+    /**
+     * A plan the student started (the app sends no end: the backend ends it on its last day) is closed (status 2) once its days
+     * have passed, when the coach's students are listed. The app's clock can't be moved here, so the start is dated back.
+     */
     @Test
     public void endedPlanIsClosed() {
         f = CoachFixture.make(false, 0);
-        TestBackend.server().update("coachPlan", f.planId, "planStatus", 1L);
+        TestBackend.call(f.studentToken, "postCoachStudyPlan", "id", f.planId, "planStatus", 1,
+                "planStartTime", com.callatro.gallavio.pro.util.AppUtils.startOfDay(System.currentTimeMillis()) - 3 * 86400000L);
         home();
         assertTrue(TestBackend.waitFor(() -> Long.valueOf(2).equals(CoachFixture.row("coachPlan", f.planId).get("planStatus"))));
     }

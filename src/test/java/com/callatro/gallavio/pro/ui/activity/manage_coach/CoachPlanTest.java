@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J14 a student without a plan, J15 picking a program, J16 reviewing its days (gaps and days without a main item
+ * J14 a student without a plan, J15 picking a program (or starting a new one), J16 reviewing its days (gaps and days without a main item
  * refused), J17 naming and sending the plan; J18 editing a running plan (empty title refused), J19 its days,
  * J20 one sign-in item.
  */
@@ -46,9 +46,12 @@ public class CoachPlanTest {
     public void makePlanForStudentWithoutPlan() {
         f = CoachFixture.make(false, -1);
         long programId = ((Number) TestBackend.data(TestBackend.call(f.coachToken, "postCoachProgram",
-                "planName", "Two days", "planDays", 2, "planIntroduction", "Start slow")).get("id")).longValue();
+                "planName", "Two days", "planDays", 2, "planIntroduction", "Start slow", "planTopImg", "http://img/p.png")).get("id")).longValue();
+        // the days as the program screen saves them: each with its main item
+        String items = "[{\"sequence\":2,\"title\":\"08:00\",\"content\":\"Jog\",\"typeCode\":0,\"status\":0}]";
         for (String day : new String[]{"1", "2"}) {
-            TestBackend.call(f.coachToken, "postCoachProgramDetail", "coachPlanMainId", programId, "coachPlanDate", day, "coachPlanType", 0);
+            TestBackend.call(f.coachToken, "postCoachProgramDetail", "coachPlanMainId", programId, "coachPlanDate", day, "coachPlanType", 1,
+                    "punchCardContent", items);
         }
         // no weighings shown: the scale tab's number colours are not resource ids yet (see the report)
         for (Map<String, Object> w : TestBackend.server().rows("scale")) {
@@ -67,6 +70,8 @@ public class CoachPlanTest {
 
         CoachMyStudyNoPlanMakePlanActivity maker = Robolectric.buildActivity(CoachMyStudyNoPlanMakePlanActivity.class, makeIntent).setup().get();
         assertTrue(TestBackend.waitFor(() -> maker.programList.size() == 1));
+        CoachFixture.row(maker.binding.rvNewProgram, 0).performClick();
+        assertEquals(CoachAddProgramActivity1.class.getName(), shadowOf(maker).getNextStartedActivity().getComponent().getClassName());
         maker.onSelect(0);
         Intent[] detailIntent = new Intent[1];
         assertTrue(TestBackend.waitFor(() -> shadowOf(maker).peekNextStartedActivity() != null));
@@ -84,7 +89,10 @@ public class CoachPlanTest {
         Map<String, Object> plan = CoachFixture.last("coachPlan");
         assertEquals("Two days for Sam", plan.get("planTitle"));
         assertEquals(f.studentId, ((Number) plan.get("accountUserId")).longValue());
-        assertEquals(2, TestBackend.server().rows("coachPlanDetail").stream().filter(d -> plan.get("id").equals(d.get("accountCoachPlanMainId"))).count());
+        assertEquals("Start slow", plan.get("planIntroduction"));
+        assertEquals("http://img/p.png", plan.get("planImg"));
+        assertEquals(2, TestBackend.server().rows("coachPlanDetail").stream().filter(d -> plan.get("id").equals(d.get("accountCoachPlanMainId"))
+                && ((String) d.get("punchCardContent")).contains("\"title\":\"08:00\"")).count());
     }
 
     /** Days 1 and 3 are not consecutive; a sign-in day without a main item: a dialog each, no next screen. */

@@ -52,6 +52,14 @@ public class CoachProgramCaseTest {
         return Robolectric.buildActivity(type, intent).setup().visible().get();
     }
 
+    /** A picker takes its value when it is drawn. */
+    private static void draw(View picker) {
+        picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        picker.layout(0, 0, 1080, 600);
+        picker.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 600, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The wizard makes a program; a day gets an item, sent with the day; the report ends the program screen. */
     @Test
     public void createProgramThroughTheWizard() {
         CoachMyProgramActivity programs = Robolectric.buildActivity(CoachMyProgramActivity.class).setup().get();
@@ -65,13 +73,11 @@ public class CoachProgramCaseTest {
         name.confirmButton.performClick();
 
         CoachAddProgramActivity2 days = next(name, CoachAddProgramActivity2.class);
-        // the picker takes its value when it is drawn
-        days.scrollView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        days.scrollView.layout(0, 0, 1080, 600);
-        days.scrollView.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 600, android.graphics.Bitmap.Config.ARGB_8888)));
+        draw(days.scrollView);
         days.confirmButton.performClick();
         assertEquals(7, AppUtils.userAge);
 
+        AppUtils.userLocationName = "Jog daily"; // an earlier program's text: a new one starts empty
         CoachAddProgramActivity3 intro = next(days, CoachAddProgramActivity3.class);
         intro.binding.tvNextStep.performClick();
         assertEquals(intro.getString(R.string.text_program_introduction_hint), ShadowToast.getTextOfLatestToast());
@@ -84,6 +90,25 @@ public class CoachProgramCaseTest {
         detail.addDay(2);
         assertTrue(TestBackend.waitFor(() -> detail.findDetail(2) != null));
         assertEquals("3", CoachFixture.last("coachProgramDetail").get("coachPlanDate"));
+
+        // an item for day 3: the list's add row opens the item screen; its item is sent with the day
+        TestBackend.server().insert("signInType", "typeNo", 2, "typeName", "Run");
+        CoachFixture.row(detail.binding.rvSignIn, 0).performClick();
+        Intent itemIntent = shadowOf(detail).getNextStartedActivity();
+        CoachAddProgramContentActivity item = Robolectric.buildActivity(CoachAddProgramContentActivity.class, itemIntent).setup().get();
+        assertTrue(TestBackend.waitFor(() -> item.typeList.size() == 1));
+        draw(item.valueScrollView);
+        item.save();
+        shadowOf(detail).receiveResult(itemIntent, shadowOf(item).getResultCode(), null);
+        assertTrue(TestBackend.waitFor(() -> String.valueOf(CoachFixture.last("coachProgramDetail").get("punchCardContent")).contains("\"sequence\":2")));
+
+        // next step: the program report; its submit ends the program screen
+        detail.binding.tvNextStep.performClick();
+        Intent reportIntent = shadowOf(detail).getNextStartedActivity();
+        CoachProgramReportActivity report = Robolectric.buildActivity(CoachProgramReportActivity.class, reportIntent).setup().get();
+        report.submitBtn.performClick();
+        shadowOf(detail).receiveResult(reportIntent, shadowOf(report).getResultCode(), null);
+        assertTrue(detail.isFinishing());
 
         programs.loadPrograms();
         assertTrue(TestBackend.waitFor(() -> programs.programList.size() == 1));

@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * S01 the "my coach" tab, S02 my coaches, S03 the coach's profile with S07 its cases and evaluations tabs, S05 certificate cards, S06 a case
- * and its like, S08 the plan tab under the coach, S07 the helped tab, S09 starting a plan, S12 evaluating a finished plan, S13 the unbind reason check.
+ * S01 the "my coach" tab, S02 my coaches, S03 the coach's profile (joining the coach) with S07 its cases and evaluations tabs, S05 certificate
+ * cards, S06 a case opened from the tab and its like, S08 the plan tab under the coach, S07 the helped tab, S09 starting a plan, S12 evaluating a finished plan, S13 the unbind reason check.
  * The student is the current user; his coach has made him a plan.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,13 +71,36 @@ public class StudyCoachTest {
         assertTrue(TestBackend.waitFor(() -> certs.certList.size() == 1));
         assertEquals("Level 1", certs.certList.get(0).getName());
 
-        StudyCoachCaseDetailActivity detail = Robolectric.buildActivity(StudyCoachCaseDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), StudyCoachCaseDetailActivity.class).putExtra("id", caseId)).setup().get();
+        CoachFixture.row(cases.getView().findViewById(R.id.rv_tas_case), 0).performClick();
+        Intent caseIntent = shadowOf(profile).getNextStartedActivity();
+        assertEquals(caseId, caseIntent.getLongExtra("id", 0));
+        // the likers' avatars are sized by the laid-out like row
+        for (Map<String, Object> d : TestBackend.server().rows("userDetail")) {
+            TestBackend.server().update("userDetail", ((Number) d.get("id")).longValue(), "avatarUrl", TestBackend.server().baseUrl() + "a.png");
+        }
+        StudyCoachCaseDetailActivity detail = Robolectric.buildActivity(StudyCoachCaseDetailActivity.class, caseIntent).setup().visible().get();
         assertTrue(TestBackend.waitFor(() -> detail.likeStatusLoaded && "Minus 8 kg".equals(detail.binding.tvTitle.getText().toString())));
         assertEquals(View.GONE, detail.binding.ivDelete.getVisibility());
         detail.binding.ivLike.performClick();
-        assertTrue(TestBackend.waitFor(() -> detail.likeId > 0));
+        assertTrue(TestBackend.waitFor(() -> detail.likeId > 0 && detail.likeTitleView.getVisibility() == View.VISIBLE));
         assertEquals(1, TestBackend.server().rows("caseLike").size());
+    }
+
+    /** A student without a coach joins one from the coach's page: the join view sends the bind and hides. */
+    @Test
+    public void joinCoach() {
+        Map<String, Object> ann = TestBackend.signIn("Ann");
+        com.callatro.gallavio.pro.ui.bean.manage_coach.CoachBean coach = new com.callatro.gallavio.pro.ui.bean.manage_coach.CoachBean();
+        coach.setId(f.coachId);
+        coach.setNick("Carl");
+        StudyCoachInfoActivity profile = Robolectric.buildActivity(StudyCoachInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StudyCoachInfoActivity.class).putExtra("from", "be")
+                        .putExtra("coach", new com.google.gson.Gson().toJson(coach))).setup().get();
+        assertTrue(TestBackend.waitFor(() -> !TestBackend.server().sent("postGetMyCoachListBean").isEmpty()));
+        assertEquals(View.VISIBLE, profile.bindCoachView.getVisibility());
+        profile.bindCoachView.performClick();
+        assertTrue(TestBackend.waitFor(() -> profile.bindCoachView.getVisibility() == View.GONE));
+        assertEquals(1, ((java.util.List<?>) TestBackend.data(TestBackend.call((String) ann.get("token"), "postGetMyCoachListBean")).get("list")).size());
     }
 
     /** A tab fragment added to a plain activity, as MainFriendFragmentOld hosts it. */
@@ -153,6 +176,8 @@ public class StudyCoachTest {
         Map<String, Object> plan = CoachFixture.row("coachPlan", f.planId);
         assertEquals(1L, plan.get("planStatus"));
         assertEquals(AppUtils.startOfDay(System.currentTimeMillis()) + 86400000L, ((Number) plan.get("planStartTime")).longValue());
+        // the backend ends it on its third day
+        assertEquals(AppUtils.startOfDay(System.currentTimeMillis()) + 3 * 86400000L, ((Number) plan.get("planEndTime")).longValue());
     }
 
     /** Four stars and a text are sent as the evaluation of the plan. */
@@ -171,6 +196,7 @@ public class StudyCoachTest {
         Map<String, Object> row = CoachFixture.last("coachEva");
         assertEquals(4L, row.get("commentScore"));
         assertEquals(f.planId, ((Number) row.get("planId")).longValue());
+        assertEquals(4L, CoachFixture.row("coachPlan", f.planId).get("planStatus"));
     }
 
     /** Unbinding asks for a reason first; confirmed, the student's link to the coach is gone. */

@@ -61,6 +61,7 @@ public class HttpCoachGetProgramDetailListBean extends HttpBaseBean {
             private long coachPlanMainId;
             private String coachPlanDate;
             private int coachPlanType;
+            private String punchCardContent;
 
             public long getId() {
                 return id;
@@ -92,6 +93,10 @@ public class HttpCoachGetProgramDetailListBean extends HttpBaseBean {
 
             public void setCoachPlanType(int coachPlanType) {
                 this.coachPlanType = coachPlanType;
+            }
+
+            public String getPunchCardContent() {
+                return punchCardContent;
             }
         }
     }
