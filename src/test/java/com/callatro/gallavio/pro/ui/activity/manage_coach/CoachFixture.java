@@ -34,7 +34,7 @@ public final class CoachFixture {
             long start = System.currentTimeMillis() - (planStatus == 1 ? 0 : 10 * 86400000L);
             f.plan = TestBackend.data(TestBackend.call(f.coachToken, "postCoachStudyPlanDetail",
                     "accountUserId", f.studentId, "planTitle", "Run week", "planIntroduction", "Jog daily", "planImg", "http://img/p.png",
-                    "planDays", 3, "planStatus", planStatus, "planStartTime", start, "planEndTime", start + 2 * 86400000L,
+                    "planDays", 3, "planStatus", planStatus, "planStartTime", start,
                     "sysAccountCoachPlanDetails", Arrays.asList(day(start), day(start + 86400000L), day(start + 2 * 86400000L))));
             f.planId = ((Number) f.plan.get("id")).longValue();
         }
