@@ -159,8 +159,8 @@ final class PlanApi {
                 p = s.add(plan, row("createUserId", me, role.account, me, "accountUserId", r.l("accountUserId"), "planStatus", 0L));
             }
             copy(p, r.p, "id", "createUserId", role.details);
-            // a start sent without an end (the app's start of a plan): the end is the start of its last day
-            if (r.has("planStartTime") && !r.has("planEndTime")) {
+            // a started plan ends on its last day (the app sends no end): start + (days - 1) days
+            if (!r.has("planEndTime") && Req.toLong(p.get("planStartTime")) > 0 && Req.toLong(p.get("planDays")) > 0) {
                 p.put("planEndTime", Req.toLong(p.get("planStartTime")) + (Req.toLong(p.get("planDays")) - 1) * 86400000L);
             }
             long mainId = Req.toLong(p.get("id"));
@@ -272,7 +272,7 @@ final class PlanApi {
             for (Map<String, Object> st : s.where(study, x -> Req.toLong(x.get("createUserId")) == me && Req.toLong(x.get(role.account)) == expertId)) {
                 st.put("commentStatus", 1L);
             }
-            // the rated plan shows as evaluated (status 4)
+            // the rated plan: status 4 (evaluated)
             Map<String, Object> rated = r.has("planId") ? s.byId(plan, r.l("planId")) : null;
             if (rated != null) {
                 rated.put("planStatus", 4L);
