@@ -34,9 +34,6 @@ public class NutritionistAddProgramActivity3 extends BaseActivity {
         if (AppUtils.deviceSessionMac != null) {
             com.bumptech.glide.Glide.with(contextActivity).load(AppUtils.deviceSessionMac).into(new ImageTargetCallback(2, this));
         }
-        if (AppUtils.deviceSessionToken != null) {
-            binding.etContent.setText(AppUtils.deviceSessionToken);
-        }
         binding.tvNextStep.setOnClickListener(v -> {
             String introduction = binding.etContent.getText().toString();
             if (introduction.isEmpty()) {

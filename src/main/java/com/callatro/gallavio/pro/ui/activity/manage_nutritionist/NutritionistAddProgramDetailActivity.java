@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * The days of a new program (the draft in AppUtils.deviceSession*: id, days): the day strip, the
  * sign-in items of the selected day, and the day picker that adds a day's content. A changed day is
- * saved to the program at once.
+ * saved to the program at once. Next step: the program report, whose result 1 ends this screen.
  */
 public class NutritionistAddProgramDetailActivity extends BaseActivity {
 
@@ -65,7 +65,10 @@ public class NutritionistAddProgramDetailActivity extends BaseActivity {
         dayScrollView = binding.textScrollViewDay;
         dayScrollView.setList(new SignInItemList(this));
         dayScrollView.setOnInitListener(new NutritionistProgramDayListener(this));
-        binding.tvNextStep.setOnClickListener(v -> showDayPicker(true));
+        binding.tvNextStep.setOnClickListener(v -> {
+            AppUtils.deviceSessionList = detailList;
+            startActivityForResult(new Intent(contextActivity, NutritionistProgramReportActivity.class), 1020);
+        });
         binding.tvDayCancel.setOnClickListener(v -> showDayPicker(false));
         binding.viewMask.setOnClickListener(v -> showDayPicker(false));
         binding.tvDayConfirm.setOnClickListener(v -> {
@@ -83,6 +86,9 @@ public class NutritionistAddProgramDetailActivity extends BaseActivity {
         if (requestCode == 1019 && resultCode == 1) {
             saveDetail();
             refreshDetail(1);
+        } else if (requestCode == 1020 && resultCode == 1) {
+            setResult(1);
+            finish();
         }
     }
 

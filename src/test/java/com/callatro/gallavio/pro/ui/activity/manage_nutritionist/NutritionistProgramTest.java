@@ -61,6 +61,7 @@ public class NutritionistProgramTest {
         days.nextButton.performClick();
         assertEquals(7, AppUtils.deviceSessionType);
 
+        AppUtils.deviceSessionToken = "An earlier program's text";
         NutritionistAddProgramActivity3 intro = next(days, NutritionistAddProgramActivity3.class);
         intro.binding.tvNextStep.performClick();
         assertEquals(intro.getString(R.string.text_program_introduction_hint), ShadowToast.getTextOfLatestToast());
@@ -79,6 +80,12 @@ public class NutritionistProgramTest {
         assertTrue(TestBackend.waitFor(() -> detail.findDetail(4) != null && detail.dayAdapter.selectedPosition == 4));
         assertEquals(0, detail.findDetail(4).getType());
         assertEquals(2, TestBackend.server().rows("nutritionistProgramDetail").size());
+        // next step: the program report; its submit (result 1) ends the days screen
+        detail.binding.tvNextStep.performClick();
+        Intent report = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NutritionistProgramReportActivity.class.getName(), report.getComponent().getClassName());
+        shadowOf(detail).receiveResult(report, 1, null);
+        assertTrue(detail.isFinishing());
 
         programs.loadPrograms();
         assertTrue(TestBackend.waitFor(() -> programs.programList.size() == 1));
