@@ -169,7 +169,7 @@ final class PlanApi {
                 if (d == null) {
                     d = s.add(day, row(role.planMain, mainId, "pushCardStatus", 0L));
                 }
-                alias(role, copy(d, item, "id"));
+                alias(role, copy(d, item, "id"), item);
             }
             Map<String, Object> data = new LinkedHashMap<>(p);
             data.put(role.details, s.where(day, x -> Req.toLong(x.get(role.planMain)) == mainId));
@@ -232,7 +232,7 @@ final class PlanApi {
             if (d == null) {
                 d = s.add(programDay, row("createUserId", me));
             }
-            return alias(role, copy(d, r.p, "id", "createUserId"));
+            return alias(role, copy(d, r.p, "id", "createUserId"), r.p);
         });
         s.on("postGet" + n + "ProgramDetailList", r -> {
             r.me();
@@ -245,7 +245,7 @@ final class PlanApi {
             long dayId = r.any(role.field + "DetailId", "rdPlanDetailId", "planDetailId");
             long sort = s.where(signIn, x -> Req.toLong(x.get(role.field + "DetailId")) == dayId).size() + 1;
             Map<String, Object> in = alias(role, copy(s.add(signIn, row("createUserId", me, "punchCardSort", sort,
-                    "punchCardTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()))), r.p, "id", "createUserId"));
+                    "punchCardTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()))), r.p, "id", "createUserId"), r.p);
             Map<String, Object> d = s.byId(day, dayId);
             if (d != null) {
                 d.put("pushCardStatus", 1L);
@@ -418,14 +418,19 @@ final class PlanApi {
         return Req.toDouble(last.get("weight")) - Req.toDouble(all.get(0).get("weight"));
     }
 
-    /** Stores nutritionist day keys under both spellings (rdPlanType and rDPlanType ...). */
-    static Map<String, Object> alias(Role role, Map<String, Object> row) {
+    /** Stores nutritionist day keys under both spellings (rdPlanType and rDPlanType ...); a key just sent sets both. */
+    static Map<String, Object> alias(Role role, Map<String, Object> row, Map<String, Object> sent) {
         if (role.aliases.length == 2) {
             for (Map.Entry<String, Object> e : new ArrayList<>(row.entrySet())) {
                 for (String from : role.aliases) {
                     for (String to : role.aliases) {
                         if (e.getKey().startsWith(from) && !from.equals(to)) {
-                            row.putIfAbsent(to + e.getKey().substring(from.length()), e.getValue());
+                            String key = to + e.getKey().substring(from.length());
+                            if (sent.containsKey(e.getKey())) {
+                                row.put(key, e.getValue());
+                            } else {
+                                row.putIfAbsent(key, e.getValue());
+                            }
                         }
                     }
                 }
