@@ -20,7 +20,7 @@ import com.callatro.gallavio.pro.ui.fragment.community.FriendCommunityAttentionF
 import com.callatro.gallavio.pro.ui.fragment.community.FriendCommunityRecommendFragment;
 import com.callatro.gallavio.pro.ui.fragment.discovery.DiscoveryDiscoveryFragment;
 import com.callatro.gallavio.pro.util.ViewUtils;
-import com.callatro.gallavio.pro.view.MyTab;
+import com.callatro.gallavio.pro.view.Tab;
 import com.callatro.gallavio.pro.view.MyTabLayout;
 
 /**
@@ -30,7 +30,7 @@ public class MainDiscoveryFragmentOld extends BaseLazyFragment implements View.O
 
     public ConstraintLayout rootLayout;
     public MyTabLayout tabLayout;
-    public StudyTypeList tabTitles;
+    public java.util.List<String> tabTitles;
     public BaseLazyFragment currentFragment;
     public FriendCommunityAttentionFragment attentionFragment;
     public FriendCommunityRecommendFragment recommendFragment;
@@ -73,7 +73,7 @@ public class MainDiscoveryFragmentOld extends BaseLazyFragment implements View.O
                 tabText.setTypeface(Typeface.DEFAULT);
                 tabText.setTextSize(18);
             }
-            MyTab tab = tabLayout.newTab();
+            Tab tab = tabLayout.newTab();
             tab.customView = view;
             tab.updateView();
             // The second argument is true only for the first tab added, while the tab list is
@@ -116,7 +116,7 @@ public class MainDiscoveryFragmentOld extends BaseLazyFragment implements View.O
         if (null != currentFragment) {
             FragmentManager childFragmentManager = getChildFragmentManager();
             androidx.fragment.app.FragmentTransaction t = NumberFormatter.newTransaction(childFragmentManager, childFragmentManager);
-            t.g(currentFragment);
+            t.hide(currentFragment);
             t.commitAllowingStateLoss();
         }
 
@@ -133,16 +133,16 @@ public class MainDiscoveryFragmentOld extends BaseLazyFragment implements View.O
             case 1:
                 if (null == recommendFragment) {
                     recommendFragment = new FriendCommunityRecommendFragment();
-                    // Positions 1 and 2 use the same class, told apart only by priority, which is
+                    // Positions 1 and 2 use the same class, told apart only by the show-type flag, which is
                     // set once at creation.
-                    recommendFragment.priority = false;
+                    recommendFragment.setIsShowType(false);
                 }
                 currentFragment = recommendFragment;
                 break;
             case 2:
                 if (null == recommendPriorityFragment) {
                     recommendPriorityFragment = new FriendCommunityRecommendFragment();
-                    recommendPriorityFragment.priority = true;
+                    recommendPriorityFragment.setIsShowType(true);
                 }
                 currentFragment = recommendPriorityFragment;
                 break;
@@ -165,7 +165,7 @@ public class MainDiscoveryFragmentOld extends BaseLazyFragment implements View.O
         // with fl_container.
         if (currentFragment.isAdded()) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            androidx.fragment.app.a_2 t = new androidx.fragment.app.a_2(childFragmentManager);
+            androidx.fragment.app.FragmentTransaction t = NumberFormatter.newTransaction(childFragmentManager, childFragmentManager);
             t.show(currentFragment);
             t.commitAllowingStateLoss();
         } else {
