@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BroadcastIntent;
@@ -15,6 +18,7 @@ import com.callatro.gallavio.pro.greendao.db.DBHelper;
 import com.callatro.gallavio.pro.testutil.TestBackend;
 import com.callatro.gallavio.pro.ui.activity.auth.AuthActivity;
 import com.callatro.gallavio.pro.ui.activity.auth.AuthInitActivity;
+import com.callatro.gallavio.pro.ui.activity.friend.FriendActivitiesTest;
 import com.callatro.gallavio.pro.ui.activity.friend.FriendChangeActivity;
 import com.callatro.gallavio.pro.ui.activity.scale.ScaleDataLineActivity;
 import com.callatro.gallavio.pro.ui.fragment.main.MainHomeFragment;
@@ -29,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +62,36 @@ public class MainActivityTest {
         tabs.getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MainMeFragment && f.isVisible()));
+    }
+
+    /** J10: each tab shows its content on screen as StartApp draws it: home the weighing, friends a friend row, discovery the server's articles, me its rows. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void tabsShowTheirContent() {
+        TestBackend.server().insert("discovery", "articleTitle", "Walk", "sortNum", 1, "delStatus", 0);
+        TestBackend.server().insert("discovery", "articleTitle", "Drink", "sortNum", 2, "delStatus", 0);
+        Map<String, Object> bob = TestBackend.signIn("Bob");
+        Map<String, Object> ann = TestBackend.signIn("Ann");
+        FriendActivitiesTest.befriend(bob, ann);
+        TestBackend.call((String) ann.get("token"), "postScaleData", "weight", 60000, "bmi", 20.8, "uploadTime", System.currentTimeMillis());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        View home = activity.getSupportFragmentManager().getFragments().get(0).getView();
+        TextView weight = home.findViewById(R.id.tv_weight);
+        assertTrue(TestBackend.waitFor(() -> "60.00".equals(weight.getText().toString()) && DBHelper.getUserDetailHelper().getUserDetailBean() != null
+                && !DBHelper.getFriendHelper().getFriendList().isEmpty() && DBHelper.getDiscoveryHelper().discoveryDao.count() == 2));
+        assertTrue(TestBackend.onScreen(activity, home.findViewById(R.id.tv_nickname), weight, home.findViewById(R.id.tv_bmi_value)));
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        int[] lists = {R.id.recyclerView, R.id.topicRecyclerView, R.id.recycler_me_tools};
+        int[] rows = {1, 2, 2};
+        for (int i = 0; i < 3; i++) {
+            tabs.getTabAt(i + 1).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = activity.findViewById(lists[i]);
+            assertTrue(TestBackend.onScreen(activity, list));
+            assertEquals(rows[i], list.getChildCount());
+            assertTrue(TestBackend.onScreen(activity, list.getChildAt(rows[i] - 1)));
+        }
     }
 
     /** J17 + J18: 5 s after the start the day is stamped; the newbie guide has been shown. */

@@ -50,7 +50,7 @@ public class WelcomeActivityTest {
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J2: with consent given and no stored user, skip leads to login; the newest start image is stored. */
+    /** J2: with consent given and no stored user, skip leads to login, whose phone and code fields show; the newest start image is stored. */
     @Test
     public void skipWithoutUserOpensLogin() {
         BackendServer server = TestBackend.server();
@@ -63,6 +63,8 @@ public class WelcomeActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, next).setup().get();
+        assertTrue(TestBackend.onScreen(auth, auth.loginFragment.et_phone, auth.loginFragment.et_verify));
     }
 
     /** J2: declining the agreement closes the app. */
