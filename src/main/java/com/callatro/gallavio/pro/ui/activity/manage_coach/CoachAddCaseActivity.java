@@ -61,23 +61,27 @@ public class CoachAddCaseActivity extends BaseActivity {
     }
 
     public final void release() {
+        release(this, binding.etCase.getText().toString().trim(), binding.etExp.getText().toString().trim(), firstImgList, secondImgList);
+    }
+
+    /** Posts a case with the case pictures first, then the others, and ends the screen with result 1 (the nutritionist's screen too). */
+    public static void release(BaseActivity activity, String caseText, String experience, ArrayList<String> firstImgList, ArrayList<String> secondImgList) {
         ArrayList<String> images = new ArrayList<>(firstImgList);
         images.addAll(secondImgList);
-        CommonDialogs.showProgressDialog(activityInstance);
-        HttpCoachUtil.addCase(binding.etCase.getText().toString().trim(), binding.etExp.getText().toString().trim(),
-                TextUtils.join(",", images), new v(25) {
-                    @Override
-                    public void onSuccess(Object result) {
-                        CommonDialogs.dismissDialog();
-                        setResult(1);
-                        finish();
-                    }
+        CommonDialogs.showProgressDialog(activity);
+        HttpCoachUtil.addCase(caseText, experience, TextUtils.join(",", images), new v(25) {
+            @Override
+            public void onSuccess(Object result) {
+                CommonDialogs.dismissDialog();
+                activity.setResult(1);
+                activity.finish();
+            }
 
-                    @Override
-                    public void a(Object result) {
-                        super.a(result);
-                        CommonDialogs.dismissDialog();
-                    }
-                });
+            @Override
+            public void a(Object result) {
+                super.a(result);
+                CommonDialogs.dismissDialog();
+            }
+        });
     }
 }

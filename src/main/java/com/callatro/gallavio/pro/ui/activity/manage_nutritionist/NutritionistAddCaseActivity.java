@@ -6,13 +6,11 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityNutritionistAddCaseBinding;
-import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
+import com.callatro.gallavio.pro.ui.activity.manage_coach.CoachAddCaseActivity;
 import com.callatro.gallavio.pro.ui.activity.main.ReorderCallback;
 import com.callatro.gallavio.pro.ui.adapter.main.UploadImgVerticalAdapter;
-import com.callatro.gallavio.pro.util.CommonDialogs;
 
 import java.util.ArrayList;
 
@@ -59,25 +57,8 @@ public class NutritionistAddCaseActivity extends BaseActivity {
         activity.binding.tvRelease.setAlpha(ready ? 1.0f : 0.5f);
     }
 
-    /** Posts the case (as the coach's case screen does) and returns result 1. */
+    /** Posts the case as the coach's case screen does and returns result 1. */
     public final void release() {
-        ArrayList<String> images = new ArrayList<>(firstImgList);
-        images.addAll(secondImgList);
-        CommonDialogs.showProgressDialog(activityInstance);
-        HttpCoachUtil.addCase(binding.etCase.getText().toString().trim(), binding.etExp.getText().toString().trim(),
-                TextUtils.join(",", images), new v(25) {
-                    @Override
-                    public void onSuccess(Object result) {
-                        CommonDialogs.dismissDialog();
-                        setResult(1);
-                        finish();
-                    }
-
-                    @Override
-                    public void a(Object result) {
-                        super.a(result);
-                        CommonDialogs.dismissDialog();
-                    }
-                });
+        CoachAddCaseActivity.release(this, binding.etCase.getText().toString().trim(), binding.etExp.getText().toString().trim(), firstImgList, secondImgList);
     }
 }
