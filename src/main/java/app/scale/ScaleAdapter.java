@@ -195,8 +195,9 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
                 bean.setNumList(ScaleStyleUtils.buildRangeBounds(new float[]{10.0F, 15.0F}, 20.0F));
                 bean.setSuggest(ScaleStyleUtils.getStringRes(ctx, bean.getSuggestStrId()));
                 break;
+            case 3:
             case 14:
-                bean = ScaleConfig.createBodyFatBean(result, 14);
+                bean = ScaleConfig.createBodyFatBean(result, type);
                 bean.setNumList(ScaleStyleUtils.buildRangeBounds(ScaleConfig.getWaistRange(height, age), null));
                 ScaleStyleUtils.doubleNumList(bean);
                 // Without getBm() there is nothing to base the suggestion on, so it is left empty.

@@ -40,9 +40,16 @@ public class SynonorScaleReportActivityTest {
         long now = System.currentTimeMillis();
         f.record(now - 86400000L, 70300f, 21f);
         long id = f.record(now, 70000f, 20.5f);
-        report(f, id);
+        SynonorScaleReportActivity report = report(f, id);
         assertFalse(DialogUtil.isDialogShow());
         assertTrue(TestBackend.waitFor(() -> uploaded(f) == 1));
+        // every card of the report binds, the skeletal muscle rate (type 3) among them
+        androidx.recyclerview.widget.RecyclerView list = report.findViewById(com.callatro.gallavio.pro.R.id.rv_report);
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+        assertTrue(((java.util.List<?>) ((app.scale.ScaleAdapter) adapter).types).contains(3));
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            adapter.onBindViewHolder(adapter.createViewHolder(list, adapter.getItemViewType(i)), i);
+        }
     }
 
     @Test
