@@ -81,6 +81,8 @@ public class AuthActivityTest {
                 "birthday", "1990-01-01", "sex", 2, "height", 165, "ponitWeight", 55000, "pointType", 1);
         AuthLoginFragment f = activity.loginFragment;
         View v = f.getView();
+        assertEquals("Enter your password", f.et_verify.getHint().toString());
+        assertEquals("Code sign-in", ((android.widget.TextView) v.findViewById(R.id.tv_change)).getText().toString());
         click(v, R.id.iv_agree);
         click(v, R.id.tv_change);
         assertTrue(f.mIsVerify);

@@ -56,7 +56,11 @@ public class AuthInitActivityTest {
         activity.nickName = "Ann";
         activity.isAgree = true;
         activity.year = 1990;
-        activity.gender = 0;
+        activity.onTabClick(2);
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.callatro.gallavio.pro.view.TextScrollView) picker.findViewById(R.id.text_scroll_view)).scrollListener.onScroll(1, "");
+        picker.findViewById(R.id.tv_ok).performClick();
+        assertEquals("Male", ((com.callatro.gallavio.pro.ui.bean.main.TabViewBean) activity.mTabListBeans.get(2)).getText());
         activity.height = 165;
         activity.exerciseTarget = 1;
         activity.weight = 55;

@@ -32,6 +32,7 @@ public class SynonorDeviceInfoActivityTest {
                 new Intent(app, SynonorDeviceInfoActivity.class).putExtra("DEVICE_MAC", "AA:00:00:00:02:01")).setup().get();
         assertEquals("AA:00:00:00:02:01", activity.deviceMacText.getText().toString());
         assertEquals(3, activity.tabItems.size());
+        assertEquals("Delete device", activity.deleteButton.getText().toString());
 
         DeviceActivityTest.row(activity.infoRecyclerView, 0).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
