@@ -112,4 +112,13 @@ public class ResourcesTest {
         assertTrue(count > 700);
         assertEquals("androidx.startup", res.getString(R.string.html));
     }
+
+    /** The coach and nutritionist profiles colour these phrases inside their help sentences (not found = crash in setSpan). */
+    @Test
+    public void helpSentencesHoldTheirColouredPhrases() {
+        Resources res = themed().getResources();
+        for (int[] pair : new int[][]{{R.string.eva_desc, R.string.reduce_fat_start}, {R.string.eva_desc_2, R.string.title_text_case4}}) {
+            assertTrue(res.getString(pair[0]).contains(res.getString(pair[1])) && res.getString(pair[0]).contains(res.getString(R.string.help_start)));
+        }
+    }
 }

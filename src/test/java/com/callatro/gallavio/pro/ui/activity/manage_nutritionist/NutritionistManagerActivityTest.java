@@ -91,6 +91,8 @@ public class NutritionistManagerActivityTest {
         assertTrue(TestBackend.waitFor(() -> list.activeStudyFragment != null && list.activeStudyFragment.beans != null
                 && list.activeStudyFragment.beans.size() == 1));
         assertEquals("Sam", list.activeStudyFragment.beans.get(0).getNick());
+        assertEquals("New in the last 7 days: 1", list.titleText.getText().toString());
+        assertEquals("Last 7 days", list.tabLayout.getTabAt(0).text.toString());
     }
 
     /** A row tap loads the student's plans and opens the has-plan screen, which shows the plan's days. */
