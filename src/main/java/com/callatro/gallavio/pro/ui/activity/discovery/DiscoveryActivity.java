@@ -93,7 +93,7 @@ public class DiscoveryActivity extends BaseActivity implements View.OnClickListe
                 break;
 
             case 4:
-                titleText.setText(SurveyOptions.application.getResources().getString(2131755523));
+                titleText.setText(SurveyOptions.application.getResources().getString(R.string.discovery_type_4));
                 break;
 
             default:
