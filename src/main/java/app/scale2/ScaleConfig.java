@@ -376,7 +376,7 @@ public abstract class ScaleConfig extends ScaleStyleUtils {
         bean.setShareSingleImgId(2131165863);
         bean.setTextIdArray(bodyFatTextIds);
         bean.setEvaStrId(clampedDrawable(level, bodyFatTextIds));
-        bean.setUnitType(0);
+        bean.setUnitType(type == 14 ? 0 : 1);
         bean.setColorList(Arrays.asList(bodyFatColors));
         applyStyleIds(bean, level, bodyFatColors, bodyFatIconIds, bodyFatTransIconIds, bodyFatSuggestIds);
         bean.setShareSingleWhere(level != 0 ? 1 : 0);

@@ -43,13 +43,18 @@ public class SynonorScaleReportActivityTest {
         SynonorScaleReportActivity report = report(f, id);
         assertFalse(DialogUtil.isDialogShow());
         assertTrue(TestBackend.waitFor(() -> uploaded(f) == 1));
-        // every card of the report binds, the skeletal muscle rate (type 3) among them
+        // every card binds; the muscle rate (type 3) reads 28 kg of 70 kg as a percentage
         androidx.recyclerview.widget.RecyclerView list = report.findViewById(com.callatro.gallavio.pro.R.id.rv_report);
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
-        assertTrue(((java.util.List<?>) ((app.scale.ScaleAdapter) adapter).types).contains(3));
+        java.util.List<?> types = ((app.scale.ScaleAdapter) adapter).types;
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            adapter.onBindViewHolder(adapter.createViewHolder(list, adapter.getItemViewType(i)), i);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder card = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.onBindViewHolder(card, i);
+            if (types.get(i).equals(3)) {
+                assertEquals("40.0%", ((app.scale.ScaleEvaExpandViewHolder) card).subtitleText.getText().toString());
+            }
         }
+        assertTrue(types.contains(3));
     }
 
     @Test
