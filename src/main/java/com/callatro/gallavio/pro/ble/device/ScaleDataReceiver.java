@@ -124,6 +124,7 @@ public final class ScaleDataReceiver {
         activity.isResultReceived = true;
         activity.finishWeighing();
         activity.isMeasuring = false;
+        activity.weight = correctedValue;
         activity.onBodyData(imp1k, hr, 0);
     }
 }

@@ -38,7 +38,7 @@ public class ScaleWeighingActivity extends BaseActivity implements View.OnClickL
     /** Set by ScaleDataReceiver with the final packet, so later final packets are ignored. */
     public boolean isResultReceived;
     public boolean isMeasuring;
-    /** Last live weight in kg. */
+    /** Last weight in kg: each live packet's, then the final packet's. */
     public float weight;
     public long weightingId = -1;
 
@@ -113,8 +113,8 @@ public class ScaleWeighingActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * The final packet: the impedance gives the body composition of the last weight for the main
-     * user; the record is stored and its report opened.
+     * The final packet: the impedance gives the body composition of the packet's weight for the
+     * main user; the record is stored and its report opened.
      */
     public final void onBodyData(int impedance, int heartRate, int unused) {
         UserDetailBean user = l_2.c.getMainUser();

@@ -72,6 +72,15 @@ public class ScaleWeighingActivityTest {
     }
 
     @Test
+    public void aFinalPacketWithoutLiveOnesStoresItsOwnWeight() {
+        ScaleWeighingActivity activity = Robolectric.buildActivity(ScaleWeighingActivity.class,
+                new Intent(app, ScaleWeighingActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        send(packet(6, 0xFF, 682, 500));
+        assertEquals(68200f, l_2.e.getById(activity.weightingId).getWeight(), 1f);
+    }
+
+    @Test
     public void aRepeatedFinalPacketIsIgnored() {
         ScaleWeighingActivity activity = Robolectric.buildActivity(ScaleWeighingActivity.class,
                 new Intent(app, ScaleWeighingActivity.class)).setup().get();
