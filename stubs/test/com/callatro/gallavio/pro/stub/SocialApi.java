@@ -83,7 +83,7 @@ final class SocialApi {
             content.put("addAdAvatarUrl", r.has("receiveHeadPic") ? r.s("receiveHeadPic") : AccountApi.detail(s, otherId).get("avatarUrl"));
             content.put("friendAlias", nick);
             content.put("remark", r.s("blessing"));
-            content.put("added", 0L);
+            content.put("added", 1L); // a request the addressee received (0 = one he sent)
             Map<String, Object> msg = sendMsg(s, myId, otherId, 1, nick + "请求添加你为好友", BackendServer.GSON.toJson(content));
             msg.put("serviceId", theirs.get("id"));
             Map<String, Object> data = new LinkedHashMap<>(mine);
@@ -111,6 +111,10 @@ final class SocialApi {
             Map<String, Object> msg = s.byId("msg", r.l("msgId"));
             if (msg != null) {
                 msg.put("msgReadNum", Req.toLong(msg.get("msgReadNum")) + 1);
+                // the request's row now reads accepted
+                Map<String, Object> content = BackendServer.GSON.fromJson((String) msg.get("msgContent"), Map.class);
+                content.put("addStatus", 1L);
+                msg.put("msgContent", BackendServer.GSON.toJson(content));
             }
             Map<String, Object> data = new LinkedHashMap<>(mine);
             data.put("msgId", r.l("msgId"));
