@@ -111,8 +111,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     @JvmField var data: Any? = null
     /**
-     * Read only by mode 18, where it is cast to SimpleDateFormat. It must be set before any mode
-     * 18 row binds.
+     * Read by mode 18, where it is cast to SimpleDateFormat. It must be set before any mode
+     * 18 row binds. PositionClickListener kinds 2 and 3 read it as their OnSelectListener.
      */
     @JvmField var dateFormat: Any? = null
 

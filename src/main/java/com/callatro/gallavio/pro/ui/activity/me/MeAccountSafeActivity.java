@@ -25,6 +25,7 @@ import com.callatro.gallavio.pro.util.ScreenUtil;
 import java.util.ArrayList;
 
 import adapter.MultiTypeAdapter;
+import app.ui.adapter2.PositionClickListener;
 import gallavio.me.callbacks.AccountSafeArticleCallback;
 import gallavio.me.callbacks.ThirdPartyBindCallback;
 import gallavio.me.callbacks.WeChatBindCallback;
@@ -53,6 +54,7 @@ public class MeAccountSafeActivity extends BaseActivity implements View.OnClickL
         thirdPartyTitle = binding.tvThreePartyBind;
         thirdPartyList = binding.rvThreeParty;
         thirdPartyAdapter = new MultiTypeAdapter(this, thirdPartyBeans, 12);
+        thirdPartyAdapter.dateFormat = (PositionClickListener.OnSelectListener) position -> bindWeChat();
         thirdPartyList.setLayoutManager(new LinearLayoutManager(contextActivity, RecyclerView.VERTICAL, false));
         thirdPartyList.setAdapter(thirdPartyAdapter);
 

@@ -16,6 +16,8 @@ import com.callatro.gallavio.pro.testutil.TestBackend;
 import com.callatro.gallavio.pro.ui.activity.me.MeAccountSafeActivity;
 import com.callatro.gallavio.pro.util.MD5Util;
 
+import app.ui.adapter3.TitleViewHolder;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+
+import standin.wechat.WeChatStandIn;
 
 /**
  * Account safety: change password (M10), change phone (M9), delete account (M11).
@@ -105,7 +109,7 @@ public class MeAccountSafeTest {
         assertNull(server.account(phone));
     }
 
-    /** M8: the hub shows the account, WeChat as not bound, and opens the phone, password and deletion screens. */
+    /** M8: the hub shows the account, WeChat as not bound, opens the phone, password and deletion screens; Bind asks WeChat. */
     @Test
     public void hub() {
         MeAccountSafeActivity activity = Robolectric.buildActivity(MeAccountSafeActivity.class).setup().visible().get();
@@ -118,6 +122,11 @@ public class MeAccountSafeTest {
         assertEquals(MeAccountSafePwdActivity.class.getName(), next(activity));
         activity.binding.tvDeleteAccount.performClick();
         assertEquals(MeAccountSafeDeleteWhyActivity.class.getName(), next(activity));
+        WeChatStandIn.install(activity.getApplication());
+        TestBackend.onScreen(activity);
+        ((TitleViewHolder) activity.thirdPartyList.findViewHolderForAdapterPosition(0)).valueText.performClick();
+        assertTrue(TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals("com.tencent.mm", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
     }
 
     private static String next(android.app.Activity activity) {
