@@ -64,7 +64,7 @@ public class MainActivityTest {
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MainMeFragment && f.isVisible()));
     }
 
-    /** J10: each tab shows its content on screen as StartApp draws it: home the weighing, friends a friend row, discovery the server's articles, me its rows. */
+    /** J10: each tab shows its content on screen as StartApp draws it: home the weighing, friends a friend row, discovery the server's articles, me all rows of both lists. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w1080dp-h1920dp")
@@ -83,7 +83,7 @@ public class MainActivityTest {
         assertTrue(TestBackend.onScreen(activity, home.findViewById(R.id.tv_nickname), weight, home.findViewById(R.id.tv_bmi_value)));
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         int[] lists = {R.id.recyclerView, R.id.topicRecyclerView, R.id.recycler_me_tools};
-        int[] rows = {1, 2, 2};
+        int[] rows = {1, 2, 4};
         for (int i = 0; i < 3; i++) {
             tabs.getTabAt(i + 1).select();
             shadowOf(Looper.getMainLooper()).idle();
@@ -92,6 +92,9 @@ public class MainActivityTest {
             assertEquals(rows[i], list.getChildCount());
             assertTrue(TestBackend.onScreen(activity, list.getChildAt(rows[i] - 1)));
         }
+        RecyclerView services = activity.findViewById(R.id.recycler_me_services);
+        assertEquals(4, services.getChildCount());
+        assertTrue(TestBackend.onScreen(activity, services.getChildAt(3)));
     }
 
     /** J17 + J18: 5 s after the start the day is stamped; the newbie guide has been shown. */
