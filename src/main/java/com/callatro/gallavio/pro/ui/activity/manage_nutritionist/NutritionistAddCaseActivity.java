@@ -36,12 +36,15 @@ public class NutritionistAddCaseActivity extends BaseActivity {
         binding.ivBack.setOnClickListener(v -> finish());
 
         imgAdapter = new UploadImgVerticalAdapter(contextActivity, firstImgList, 9);
-        imgAdapter.setOnSelectListener(new NutritionistCaseImageListener(this, 0));
+        imgAdapter.setOnSelectListener(CoachAddCaseActivity.addTile(this, firstImgList, 9, () -> {
+            imgAdapter.notifyDataSetChanged();
+            onInputChanged(this);
+        }, new NutritionistCaseImageListener(this, 0)));
         binding.rvCase.setLayoutManager(new GridLayoutManager(contextActivity, 3));
         binding.rvCase.setAdapter(imgAdapter);
         new ItemTouchHelper(new ReorderCallback(this, 2)).attachToRecyclerView(binding.rvCase);
         otherAdapter = new UploadImgVerticalAdapter(contextActivity, secondImgList, 9);
-        otherAdapter.setOnSelectListener(new NutritionistCaseImageListener(this, 1));
+        otherAdapter.setOnSelectListener(CoachAddCaseActivity.addTile(this, secondImgList, 9, otherAdapter::notifyDataSetChanged, new NutritionistCaseImageListener(this, 1)));
         binding.rvOther.setLayoutManager(new GridLayoutManager(contextActivity, 3));
         binding.rvOther.setAdapter(otherAdapter);
 

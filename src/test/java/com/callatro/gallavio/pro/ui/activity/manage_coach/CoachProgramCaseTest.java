@@ -148,18 +148,36 @@ public class CoachProgramCaseTest {
         assertEquals(Arrays.asList("/sdcard/b.jpg", "/sdcard/a.jpg"), add.firstImgList);
     }
 
-    /** A released case is listed and opens its detail; evaluations and a student's posts of the day are shown. */
+    /** Puts a picture in the phone's gallery, newer than those there (the picture source hands back the newest). */
+    public static void gallery(Activity activity, String name) throws java.io.IOException {
+        java.io.File dir = activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        java.io.File picture = new java.io.File(dir, name);
+        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        picture.setLastModified(1000L * dir.list().length);
+    }
+
+    /** A case with two pictures from the gallery (the other pictures' add tile) is released, listed and opens its detail; evaluations and a student's posts of the day are shown. */
     @Test
-    public void casesEvaluationsAndPosts() {
-        CoachAddCaseActivity add = Robolectric.buildActivity(CoachAddCaseActivity.class).setup().get();
+    public void casesEvaluationsAndPosts() throws Exception {
+        org.robolectric.android.controller.ActivityController<CoachMyCaseActivity> list = Robolectric.buildActivity(CoachMyCaseActivity.class).setup().visible();
+        CoachMyCaseActivity cases = list.get();
+        cases.binding.ivAddCase.performClick();
+        CoachAddCaseActivity add = next(cases, CoachAddCaseActivity.class);
         assertTrue(!add.binding.tvRelease.isEnabled());
         add.binding.etCase.setText("Minus 8 kg");
         add.binding.etExp.setText("Three months of running");
         assertTrue(add.binding.tvRelease.isEnabled());
+        gallery(add, "before.jpg");
+        gallery(add, "after.jpg");
+        CoachFixture.row(add.binding.rvOther, 0).findViewById(R.id.cons_img).performClick();
+        assertEquals(2, add.secondImgList.size());
         add.binding.tvRelease.performClick();
         assertTrue(TestBackend.waitFor(add::isFinishing));
+        // uploaded as a post's pictures are: their object-storage addresses (README: the upload itself is refused)
+        String caseImg = (String) CoachFixture.last("case").get("caseImg");
+        assertTrue(caseImg, caseImg.matches("http[^,]+_0\\.jpg,http[^,]+_1\\.jpg"));
 
-        CoachMyCaseActivity cases = Robolectric.buildActivity(CoachMyCaseActivity.class).setup().resume().visible().get();
+        list.pause().resume();
         assertTrue(TestBackend.waitFor(() -> cases.caseList.size() == 1));
         assertEquals("Minus 8 kg", cases.caseList.get(0).getTitle());
         CoachFixture.row(cases.binding.rvMyCase, 0).performClick();

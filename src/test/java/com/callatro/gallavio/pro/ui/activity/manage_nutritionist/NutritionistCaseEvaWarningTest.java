@@ -22,8 +22,8 @@ import java.util.Map;
 /**
  * N28 my cases (-> S10 case detail), N38 evaluations received, N37 early-warning settings,
  * N3 the "my students" tab (its host MainFriendFragmentOld is never created, so a plain activity holds it) with N7 the avatar preview,
- * N30 a student's posts of one day and their delete, N29 the new case from my cases (release needs text and a case photo; a photo opens and
- * is deleted; the released case is listed).
+ * N30 a student's posts of one day and their delete, N29 the new case from my cases (release needs text and a case photo from the add tile; a photo opens and
+ * is deleted; the case released with two photos is listed).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionistCaseEvaWarningTest {
@@ -120,17 +120,18 @@ public class NutritionistCaseEvaWarningTest {
     }
 
     @Test
-    public void addCaseForm() {
+    public void addCaseForm() throws Exception {
         org.robolectric.android.controller.ActivityController<NutritionistMyCaseActivity> list = Robolectric.buildActivity(NutritionistMyCaseActivity.class).setup();
         NutritionistMyCaseActivity cases = list.get();
         cases.binding.ivAddCase.performClick();
         Intent intent = org.robolectric.Shadows.shadowOf(cases).getNextStartedActivity();
         NutritionistAddCaseActivity add = Robolectric.buildActivity(NutritionistAddCaseActivity.class, intent).setup().visible().get();
         add.binding.etCase.setText("Ten weeks");
-        org.junit.Assert.assertFalse(add.binding.tvRelease.isEnabled());
-        add.firstImgList.add("/sdcard/a.jpg"); // as the photo picker would hand it over (the picker is not in the checkout)
-        add.imgAdapter.notifyDataSetChanged();
         add.binding.etExp.setText("Less sugar");
+        org.junit.Assert.assertFalse(add.binding.tvRelease.isEnabled());
+        com.callatro.gallavio.pro.ui.activity.manage_coach.CoachProgramCaseTest.gallery(add, "before.jpg");
+        NutriFixture.row(add.binding.rvCase, 0).findViewById(com.callatro.gallavio.pro.R.id.cons_img).performClick();
+        assertEquals(1, add.firstImgList.size());
         assertTrue(add.binding.tvRelease.isEnabled());
 
         android.view.View photo = NutriFixture.row(add.binding.rvCase, 0);
@@ -140,11 +141,14 @@ public class NutritionistCaseEvaWarningTest {
         com.callatro.gallavio.pro.util.CommonDialogs.dialog.findViewById(com.callatro.gallavio.pro.R.id.tv_ok).performClick();
         assertTrue(add.firstImgList.isEmpty());
 
-        add.firstImgList.add("/sdcard/b.jpg");
-        NutritionistAddCaseActivity.onInputChanged(add);
+        com.callatro.gallavio.pro.ui.activity.manage_coach.CoachProgramCaseTest.gallery(add, "after.jpg");
+        NutriFixture.row(add.binding.rvCase, 0).findViewById(com.callatro.gallavio.pro.R.id.cons_img).performClick();
+        assertEquals(2, add.firstImgList.size());
         add.binding.tvRelease.performClick();
         assertTrue(TestBackend.waitFor(add::isFinishing));
         assertEquals(1, org.robolectric.Shadows.shadowOf(add).getResultCode());
+        String caseImg = (String) TestBackend.server().rows("case").get(0).get("caseImg");
+        assertTrue(caseImg, caseImg.matches("http[^,]+_0\\.jpg,http[^,]+_1\\.jpg"));
         list.pause().resume();
         assertTrue(TestBackend.waitFor(() -> cases.caseList.size() == 1));
         assertEquals("Ten weeks", cases.caseList.get(0).getTitle());
