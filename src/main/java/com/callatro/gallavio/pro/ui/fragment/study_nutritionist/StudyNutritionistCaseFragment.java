@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.study_nutritionist;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,8 @@ import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseLazyFragment;
 import com.callatro.gallavio.pro.databinding.FragmentStudyNutritionistCaseBinding;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil;
+import com.callatro.gallavio.pro.ui.activity.study_nutritionist.StudyNutritionistCaseDetailActivity;
+import com.callatro.gallavio.pro.ui.adapter.study_nutritionist.StudyNutritionistCaseAdapter;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistCaseBean;
 
 import java.util.ArrayList;
@@ -36,6 +39,8 @@ public class StudyNutritionistCaseFragment extends BaseLazyFragment {
         contentView = binding.consHasData;
         emptyView = binding.consNoData;
         adapter = new MultiTypeAdapter(context, caseList, 24);
+        adapter.dateFormat = (StudyNutritionistCaseAdapter.OnSelectListener) i -> startActivity(
+                new Intent(context, StudyNutritionistCaseDetailActivity.class).putExtra("id", caseList.get(i).getId()));
         NumberFormatter.setLinearLayout(binding.rvTasCase, RecyclerView.VERTICAL);
         binding.rvTasCase.setAdapter(adapter);
     }

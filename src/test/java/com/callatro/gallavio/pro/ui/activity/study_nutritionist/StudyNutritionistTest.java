@@ -42,9 +42,11 @@ public class StudyNutritionistTest {
         f = NutriFixture.make(true, 1);
     }
 
-    /** The list shows the nutritionist the student studies with; the profile loads his introduction and hides "apply". */
+    /** The list shows the nutritionist the student studies with; the profile loads his introduction and hides "apply"; a case row opens the case. */
     @Test
     public void myNutritionistAndProfile() {
+        long caseId = ((Number) TestBackend.data(TestBackend.call(f.nutritionistToken, "postCase", "caseTitle", "Minus 5 kg",
+                "caseImg", "http://img/a.png,http://img/b.png", "caseContent", "Ten weeks")).get("id")).longValue();
         StudyMyNutritionistActivity list = Robolectric.buildActivity(StudyMyNutritionistActivity.class).setup().get();
         assertTrue(TestBackend.waitFor(() -> list.nutritionistList.size() == 1));
         assertEquals(f.nutritionistId, list.nutritionistList.get(0).getId());
@@ -58,6 +60,15 @@ public class StudyNutritionistTest {
         Intent cert = shadowOf(profile).getNextStartedActivity();
         assertEquals(StudyNutritionistCertCardActivity.class.getName(), cert.getComponent().getClassName());
         assertNotEquals(-1L, cert.getLongExtra("certId", -1L));
+
+        com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionistCaseFragment cases =
+                (com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyNutritionistCaseFragment) profile.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(TestBackend.waitFor(() -> cases.caseList.size() == 1));
+        NutriFixture.row(cases.getView().findViewById(R.id.rv_tas_case), 0).performClick();
+        Intent open = shadowOf(profile).getNextStartedActivity();
+        StudyNutritionistCaseDetailActivity detail = Robolectric.buildActivity(StudyNutritionistCaseDetailActivity.class, open).setup().get();
+        assertTrue(TestBackend.waitFor(() -> detail.caseBean != null));
+        assertEquals(caseId, detail.caseBean.getData().getId());
     }
 
     /** A student without a nutritionist joins him from his profile and from one of his cases: the apply view binds and hides. */
