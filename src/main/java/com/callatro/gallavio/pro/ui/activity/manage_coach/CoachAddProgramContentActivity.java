@@ -21,7 +21,8 @@ import java.util.List;
 
 /**
  * One sign-in item of a plan day (extras time, typeId, remark, signInId, programId, detailId,
- * day, from="edit"): time of day, sign-in type and remark. Saving writes the item into the day
+ * day, from="edit"; signInId -1 adds a new item, else the item at time/typeId is edited): time of
+ * day, sign-in type and remark. Saving writes the item into the day
  * held in AppUtils.userIdList and ends with result 1.
  */
 public class CoachAddProgramContentActivity extends BaseActivity {
@@ -139,7 +140,7 @@ public class CoachAddProgramContentActivity extends BaseActivity {
         }
         CoachProgramSignInBean item = null;
         for (CoachProgramSignInBean bean : list) {
-            if (oldTime != null && oldTime.equals(bean.getCardTime()) && bean.getTypeNo() == oldTypeNo) {
+            if (oldTime != null && getIntent().getIntExtra("signInId", 0) != -1 && oldTime.equals(bean.getCardTime()) && bean.getTypeNo() == oldTypeNo) {
                 item = bean;
                 break;
             }

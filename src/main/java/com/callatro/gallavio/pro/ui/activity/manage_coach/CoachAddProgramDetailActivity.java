@@ -205,7 +205,7 @@ public class CoachAddProgramDetailActivity extends BaseActivity implements Coach
     @Override
     public void addSignInItem() {
         onDay(() -> {
-            Intent intent = new Intent(contextActivity, CoachAddProgramContentActivity.class);
+            Intent intent = new Intent(contextActivity, CoachAddProgramContentActivity.class).putExtra("signInId", -1);
             java.util.List<CoachProgramSignInBean> list = findDetail(selectedDay).getSignInList();
             if (list != null && list.size() > 0) {
                 intent.putExtra("time", list.get(list.size() - 1).getCardTime()).putExtra("typeId", list.get(list.size() - 1).getTypeNo());
