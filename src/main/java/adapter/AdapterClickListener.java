@@ -55,6 +55,17 @@ public final class AdapterClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 10:
+            case 13: {
+                // Program day strip (10 and 13: its two row layouts): the tapped day goes to the adapter's listener.
+                Object tag = ((app.coach.adapter.ProgramDayAdapter) owner).tag;
+                if (tag instanceof com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayAdapter.OnSelectListener) {
+                    ((com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayAdapter.OnSelectListener) tag).onDaySelected(position);
+                } else if (tag instanceof com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayAdapter.OnSelectListener) {
+                    ((com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayAdapter.OnSelectListener) tag).onDaySelected(position);
+                }
+                return;
+            }
             case 4: {
                 FriendRegionAdapter regionAdapter = (FriendRegionAdapter) owner;
                 if (regionAdapter.listener != null) {
