@@ -47,11 +47,12 @@ public class CoachPlanTest {
         f = CoachFixture.make(false, -1);
         long programId = ((Number) TestBackend.data(TestBackend.call(f.coachToken, "postCoachProgram",
                 "planName", "Two days", "planDays", 2, "planIntroduction", "Start slow", "planTopImg", "http://img/p.png")).get("id")).longValue();
-        // the days as the program screen saves them: each with its main item
-        String items = "[{\"sequence\":2,\"title\":\"08:00\",\"content\":\"Jog\",\"typeCode\":0,\"status\":0}]";
-        for (String day : new String[]{"1", "2"}) {
-            TestBackend.call(f.coachToken, "postCoachProgramDetail", "coachPlanMainId", programId, "coachPlanDate", day, "coachPlanType", 1,
-                    "punchCardContent", items);
+        // the days as the program screen saves them: day 1 with two main items, day 2 with one
+        String jog = "{\"sequence\":2,\"title\":\"08:00\",\"content\":\"Jog\",\"typeCode\":0,\"status\":0}";
+        String[] items = {"[" + jog + "," + jog.replace("08:00", "18:00") + "]", "[" + jog + "]"};
+        for (int day = 0; day < 2; day++) {
+            TestBackend.call(f.coachToken, "postCoachProgramDetail", "coachPlanMainId", programId, "coachPlanDate", String.valueOf(day + 1), "coachPlanType", 1,
+                    "punchCardContent", items[day]);
         }
         // no weighings shown: the scale tab's number colours are not resource ids yet (see the report)
         for (Map<String, Object> w : TestBackend.server().rows("scale")) {
@@ -77,6 +78,7 @@ public class CoachPlanTest {
         assertTrue(TestBackend.waitFor(() -> shadowOf(maker).peekNextStartedActivity() != null));
         detailIntent[0] = shadowOf(maker).getNextStartedActivity();
         CoachMyStudyNoPlanMakePlanDetailActivity review = Robolectric.buildActivity(CoachMyStudyNoPlanMakePlanDetailActivity.class, detailIntent[0]).setup().get();
+        assertEquals(2, review.signInRecordAdapter.getItemCount());
         review.submitBtn.performClick();
 
         CoachMyStudyNoPlanMakePlanNameActivity name = Robolectric.buildActivity(CoachMyStudyNoPlanMakePlanNameActivity.class,
@@ -91,8 +93,10 @@ public class CoachPlanTest {
         assertEquals(f.studentId, ((Number) plan.get("accountUserId")).longValue());
         assertEquals("Start slow", plan.get("planIntroduction"));
         assertEquals("http://img/p.png", plan.get("planImg"));
-        assertEquals(2, TestBackend.server().rows("coachPlanDetail").stream().filter(d -> plan.get("id").equals(d.get("accountCoachPlanMainId"))
-                && ((String) d.get("punchCardContent")).contains("\"title\":\"08:00\"")).count());
+        String cards = TestBackend.server().rows("coachPlanDetail").stream().filter(d -> plan.get("id").equals(d.get("accountCoachPlanMainId")))
+                .map(d -> (String) d.get("punchCardContent")).collect(java.util.stream.Collectors.joining());
+        assertEquals(cards, 3, cards.split("\"title\"").length - 1);
+        assertTrue(cards, cards.contains("\"18:00\""));
     }
 
     /** Days 1 and 3 are not consecutive; a sign-in day without a main item: a dialog each, no next screen. */
@@ -146,7 +150,7 @@ public class CoachPlanTest {
         AppUtils.userIdList = days.detailList;
         CoachAddProgramContentActivity item = Robolectric.buildActivity(CoachAddProgramContentActivity.class,
                 new Intent(days, CoachAddProgramContentActivity.class).putExtra("time", "07:30").putExtra("typeId", 2)
-                        .putExtra("day", 2).putExtra("signInId", -1L).putExtra("from", "edit")).setup().get();
+                        .putExtra("day", 2).putExtra("signInId", -1).putExtra("from", "edit")).setup().get();
         assertTrue(TestBackend.waitFor(() -> item.typeList.size() == 1));
         assertEquals("Run", item.valueText.getText().toString());
         item.save();

@@ -59,7 +59,21 @@ public class CoachProgramCaseTest {
         picker.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 600, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
-    /** The wizard makes a program; a day gets an item, sent with the day; the report ends the program screen. */
+    /** Row `row` of the day's items (an item, or the add row after them) opens the item screen; it is saved at hour:00. */
+    private static void item(CoachAddProgramDetailActivity detail, int row, String hour) {
+        detail.lastStartTime = 0; // BaseActivity drops a second start of the same screen within 250 ms
+        CoachFixture.row(detail.binding.rvSignIn, row).performClick();
+        assertTrue(TestBackend.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        CoachAddProgramContentActivity item = Robolectric.buildActivity(CoachAddProgramContentActivity.class, intent).setup().get();
+        assertTrue(TestBackend.waitFor(() -> item.typeList.size() == 1));
+        draw(item.valueScrollView);
+        item.hour = hour;
+        item.save();
+        shadowOf(detail).receiveResult(intent, shadowOf(item).getResultCode(), null);
+    }
+
+    /** The wizard makes a program; its days get items, sent with the day; the report shows them and ends the program screen. */
     @Test
     public void createProgramThroughTheWizard() {
         CoachMyProgramActivity programs = Robolectric.buildActivity(CoachMyProgramActivity.class).setup().get();
@@ -87,25 +101,26 @@ public class CoachProgramCaseTest {
 
         CoachAddProgramDetailActivity detail = next(intro, CoachAddProgramDetailActivity.class);
         assertEquals(7, detail.dayCount);
-        detail.addDay(2);
-        assertTrue(TestBackend.waitFor(() -> detail.findDetail(2) != null));
-        assertEquals("3", CoachFixture.last("coachProgramDetail").get("coachPlanDate"));
-
-        // an item for day 3: the list's add row opens the item screen; its item is sent with the day
+        // day 1 gets two items from the list's add row (the first adds the day); day 2, picked in the strip, gets one,
+        // then opened again and changed; each day is sent with its items
         TestBackend.server().insert("signInType", "typeNo", 2, "typeName", "Run");
-        CoachFixture.row(detail.binding.rvSignIn, 0).performClick();
-        Intent itemIntent = shadowOf(detail).getNextStartedActivity();
-        CoachAddProgramContentActivity item = Robolectric.buildActivity(CoachAddProgramContentActivity.class, itemIntent).setup().get();
-        assertTrue(TestBackend.waitFor(() -> item.typeList.size() == 1));
-        draw(item.valueScrollView);
-        item.save();
-        shadowOf(detail).receiveResult(itemIntent, shadowOf(item).getResultCode(), null);
-        assertTrue(TestBackend.waitFor(() -> String.valueOf(CoachFixture.last("coachProgramDetail").get("punchCardContent")).contains("\"sequence\":2")));
+        item(detail, 0, "07");
+        item(detail, 1, "18");
+        CoachFixture.row(detail.binding.rvDay, 1).performClick();
+        assertEquals(1, detail.dayAdapter.selectedPosition);
+        item(detail, 0, "07");
+        item(detail, 0, "09");
+        assertTrue(TestBackend.waitFor(() -> String.valueOf(CoachFixture.row("coachProgramDetail", detail.findDetail(1).getId())
+                .get("punchCardContent")).matches("\\[\\{[^}]*\"09:00\"[^}]*}]")));
+        assertEquals("2", CoachFixture.row("coachProgramDetail", detail.findDetail(1).getId()).get("coachPlanDate"));
+        String day1 = String.valueOf(CoachFixture.row("coachProgramDetail", detail.findDetail(0).getId()).get("punchCardContent"));
+        assertTrue(day1, day1.contains("\"07:00\"") && day1.contains("\"18:00\""));
 
         // next step: the program report; its submit ends the program screen
         detail.binding.tvNextStep.performClick();
         Intent reportIntent = shadowOf(detail).getNextStartedActivity();
         CoachProgramReportActivity report = Robolectric.buildActivity(CoachProgramReportActivity.class, reportIntent).setup().get();
+        assertEquals(2, report.signInRecordAdapter.getItemCount());
         report.submitBtn.performClick();
         shadowOf(detail).receiveResult(reportIntent, shadowOf(report).getResultCode(), null);
         assertTrue(detail.isFinishing());

@@ -43,9 +43,10 @@ public class NutritionistMakePlanTest {
         programId = ((Number) program.get("id")).longValue();
     }
 
-    private void day(String date, int type) {
-        TestBackend.call(f.nutritionistToken, "postNutritionistProgramDetail", "rdPlanMainId", programId, "rDPlanDate", date, "rDPlanType", type,
-                "punchCardContent", "[{\"sequence\":1,\"title\":\"08:00\",\"content\":\"Oats\",\"status\":0},"
+    /** A day as the program screen saves it, with the breakfast item (oats) or not, and the weigh-in. */
+    private void day(String date, boolean oats) {
+        TestBackend.call(f.nutritionistToken, "postNutritionistProgramDetail", "rdPlanMainId", programId, "rDPlanDate", date, "rDPlanType", 1,
+                "punchCardContent", "[" + (oats ? "{\"sequence\":1,\"title\":\"08:00\",\"content\":\"Oats\",\"status\":0}," : "")
                         + "{\"sequence\":2,\"title\":\"20:00\",\"content\":\"Weigh in\",\"status\":1}]");
     }
 
@@ -55,8 +56,8 @@ public class NutritionistMakePlanTest {
      */
     @Test
     public void makePlanForStudentWithoutPlan() {
-        day("1", 1);
-        day("2", 1);
+        day("1", true);
+        day("2", false);
         NutritionistManagerBean study = new NutritionistManagerBean();
         study.setStudyId(f.studentId);
         study.setNick("Sam");
@@ -88,7 +89,10 @@ public class NutritionistMakePlanTest {
         assertEquals(f.studentId, ((Number) plan.get("accountUserId")).longValue());
         assertEquals("Start slow", plan.get("planIntroduction"));
         assertEquals("http://img/two.png", plan.get("planImg"));
-        assertTrue(String.valueOf(TestBackend.server().rows("nutritionistPlanDetail").get(1).get("punchCardContent")).contains("Weigh in"));
+        String cards = TestBackend.server().rows("nutritionistPlanDetail").stream().filter(d -> plan.get("id").equals(d.get("accountRDPlanMainId")))
+                .map(d -> String.valueOf(d.get("punchCardContent"))).collect(java.util.stream.Collectors.joining());
+        assertEquals(cards, 3, cards.split("\"title\"").length - 1);
+        assertTrue(cards, cards.contains("Oats") && cards.contains("Weigh in"));
     }
 
     /** Days 1 and 3 are not consecutive, a planned day without an evaluation item is refused: a dialog, no next screen. */

@@ -92,38 +92,58 @@ public class NutritionistProgramTest {
         assertEquals("Ten days light", programs.programList.get(0).getPlanName());
     }
 
+    /** Row `row` of the day's items (an item, or "add after the last" below them) opens the item screen; it is saved at hour:00. */
+    private static Intent item(NutritionistAddProgramDetailActivity detail, int row, String hour) {
+        detail.lastStartTime = 0; // BaseActivity drops a second start of the same screen within 250 ms
+        NutriFixture.row(detail.binding.rvSignIn, row).performClick();
+        assertTrue(TestBackend.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NutritionistAddProgramContentActivity.class.getName(), intent.getComponent().getClassName());
+        NutritionistAddProgramContentActivity item = Robolectric.buildActivity(NutritionistAddProgramContentActivity.class, intent).setup().get();
+        assertTrue(TestBackend.waitFor(() -> item.typeList.size() == 1));
+        new NutritionistContentScrollListener(item, 2).onScroll(0, "Weigh in");
+        item.hourStr = hour;
+        item.save();
+        shadowOf(detail).receiveResult(intent, shadowOf(item).getResultCode(), null);
+        return intent;
+    }
+
     /**
      * N27: the rows of a day reach the screen's row actions: "add after the last" adds the day, then opens the item screen for it;
-     * the saved item reaches the program's day and comes back when the program's days are loaded again.
+     * day 1 gets two items, day 2 (picked in the strip) one. The items reach the program's days, come back when the days are
+     * loaded again, and the report shows them and submits.
      */
     @Test
     public void programDayRowsOpenTheItemScreen() {
         AppUtils.deviceSessionId = ((Number) TestBackend.data(TestBackend.call(f.nutritionistToken, "postNutritionistProgram",
                 "planName", "Three days", "planDays", 3)).get("id")).longValue();
         AppUtils.deviceSessionType = 3;
+        AppUtils.deviceSessionName = "Three days";
         NutritionistAddProgramDetailActivity detail = Robolectric.buildActivity(NutritionistAddProgramDetailActivity.class).setup().visible().get();
         assertTrue(TestBackend.waitFor(() -> detail.dayAdapter.selectedPosition == 0));
-        NutriFixture.row(detail.binding.rvSignIn, 0).performClick();
-        assertTrue(TestBackend.waitFor(() -> detail.findDetail(0) != null));
-        Intent intent = shadowOf(detail).getNextStartedActivity();
-        assertEquals(NutritionistAddProgramContentActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(detail.findDetail(0).getId(), intent.getLongExtra("detailId", 0));
-
         TestBackend.server().insert("signInType", "typeNo", 2, "typeName", "Weigh in");
-        NutritionistAddProgramContentActivity item = Robolectric.buildActivity(NutritionistAddProgramContentActivity.class, intent).setup().get();
-        assertTrue(TestBackend.waitFor(() -> item.typeList.size() == 1));
-        new NutritionistContentScrollListener(item, 2).onScroll(0, "Weigh in");
-        item.save();
-        shadowOf(detail).receiveResult(intent, 1, null);
-        assertEquals(3, detail.signInAdapter.getItemCount());
-        assertEquals(2, detail.findDetail(0).getSignInList().get(0).getTypeNo());
-        assertTrue(TestBackend.waitFor(() -> String.valueOf(TestBackend.server().rows("nutritionistProgramDetail").get(0).get("punchCardContent"))
-                .contains("\"sequence\":2")));
+        Intent first = item(detail, 0, "07");
+        assertEquals(detail.findDetail(0).getId(), first.getLongExtra("detailId", 0));
+        item(detail, 1, "20");
+        NutriFixture.row(detail.binding.rvDay, 1).performClick();
+        assertEquals(1, detail.dayAdapter.selectedPosition);
+        item(detail, 0, "12");
+        assertTrue(TestBackend.waitFor(() -> TestBackend.server().rows("nutritionistProgramDetail").stream().map(d -> String.valueOf(d.get("punchCardContent")))
+                .filter(c -> c.contains("\"20:00\"") || c.contains("\"12:00\"")).count() == 2));
 
         NutritionistAddProgramDetailActivity again = Robolectric.buildActivity(NutritionistAddProgramDetailActivity.class).setup().get();
-        assertTrue(TestBackend.waitFor(() -> again.findDetail(0) != null && again.findDetail(0).getSignInList() != null));
-        assertEquals("Weigh in", again.findDetail(0).getSignInList().get(0).getTypeName());
-        assertEquals(1, again.findDetail(0).getSignInList().size());
+        assertTrue(TestBackend.waitFor(() -> again.findDetail(1) != null && again.findDetail(1).getSignInList() != null));
+        assertEquals(2, again.findDetail(0).getSignInList().size());
+        assertEquals("Weigh in", again.findDetail(1).getSignInList().get(0).getTypeName());
+        assertEquals(1, again.findDetail(1).getSignInList().size());
+        // next step: the report shows day 1's items; its submit (result 1) ends the days screen
+        again.binding.tvNextStep.performClick();
+        Intent reportIntent = shadowOf(again).getNextStartedActivity();
+        NutritionistProgramReportActivity report = Robolectric.buildActivity(NutritionistProgramReportActivity.class, reportIntent).setup().get();
+        assertEquals(2, report.detailAdapter.getItemCount());
+        report.submitText.performClick();
+        shadowOf(again).receiveResult(reportIntent, shadowOf(report).getResultCode(), null);
+        assertTrue(again.isFinishing());
     }
 
     /** N21: the item screen asks for the sign-in types and offers them. */
