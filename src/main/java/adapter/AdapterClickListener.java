@@ -66,6 +66,17 @@ public final class AdapterClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 11:
+            case 14: {
+                // Report / plan numbered days (11 and 14: its two row layouts): the tapped day goes to the adapter's listener.
+                Object tag = ((app.coach.adapter.DateNumberAdapter) owner).tag;
+                if (tag instanceof com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayHorizontalAdapter.OnSelectListener) {
+                    ((com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayHorizontalAdapter.OnSelectListener) tag).onSelect(position);
+                } else if (tag instanceof com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayHorizontalAdapter.OnSelectListener) {
+                    ((com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayHorizontalAdapter.OnSelectListener) tag).onItemSelected(position);
+                }
+                return;
+            }
             case 4: {
                 FriendRegionAdapter regionAdapter = (FriendRegionAdapter) owner;
                 if (regionAdapter.listener != null) {

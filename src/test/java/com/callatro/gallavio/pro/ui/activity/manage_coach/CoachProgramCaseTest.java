@@ -121,6 +121,8 @@ public class CoachProgramCaseTest {
         Intent reportIntent = shadowOf(detail).getNextStartedActivity();
         CoachProgramReportActivity report = Robolectric.buildActivity(CoachProgramReportActivity.class, reportIntent).setup().get();
         assertEquals(2, report.signInRecordAdapter.getItemCount());
+        CoachFixture.row(report.dayList, 1).performClick(); // day 2, picked in the report's strip
+        assertEquals(1, report.signInRecordAdapter.getItemCount());
         report.submitBtn.performClick();
         shadowOf(detail).receiveResult(reportIntent, shadowOf(report).getResultCode(), null);
         assertTrue(detail.isFinishing());

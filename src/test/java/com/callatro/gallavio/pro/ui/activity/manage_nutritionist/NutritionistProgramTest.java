@@ -141,6 +141,8 @@ public class NutritionistProgramTest {
         Intent reportIntent = shadowOf(again).getNextStartedActivity();
         NutritionistProgramReportActivity report = Robolectric.buildActivity(NutritionistProgramReportActivity.class, reportIntent).setup().get();
         assertEquals(2, report.detailAdapter.getItemCount());
+        NutriFixture.row(report.dayRecycler, 1).performClick(); // day 2, picked in the report's strip
+        assertEquals(1, report.detailAdapter.getItemCount());
         report.submitText.performClick();
         shadowOf(again).receiveResult(reportIntent, shadowOf(report).getResultCode(), null);
         assertTrue(again.isFinishing());
