@@ -56,21 +56,18 @@ public final class AdapterClickListener implements View.OnClickListener {
                 return;
             }
             case 10:
-            case 13: {
-                // Program day strip (10 and 13: its two row layouts): the tapped day goes to the adapter's listener.
-                Object tag = ((app.coach.adapter.ProgramDayAdapter) owner).tag;
+            case 11:
+            case 13:
+            case 14: {
+                // Day strips: program days (10 and 13, ProgramDayAdapter's two row layouts) and report / plan numbered days
+                // (11 and 14, DateNumberAdapter's): the tapped day goes to the adapter's listener.
+                Object tag = owner instanceof app.coach.adapter.ProgramDayAdapter ? ((app.coach.adapter.ProgramDayAdapter) owner).tag
+                        : ((app.coach.adapter.DateNumberAdapter) owner).tag;
                 if (tag instanceof com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayAdapter.OnSelectListener) {
                     ((com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayAdapter.OnSelectListener) tag).onDaySelected(position);
                 } else if (tag instanceof com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayAdapter.OnSelectListener) {
                     ((com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayAdapter.OnSelectListener) tag).onDaySelected(position);
-                }
-                return;
-            }
-            case 11:
-            case 14: {
-                // Report / plan numbered days (11 and 14: its two row layouts): the tapped day goes to the adapter's listener.
-                Object tag = ((app.coach.adapter.DateNumberAdapter) owner).tag;
-                if (tag instanceof com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayHorizontalAdapter.OnSelectListener) {
+                } else if (tag instanceof com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayHorizontalAdapter.OnSelectListener) {
                     ((com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayHorizontalAdapter.OnSelectListener) tag).onSelect(position);
                 } else if (tag instanceof com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayHorizontalAdapter.OnSelectListener) {
                     ((com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayHorizontalAdapter.OnSelectListener) tag).onItemSelected(position);

@@ -77,6 +77,8 @@ public class NutritionistMakePlanTest {
         Intent[] detailIntent = {shadowOf(maker).getNextStartedActivity()};
         NutritionistMyStudyNoPlanMakePlanDetailActivity review = Robolectric.buildActivity(NutritionistMyStudyNoPlanMakePlanDetailActivity.class, detailIntent[0]).setup().get();
         assertEquals(2, review.detailAdapter.getItemCount());
+        NutriFixture.row(review.dayRecycler, 1).performClick(); // day 2 of the programme under review
+        assertEquals(1, review.detailAdapter.getItemCount());
         review.confirmText.performClick();
 
         Intent nameIntent = shadowOf(review).getNextStartedActivity();
