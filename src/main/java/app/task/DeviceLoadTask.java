@@ -1,7 +1,10 @@
 package app.task;
 
+import com.bumptech.glide.load.engine.v;
+import com.callatro.gallavio.pro.http.util.HttpApiRequests;
 import com.callatro.gallavio.pro.http.util.HttpAuthUtil;
 import com.callatro.gallavio.pro.ui.activity.auth.AuthActivity;
+import com.callatro.gallavio.pro.ui.activity.me.MeAccountSafeActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.google.gson.Gson;
@@ -9,10 +12,13 @@ import com.normevik.modulethird.listener.PlatformActionListener;
 import com.normevik.modulethird.utils.WxInfoBean;
 
 import app.auth.ThirdLoginCallback;
+import gallavio.me.callbacks.ThirdPartyBindCallback;
+import gallavio.me.callbacks.WeChatBindCallback;
 
 /**
  * WeChat result listener, set on WeChatShare.instance.listener before a SendAuth request. mode 0:
- * activity is the AuthActivity that asked for a WeChat login.
+ * activity is the AuthActivity that asked for a WeChat login; mode 9: activity is the account-safety
+ * screen's WeChatBindCallback, and the WeChat account is bound to the signed-in account.
  */
 public final class DeviceLoadTask implements PlatformActionListener {
     public final int mode;
@@ -40,6 +46,22 @@ public final class DeviceLoadTask implements PlatformActionListener {
             }
             CommonDialogs.showProgressDialog((AuthActivity) this.activity);
             new HttpAuthUtil().postThirdLogin(openId, new ThirdLoginCallback(this, openId));
+        } else if (this.mode == 9) {
+            MeAccountSafeActivity safeActivity = ((WeChatBindCallback) this.activity).activity;
+            String openId = result instanceof WxInfoBean ? ((WxInfoBean) result).getOpenid() : String.valueOf(result);
+            HttpApiRequests.addThirdBind(openId, new v(25) {
+                @Override
+                public void onSuccess(Object bean) {
+                    CommonDialogs.dismissDialog();
+                    HttpApiRequests.getThirdBindList(new ThirdPartyBindCallback(safeActivity));
+                }
+
+                @Override
+                public void a(Object bean) {
+                    super.a(bean);
+                    CommonDialogs.dismissDialog();
+                }
+            });
         }
     }
 

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import standin.wechat.WeChatStandIn;
+import com.normevik.modulethird.wxapi.WXEntryActivity;
 
 /**
  * Account safety: change password (M10), change phone (M9), delete account (M11).
@@ -127,6 +128,10 @@ public class MeAccountSafeTest {
         ((TitleViewHolder) activity.thirdPartyList.findViewHolderForAdapterPosition(0)).valueText.performClick();
         assertTrue(TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertEquals("com.tencent.mm", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+        // WeChat accepts: the WeChat account is bound and the row reads bound
+        Robolectric.buildActivity(WXEntryActivity.class, WeChatStandIn.accept(activity, "Wei", 1)).setup();
+        assertTrue(TestBackend.waitFor(() -> activity.thirdPartyBeans.size() == 1 && activity.thirdPartyBeans.get(0).isBind()));
+        assertEquals(1, TestBackend.server().rows("thirdBind").size());
     }
 
     private static String next(android.app.Activity activity) {
