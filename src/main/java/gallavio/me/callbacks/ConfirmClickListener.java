@@ -57,6 +57,8 @@ public final class ConfirmClickListener implements DialogUtil.DialogListener {
                 if (kind == 11) {
                     activity.firstImgList.remove(position);
                     activity.imgAdapter.notifyDataSetChanged();
+                    // Release needs a case image
+                    com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutritionistAddCaseActivity.onInputChanged(activity);
                 } else {
                     activity.secondImgList.remove(position);
                     activity.otherAdapter.notifyDataSetChanged();

@@ -140,6 +140,7 @@ public class NutritionistCaseEvaWarningTest {
         photo.findViewById(com.callatro.gallavio.pro.R.id.cons_delete).performClick();
         com.callatro.gallavio.pro.util.CommonDialogs.dialog.findViewById(com.callatro.gallavio.pro.R.id.tv_ok).performClick();
         assertTrue(add.firstImgList.isEmpty());
+        org.junit.Assert.assertFalse(add.binding.tvRelease.isEnabled());
 
         com.callatro.gallavio.pro.ui.activity.manage_coach.CoachProgramCaseTest.gallery(add, "after.jpg");
         NutriFixture.row(add.binding.rvCase, 0).findViewById(com.callatro.gallavio.pro.R.id.cons_img).performClick();
