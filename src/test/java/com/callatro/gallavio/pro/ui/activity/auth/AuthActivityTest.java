@@ -83,6 +83,7 @@ public class AuthActivityTest {
         View v = f.getView();
         assertEquals("Enter your password", f.et_verify.getHint().toString());
         assertEquals("Code sign-in", ((android.widget.TextView) v.findViewById(R.id.tv_change)).getText().toString());
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD, f.et_verify.getInputType());
         click(v, R.id.iv_agree);
         click(v, R.id.tv_change);
         assertTrue(f.mIsVerify);
