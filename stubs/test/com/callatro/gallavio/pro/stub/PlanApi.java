@@ -337,14 +337,17 @@ final class PlanApi {
         });
     }
 
-    /** Public card of a certified expert: cert data, profile and his record (students, weight lost, ratings). */
+    /**
+     * Public card of a certified expert: cert data, profile and his record (students, ratings, and fatLossWeight: the
+     * students' weight change summed, negative when they lost, signed as the plans' weightChange that the app reads alike).
+     */
     static Map<String, Object> expert(BackendServer s, Role role, long id, Map<String, Object> cert) {
         Map<String, Object> a = s.byId("account", id);
         Map<String, Object> d = AccountApi.detail(s, id);
         List<Map<String, Object>> students = s.where(role.table + "Study", x -> Req.toLong(x.get(role.account)) == id && Req.toLong(x.get("delStatus")) == 0);
         double lost = 0;
         for (Map<String, Object> st : students) {
-            lost += Math.max(0, -weightChange(s, Req.toLong(st.get("createUserId"))));
+            lost += weightChange(s, Req.toLong(st.get("createUserId")));
         }
         long score = 0;
         List<Map<String, Object>> evas = s.where(role.table + "Eva", x -> Req.toLong(x.get(role.account)) == id);

@@ -108,7 +108,13 @@ public class NutritionistMyStudyHasPlanActivityTest {
         assertTrue(TestBackend.waitFor(() -> "Breakfast 2".equals(((NutritionistMyStudyHasPlanSignInBean) activity.fragment1.signInList.get(0)).getRemark())));
         assertEquals(1, activity.fragment5.doneBeans.size());
 
+        // the student weighed 1.5 kg less since: the finished plan's change line says lost and down
+        TestBackend.call(f.studentToken, "postScaleData", "weight", 68500, "fatWeight", 14000, "romWeight", 30000, "bfr", 20.4, "bfrResult", 2, "fatLevel", "1");
+        activity = open(f.plan);
+        assertTrue(TestBackend.waitFor(() -> activity.fragment5.doneBeans.size() == 1));
         android.view.View row = NutriFixture.row(activity.fragment5.doneRecycler, 0);
+        assertTrue(((android.widget.TextView) row.findViewById(R.id.program_weight)).getText().toString(),
+                ((android.widget.TextView) row.findViewById(R.id.program_weight)).getText().toString().matches("Weight lost 1\\.50?kg，fat lost 1\\.0kg，Body fat down .*"));
         row.findViewById(R.id.program_value).performClick();
         Intent done = shadowOf(activity).getNextStartedActivity();
         assertEquals(NutritionistMyStudyHasPlanDoneActivity.class.getName(), done.getComponent().getClassName());
