@@ -122,6 +122,7 @@ public class CoachAddProgramDetailActivity extends BaseActivity implements Coach
         }
         selectedDay = index;
         dayAdapter.selectedPosition = index;
+        signInAdapter.selectedPosition = index; // footer rows by day: add; then same as the previous day; from day 3 clear and choose a day
         dayAdapter.notifyDataSetChanged();
         signInAdapter.data = findDetail(index);
         signInAdapter.notifyDataSetChanged();

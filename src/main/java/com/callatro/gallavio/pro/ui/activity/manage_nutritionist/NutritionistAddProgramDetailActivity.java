@@ -142,6 +142,7 @@ public class NutritionistAddProgramDetailActivity extends BaseActivity {
         }
         selectedDay = index;
         dayAdapter.selectedPosition = index;
+        signInAdapter.selectedPosition = index; // footer rows by day: add; then same as the previous day; from day 3 clear and choose a day
         dayAdapter.notifyDataSetChanged();
         signInAdapter.data = findDetail(index);
         signInAdapter.notifyDataSetChanged();

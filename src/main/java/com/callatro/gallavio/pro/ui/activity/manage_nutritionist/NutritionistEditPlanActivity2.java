@@ -105,6 +105,7 @@ public class NutritionistEditPlanActivity2 extends BaseActivity {
             return;
         }
         selectedDay = index;
+        signInAdapter.selectedPosition = index; // footer rows by day: add; then same as the previous day; from day 3 clear and choose a day
         if (dayAdapter != null) {
             dayAdapter.selectedPosition = index;
             dayAdapter.notifyDataSetChanged();

@@ -106,8 +106,10 @@ public class CoachProgramCaseTest {
         TestBackend.server().insert("signInType", "typeNo", 2, "typeName", "Run");
         item(detail, 0, "07");
         item(detail, 1, "18");
+        assertEquals(3, detail.signInAdapter.getItemCount()); // two items and the add row: day 1 has no day before it to copy
         CoachFixture.row(detail.binding.rvDay, 1).performClick();
         assertEquals(1, detail.dayAdapter.selectedPosition);
+        assertEquals(2, detail.signInAdapter.getItemCount()); // the add row and same as the previous day
         item(detail, 0, "07");
         item(detail, 0, "09");
         assertTrue(TestBackend.waitFor(() -> String.valueOf(CoachFixture.row("coachProgramDetail", detail.findDetail(1).getId())
