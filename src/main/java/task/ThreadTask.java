@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.callatro.gallavio.pro.ui.bean.main.CardImgPagerBean;
 
 import java.util.List;
 
@@ -48,7 +49,7 @@ public final class ThreadTask implements Runnable {
             }
             case 2: {
                 BannerPagerAdapter adapter = (BannerPagerAdapter) this.owner;
-                Glide.with(adapter.context).load(adapter.items.get(this.position)).into((ImageView) this.data);
+                Glide.with(adapter.context).load(((CardImgPagerBean) adapter.items.get(this.position)).getImgUrl()).into((ImageView) this.data);
                 return;
             }
             default:

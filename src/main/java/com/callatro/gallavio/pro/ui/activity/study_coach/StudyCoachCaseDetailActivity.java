@@ -91,6 +91,13 @@ public class StudyCoachCaseDetailActivity extends BaseActivity {
                 binding.tvTitle.setText(caseDetailBean.getData().getCaseTitle());
                 binding.tvText.setText(caseDetailBean.getData().getCaseContent());
                 binding.tvDate.setText(new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date(caseDetailBean.getData().getCreateTime())));
+                // the case pictures page by page; a tap opens them full screen
+                if (caseDetailBean.getData().getCaseImg() != null) {
+                    java.util.ArrayList<String> images = new java.util.ArrayList<>();
+                    app.ui.adapter2.BannerPagerAdapter pictures = new app.ui.adapter2.BannerPagerAdapter(contextActivity, new CaseImageList(StudyCoachCaseDetailActivity.this, images));
+                    pictures.tag = (app.ui.adapter2.PositionClickListener.OnSelectListener) new CaseImageClickListener(StudyCoachCaseDetailActivity.this, images)::onImageSelected;
+                    binding.viewPager.setAdapter(pictures);
+                }
             }
         });
         HttpApiRequests.getMyCoachList(100, new MyCoachListCallback(this));

@@ -92,6 +92,13 @@ public class StudyNutritionistCaseDetailActivity extends BaseActivity {
                 binding.tvTitle.setText(caseBean.getData().getCaseTitle());
                 binding.tvText.setText(caseBean.getData().getCaseContent());
                 binding.tvDate.setText(new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date(caseBean.getData().getCreateTime())));
+                // the case pictures page by page; a tap opens them full screen
+                if (caseBean.getData().getCaseImg() != null) {
+                    java.util.ArrayList<String> images = new java.util.ArrayList<>();
+                    app.ui.adapter2.BannerPagerAdapter pictures = new app.ui.adapter2.BannerPagerAdapter(contextActivity, new CaseImageList(StudyNutritionistCaseDetailActivity.this, images));
+                    pictures.tag = (app.ui.adapter2.PositionClickListener.OnSelectListener) new CaseImageClickListener(StudyNutritionistCaseDetailActivity.this, images)::onSelect;
+                    binding.viewPager.setAdapter(pictures);
+                }
             }
         });
         HttpApiRequests.getMyNutritionistList(100, new CaseEmptyViewCallback(this));

@@ -69,6 +69,12 @@ public class StudyNutritionistTest {
         StudyNutritionistCaseDetailActivity detail = Robolectric.buildActivity(StudyNutritionistCaseDetailActivity.class, open).setup().get();
         assertTrue(TestBackend.waitFor(() -> detail.caseBean != null));
         assertEquals(caseId, detail.caseBean.getData().getId());
+        // its two pictures page in the detail; a tap opens them full screen at that picture
+        assertEquals(2, detail.binding.viewPager.getAdapter().getCount());
+        detail.binding.viewPager.getChildAt(0).performClick();
+        Intent pictures = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.callatro.gallavio.pro.ui.activity.main.ImgListActivity.class.getName(), pictures.getComponent().getClassName());
+        assertEquals(0, pictures.getIntExtra("pos", -1));
     }
 
     /** A student without a nutritionist joins him from his profile and from one of his cases: the apply view binds and hides. */
