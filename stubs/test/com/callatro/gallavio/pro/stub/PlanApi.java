@@ -345,9 +345,9 @@ final class PlanApi {
         Map<String, Object> a = s.byId("account", id);
         Map<String, Object> d = AccountApi.detail(s, id);
         List<Map<String, Object>> students = s.where(role.table + "Study", x -> Req.toLong(x.get(role.account)) == id && Req.toLong(x.get("delStatus")) == 0);
-        double lost = 0;
+        double change = 0;
         for (Map<String, Object> st : students) {
-            lost += weightChange(s, Req.toLong(st.get("createUserId")));
+            change += weightChange(s, Req.toLong(st.get("createUserId")));
         }
         long score = 0;
         List<Map<String, Object>> evas = s.where(role.table + "Eva", x -> Req.toLong(x.get(role.account)) == id);
@@ -359,7 +359,7 @@ final class PlanApi {
                 "nickName", nick, role.avatar, d.get("avatarUrl"), role.auth, cert.get("id"), role.myAuth, cert.get("id"),
                 "avatarJob", cert.get("avatarJob"), "selfIntroduction", cert.get("selfIntroduction"),
                 "provinceName", cert.get("provinceName"), "cityName", cert.get("cityName"), "countyName", cert.get("countyName"),
-                "fatLossWeight", Math.round(lost), "helpUserNum", (long) students.size(), "scoreTotal", score, "socreUserNum", (long) evas.size());
+                "fatLossWeight", Math.round(change), "helpUserNum", (long) students.size(), "scoreTotal", score, "socreUserNum", (long) evas.size());
     }
 
     /** A study row with the student's profile and his latest weighing, as the expert's student list shows it. */
