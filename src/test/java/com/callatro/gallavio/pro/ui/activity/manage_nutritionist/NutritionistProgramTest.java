@@ -168,9 +168,11 @@ public class NutritionistProgramTest {
         AppUtils.deviceSessionId = 5L;
         AppUtils.deviceSessionName = "Ten days light";
         AppUtils.deviceSessionType = 10;
+        AppUtils.deviceSessionToken = "Less salt";
         AppUtils.deviceSessionList = new java.util.ArrayList<>();
         NutritionistProgramReportActivity report = Robolectric.buildActivity(NutritionistProgramReportActivity.class).setup().get();
         assertEquals("Ten days light", report.nameText.getText().toString());
+        assertEquals("Introduction：Less salt", report.infoText.getText().toString());
         report.submitText.performClick();
         assertEquals(report.getString(2131755187), ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(report).getResultCode());
