@@ -77,7 +77,7 @@ public class CoachAddProgramDetailActivity extends BaseActivity implements Coach
         binding.viewMask.setOnClickListener(v -> showDayPicker(false));
         binding.tvDayConfirm.setOnClickListener(v -> {
             showDayPicker(false);
-            addDay(dayScrollView.getCurIndex());
+            addDay(dayScrollView.getCurPos());
         });
 
         selectDay(0);

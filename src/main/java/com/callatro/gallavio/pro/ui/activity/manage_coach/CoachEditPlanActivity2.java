@@ -84,7 +84,7 @@ public class CoachEditPlanActivity2 extends BaseActivity {
         binding.viewMask.setOnClickListener(v -> hideDayPicker());
         binding.tvDayConfirm.setOnClickListener(v -> {
             hideDayPicker();
-            selectDay(dayScrollView.getCurIndex());
+            selectDay(dayScrollView.getCurPos());
         });
 
         signInAdapter = new MultiTypeAdapter(activityInstance, null, 1, 2);

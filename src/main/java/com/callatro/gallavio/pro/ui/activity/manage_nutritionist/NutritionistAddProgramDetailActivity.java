@@ -73,7 +73,7 @@ public class NutritionistAddProgramDetailActivity extends BaseActivity {
         binding.viewMask.setOnClickListener(v -> showDayPicker(false));
         binding.tvDayConfirm.setOnClickListener(v -> {
             showDayPicker(false);
-            addDay(dayScrollView.getCurIndex());
+            addDay(dayScrollView.getCurPos());
         });
 
         CommonDialogs.showProgressDialog(activityInstance);

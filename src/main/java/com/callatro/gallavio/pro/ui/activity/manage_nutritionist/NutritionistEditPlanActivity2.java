@@ -84,7 +84,7 @@ public class NutritionistEditPlanActivity2 extends BaseActivity {
         binding.viewMask.setOnClickListener(v -> hidePicker());
         binding.tvDayConfirm.setOnClickListener(v -> {
             hidePicker();
-            copyDayContent(textScrollView.getCurIndex(), selectedDay);
+            copyDayContent(textScrollView.getCurPos(), selectedDay);
         });
         binding.tvNextStep.setOnClickListener(v -> save());
 
