@@ -139,8 +139,30 @@ public class CoachPlanTest {
         info.titleEdit.setText("Run week 2");
         info.confirmButton.performClick();
 
-        CoachEditPlanActivity2 days = Robolectric.buildActivity(CoachEditPlanActivity2.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        CoachEditPlanActivity2 days = Robolectric.buildActivity(CoachEditPlanActivity2.class, shadowOf(info).getNextStartedActivity()).setup().visible().get();
         assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 3));
+        // day 3 (its item, then the rows) offers "Choose a day": the day picker shows only then; Cancel and Confirm hide it, Confirm selects the day picked
+        CoachFixture.row(days.binding.rvDay, 2).performClick();
+        android.view.View choose = CoachFixture.row(days.binding.rvSignIn, 3);
+        ArrayList<android.view.View> label = new ArrayList<>();
+        choose.findViewsWithText(label, days.getString(R.string.text_view_case3), android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, label.size());
+        assertTrue(!days.binding.textScrollViewDay.isShown() && !days.binding.viewMask.isShown());
+        choose.performClick();
+        assertTrue(days.binding.textScrollViewDay.isShown() && days.binding.viewMask.isShown());
+        days.binding.tvDayCancel.performClick();
+        assertTrue(!days.binding.textScrollViewDay.isShown() && !days.binding.viewMask.isShown());
+        choose.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.view.View screen = days.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        screen.draw(canvas);
+        days.binding.textScrollViewDay.scrollToKey(1);
+        screen.draw(canvas);
+        days.binding.tvDayConfirm.performClick();
+        assertTrue(!days.binding.textScrollViewDay.isShown() && !days.binding.viewMask.isShown());
+        assertEquals(1, days.currentDay);
+        assertEquals(1, days.dayAdapter.selectedPosition);
         CoachProgramDetailBean third = days.getDetailBean(2);
         third.setSignInList(new ArrayList<>());
         CoachEditPlanActivity2.saveDetailBean(days, third, 2);

@@ -130,6 +130,25 @@ public class NutritionistProgramTest {
         item(detail, 0, "12");
         assertTrue(TestBackend.waitFor(() -> TestBackend.server().rows("nutritionistProgramDetail").stream().map(d -> String.valueOf(d.get("punchCardContent")))
                 .filter(c -> c.contains("\"20:00\"") || c.contains("\"12:00\"")).count() == 2));
+        // day 3 offers "Choose a day": the day picker shows only then, and Cancel and Confirm hide it; Confirm adds the day picked
+        NutriFixture.row(detail.binding.rvDay, 2).performClick();
+        View choose = NutriFixture.row(detail.binding.rvSignIn, 2);
+        java.util.ArrayList<View> label = new java.util.ArrayList<>();
+        choose.findViewsWithText(label, detail.getString(R.string.text_view_case3), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, label.size());
+        assertTrue(!detail.binding.textScrollViewDay.isShown() && !detail.binding.viewMask.isShown());
+        choose.performClick();
+        assertTrue(detail.binding.textScrollViewDay.isShown() && detail.binding.viewMask.isShown());
+        detail.binding.tvDayCancel.performClick();
+        assertTrue(!detail.binding.textScrollViewDay.isShown() && !detail.binding.viewMask.isShown());
+        choose.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        NutriFixture.draw(detail);
+        detail.binding.textScrollViewDay.scrollToKey(2);
+        NutriFixture.draw(detail);
+        detail.binding.tvDayConfirm.performClick();
+        assertTrue(!detail.binding.textScrollViewDay.isShown() && !detail.binding.viewMask.isShown());
+        assertTrue(TestBackend.waitFor(() -> detail.findDetail(2) != null && detail.dayAdapter.selectedPosition == 2));
 
         NutritionistAddProgramDetailActivity again = Robolectric.buildActivity(NutritionistAddProgramDetailActivity.class).setup().get();
         assertTrue(TestBackend.waitFor(() -> again.findDetail(1) != null && again.findDetail(1).getSignInList() != null));
