@@ -34,6 +34,7 @@ public class NutritionistAddProgramActivity3 extends BaseActivity {
         if (AppUtils.deviceSessionMac != null) {
             com.bumptech.glide.Glide.with(contextActivity).load(AppUtils.deviceSessionMac).into(new ImageTargetCallback(2, this));
         }
+        binding.consImg.setOnClickListener(v -> CommonDialogs.showBottomActionDialog(activityInstance, new NutritionistDialogListener(3, this)));
         binding.tvNextStep.setOnClickListener(v -> {
             String introduction = binding.etContent.getText().toString();
             if (introduction.isEmpty()) {

@@ -2,13 +2,18 @@ package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.ui.activity.main.ImgListActivity;
 import com.callatro.gallavio.pro.ui.adapter.me.MeMyDynamicAdapter;
 import com.callatro.gallavio.pro.ui.bean.me.MeMyDynamicBean;
+import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.util.DialogUtil;
+import com.callatro.gallavio.pro.util.PictureSelectUtil;
+import com.callatro.gallavio.pro.view.ProgramPicView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -71,20 +76,50 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter.OnSe
     }
 
     /**
-     * Modes 1 and 2 only dismiss the shared dialog; other modes ignore the choice.
+     * Modes 1 to 3 dismiss the shared dialog, then choice 0 (camera) or 1 (album) picks a cover: modes 1
+     * (NutritionistAddProgramInfoActivity) and 3 (NutritionistAddProgramActivity3) the programme's, sent as
+     * AppUtils.deviceSessionMac and shown in programPic; mode 2 (NutritionistEditPlanActivity1) the plan's imageUrl,
+     * shown in picView. Other modes ignore the choice.
      */
     @Override
     public void onInteger(int i) {
         switch (mode) {
-            case 1: {
+            case 1:
+            case 3: {
                 CommonDialogs.dismissDialog();
+                BaseActivity host = (BaseActivity) owner;
+                ProgramPicView pic = mode == 1 ? ((NutritionistAddProgramInfoActivity) owner).programPic : ((NutritionistAddProgramActivity3) owner).programPic;
+                pickCover(host, i, uri -> {
+                    AppUtils.deviceSessionMac = AppUtils.getPathFromUri(host, uri);
+                    pic.setImg(Drawable.createFromPath(AppUtils.deviceSessionMac));
+                    pic.invalidate();
+                });
                 break;
             }
             case 2: {
                 CommonDialogs.dismissDialog();
+                NutritionistEditPlanActivity1 edit = (NutritionistEditPlanActivity1) owner;
+                pickCover(edit, i, uri -> {
+                    edit.imageUrl = AppUtils.getPathFromUri(edit, uri);
+                    edit.picView.setImg(Drawable.createFromPath(edit.imageUrl));
+                    edit.picView.invalidate();
+                });
                 break;
             }
         }
+    }
+
+    /** Opens the app's picture picker for one cover: choice 0 the camera, 1 the album; other choices open nothing. */
+    private static void pickCover(BaseActivity activity, int choice, PictureSelectUtil.OnCallback callback) {
+        if (choice != 0 && choice != 1) {
+            return;
+        }
+        PictureSelectUtil.PictureSelectFragment fragment = AppUtils.createPictureSelectFragment(activity);
+        fragment.fromAlbum = choice == 1;
+        fragment.maxCount = 1;
+        fragment.minCount = 1;
+        fragment.callback = callback;
+        fragment.show();
     }
 
     @Override
@@ -103,7 +138,7 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter.OnSe
     }
 
     /**
-     * For any mode other than 1 or 2, owner must be a PlanNameCallback. Cancelling sets result 1
+     * For any mode other than 1, 2 or 3, owner must be a PlanNameCallback. Cancelling sets result 1
      * on its host activity and finishes it.
      */
     @Override
@@ -111,6 +146,7 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter.OnSe
         switch (mode) {
             case 1:
             case 2:
+            case 3:
                 break;
             default: {
                 Activity activity = ((PlanNameCallback) owner).host.activity;
@@ -121,13 +157,14 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter.OnSe
     }
 
     /**
-     * Same rule as onCancel: outside modes 1 and 2 the host activity finishes with result 1.
+     * Same rule as onCancel: outside modes 1 to 3 the host activity finishes with result 1.
      */
     @Override
     public void onDismiss() {
         switch (mode) {
             case 1:
             case 2:
+            case 3:
                 break;
             default: {
                 Activity activity = ((PlanNameCallback) owner).host.activity;
@@ -144,6 +181,7 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter.OnSe
         switch (mode) {
             case 1:
             case 2:
+            case 3:
                 break;
             default: {
                 Activity activity = ((PlanNameCallback) owner).host.activity;

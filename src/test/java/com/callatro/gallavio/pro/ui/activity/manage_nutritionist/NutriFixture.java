@@ -72,6 +72,25 @@ public final class NutriFixture {
         return list.getChildAt(i);
     }
 
+    /**
+     * Taps a cover tile (which must show on screen) and answers the picker it opens: "Choose from album" picks a small PNG,
+     * "Take photo" writes one where the camera is asked to. The picked picture's path.
+     */
+    public static String pickCover(androidx.appcompat.app.AppCompatActivity activity, android.view.View tile, boolean album) throws java.io.IOException {
+        org.junit.Assert.assertTrue(TestBackend.onScreen(activity, tile));
+        tile.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(album ? com.callatro.gallavio.pro.R.id.tv_factory_reset
+                : com.callatro.gallavio.pro.R.id.tv_restart_system).performClick();
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        com.callatro.gallavio.pro.util.PictureSelectUtil.PictureSelectFragment picker = (com.callatro.gallavio.pro.util.PictureSelectUtil.PictureSelectFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("PictureSelectFragment");
+        java.io.File picture = album ? java.io.File.createTempFile("cover", ".png") : new java.io.File(picker.targetUri.getPath());
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK,
+                album ? new android.content.Intent().setData(android.net.Uri.fromFile(picture)) : null);
+        return picker.targetUri.getPath();
+    }
+
     /** Draws the screen once, as the first frame does (pickers take their value on their first draw). */
     public static void draw(android.app.Activity activity) {
         android.view.View root = activity.getWindow().getDecorView();

@@ -17,11 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
- * N20 editing a running plan, step 2: the plan's day count.
+ * N19/N20 editing a running plan: step 1's cover, step 2's day count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionistEditPlanTest {
@@ -31,15 +32,25 @@ public class NutritionistEditPlanTest {
         TestBackend.app();
     }
 
-    /** More days are confirmed first and then padded; fewer days reload at once. */
+    /**
+     * Step 1 refuses a plan without a cover until one is taken; in step 2 more days are confirmed first and then padded, fewer
+     * days reload at once; the save keeps the cover.
+     */
     @Test
-    public void changePlanDays() {
+    public void changePlanDays() throws Exception {
         NutriFixture f = NutriFixture.make(false, 1);
         List<?> plans = (List<?>) TestBackend.data(TestBackend.call(f.nutritionistToken, "postGetNutritionistStudyPlanList",
                 "accountUserId", f.studentId)).get("list");
-        NutritionistEditPlanActivity2 days = Robolectric.buildActivity(NutritionistEditPlanActivity2.class,
-                new Intent(RuntimeEnvironment.getApplication(), NutritionistEditPlanActivity2.class).putExtra("plan", new Gson().toJson(plans.get(0))))
+        ((java.util.Map<?, ?>) plans.get(0)).remove("planImg"); // as made from a programme without a cover
+        NutritionistEditPlanActivity1 step1 = Robolectric.buildActivity(NutritionistEditPlanActivity1.class,
+                new Intent(RuntimeEnvironment.getApplication(), NutritionistEditPlanActivity1.class).putExtra("plan", new Gson().toJson(plans.get(0))))
                 .setup().get();
+        step1.nextButton.performClick();
+        assertEquals(step1.getString(R.string.text_program_image_hint), ShadowToast.getTextOfLatestToast());
+        String cover = NutriFixture.pickCover(step1, step1.planImageLayout, false);
+        assertTrue(TestBackend.waitFor(() -> cover.equals(step1.imageUrl) && step1.picView.bitmap != null));
+        step1.nextButton.performClick();
+        NutritionistEditPlanActivity2 days = Robolectric.buildActivity(NutritionistEditPlanActivity2.class, shadowOf(step1).getNextStartedActivity()).setup().get();
         assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 3));
 
         pickDays(days, "5");
@@ -55,6 +66,9 @@ public class NutritionistEditPlanTest {
         pickDays(days, "2");
         assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 2));
         assertTrue(ShadowDialog.getShownDialogs().stream().skip(shown).noneMatch(d -> d.findViewById(R.id.tv_message) != null));
+        days.binding.tvNextStep.performClick();
+        assertTrue(TestBackend.waitFor(() -> cover.equals(TestBackend.server().rows("nutritionistPlan").stream()
+                .filter(p -> ((Number) p.get("id")).longValue() == f.planId).findFirst().get().get("planImg"))));
     }
 
     /** The days control opens the wizard's days step in its "study" mode; its pick goes back to the plan screen. */

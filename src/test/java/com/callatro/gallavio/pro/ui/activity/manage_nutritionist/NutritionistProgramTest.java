@@ -44,7 +44,7 @@ public class NutritionistProgramTest {
     }
 
     @Test
-    public void createProgramThroughTheWizard() {
+    public void createProgramThroughTheWizard() throws Exception {
         NutritionistMyProgramActivity programs = Robolectric.buildActivity(NutritionistMyProgramActivity.class).setup().get();
         assertTrue(TestBackend.waitFor(() -> programs.emptyView.getVisibility() == View.VISIBLE));
         programs.binding.ivAdd.performClick();
@@ -63,6 +63,8 @@ public class NutritionistProgramTest {
 
         AppUtils.deviceSessionToken = "An earlier program's text";
         NutritionistAddProgramActivity3 intro = next(days, NutritionistAddProgramActivity3.class);
+        String cover = NutriFixture.pickCover(intro, intro.binding.consImg, true);
+        assertTrue(TestBackend.waitFor(() -> cover.equals(AppUtils.deviceSessionMac) && intro.programPic.bitmap != null));
         intro.binding.tvNextStep.performClick();
         assertEquals(intro.getString(R.string.text_program_introduction_hint), ShadowToast.getTextOfLatestToast());
         ((EditText) intro.binding.etContent).setText("Vegetables first");
@@ -90,6 +92,7 @@ public class NutritionistProgramTest {
         programs.loadPrograms();
         assertTrue(TestBackend.waitFor(() -> programs.programList.size() == 1));
         assertEquals("Ten days light", programs.programList.get(0).getPlanName());
+        assertEquals(cover, programs.programList.get(0).getPlanTopImg());
     }
 
     /** Row `row` of the day's items (an item, or "add after the last" below them) opens the item screen; it is saved at hour:00. */
@@ -177,15 +180,17 @@ public class NutritionistProgramTest {
         assertTrue(report.isFinishing());
     }
 
-    /** N26 (opened by the plan maker with from="study"): a name is required; creating opens the day contents and returns 1. */
+    /** N26 (opened by the plan maker with from="study"): a name is required; creating (with a cover taken) opens the day contents and returns 1. */
     @Test
-    public void programInfoInOneForm() {
+    public void programInfoInOneForm() throws Exception {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NutritionistAddProgramInfoActivity.class).putExtra("from", "study");
         NutritionistAddProgramInfoActivity info = Robolectric.buildActivity(NutritionistAddProgramInfoActivity.class, intent).setup().get();
         info.binding.tvNextStep.performClick();
         assertEquals(info.getString(R.string.request_plan_name), ShadowToast.getTextOfLatestToast());
         info.nameEdit.setText("Week light");
         info.descEdit.setText("Less salt");
+        String cover = NutriFixture.pickCover(info, info.binding.consProgramCover, false);
+        assertTrue(TestBackend.waitFor(() -> cover.equals(AppUtils.deviceSessionMac) && info.programPic.bitmap != null));
         info.binding.tvNextStep.performClick();
         assertTrue(TestBackend.waitFor(info::isFinishing));
         assertEquals(1, shadowOf(info).getResultCode());
@@ -193,5 +198,6 @@ public class NutritionistProgramTest {
         assertEquals("Week light", AppUtils.deviceSessionName);
         assertEquals(7, AppUtils.deviceSessionType);
         assertTrue(AppUtils.deviceSessionId > 0);
+        assertEquals(cover, TestBackend.server().rows("nutritionistProgram").get(0).get("planTopImg"));
     }
 }
