@@ -255,10 +255,10 @@ public final class CoachDynamicActionListener implements MeMyDynamicAdapter.OnSe
         ((CoachStudyDynamicActivity) this.target).activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
-    /** Opens the app's picture picker for a cover: the camera/single pick (album false) or the album. */
-    private static void pickCover(BaseActivity activity, boolean album, PictureSelectUtil.OnCallback callback) {
+    /** Opens the app's picture picker for one cover: the camera (album false) or the album. */
+    public static void pickCover(BaseActivity activity, boolean album, PictureSelectUtil.OnCallback callback) {
         PictureSelectUtil.PictureSelectFragment fragment = AppUtils.createPictureSelectFragment(activity);
-        fragment.multiSelect = album;
+        fragment.fromAlbum = album;
         fragment.maxCount = 1;
         fragment.minCount = 1;
         fragment.callback = callback;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.ui.activity.main.ImgListActivity;
+import com.callatro.gallavio.pro.ui.activity.manage_coach.CoachDynamicActionListener;
 import com.callatro.gallavio.pro.ui.adapter.me.MeMyDynamicAdapter;
 import com.callatro.gallavio.pro.ui.bean.me.MeMyDynamicBean;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -109,17 +110,11 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter.OnSe
         }
     }
 
-    /** Opens the app's picture picker for one cover: choice 0 the camera, 1 the album; other choices open nothing. */
+    /** Opens the coach's cover picker: choice 0 the camera, 1 the album; other choices open nothing. */
     private static void pickCover(BaseActivity activity, int choice, PictureSelectUtil.OnCallback callback) {
-        if (choice != 0 && choice != 1) {
-            return;
+        if (choice == 0 || choice == 1) {
+            CoachDynamicActionListener.pickCover(activity, choice == 1, callback);
         }
-        PictureSelectUtil.PictureSelectFragment fragment = AppUtils.createPictureSelectFragment(activity);
-        fragment.fromAlbum = choice == 1;
-        fragment.maxCount = 1;
-        fragment.minCount = 1;
-        fragment.callback = callback;
-        fragment.show();
     }
 
     @Override

@@ -126,13 +126,15 @@ public class CoachPlanTest {
 
     /** Edit a running plan: an emptied title is refused; the days load and a cleared day is sent; one item is added. */
     @Test
-    public void editRunningPlan() {
+    public void editRunningPlan() throws Exception {
         f = CoachFixture.make(false, 1);
         List<?> plans = (List<?>) TestBackend.data(TestBackend.call(f.coachToken, "postGetCoachStudyPlanList", "accountUserId", f.studentId)).get("list");
         String planJson = new Gson().toJson(plans.get(0));
         CoachEditPlanActivity1 info = Robolectric.buildActivity(CoachEditPlanActivity1.class,
                 new Intent(RuntimeEnvironment.getApplication(), CoachEditPlanActivity1.class).putExtra("plan", planJson)).setup().get();
         assertEquals("Run week", info.titleEdit.getText().toString());
+        String cover = com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutriFixture.pickCover(info, info.coverLayout, false);
+        assertTrue(TestBackend.waitFor(() -> cover.equals(info.planImg) && info.picView.bitmap != null));
         info.titleEdit.setText("");
         info.confirmButton.performClick();
         assertEquals(info.getString(R.string.request_plan_name1), ShadowToast.getTextOfLatestToast());

@@ -75,7 +75,7 @@ public class CoachProgramCaseTest {
 
     /** The wizard makes a program; its days get items, sent with the day; the report shows them and ends the program screen. */
     @Test
-    public void createProgramThroughTheWizard() {
+    public void createProgramThroughTheWizard() throws Exception {
         CoachMyProgramActivity programs = Robolectric.buildActivity(CoachMyProgramActivity.class).setup().get();
         assertTrue(TestBackend.waitFor(() -> programs.emptyLayout.getVisibility() == View.VISIBLE));
         programs.binding.ivAdd.performClick();
@@ -93,6 +93,8 @@ public class CoachProgramCaseTest {
 
         AppUtils.userLocationName = "Jog daily"; // an earlier program's text: a new one starts empty
         CoachAddProgramActivity3 intro = next(days, CoachAddProgramActivity3.class);
+        String cover = com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutriFixture.pickCover(intro, intro.binding.consImg, true);
+        assertTrue(TestBackend.waitFor(() -> cover.equals(AppUtils.userAvatarKey) && intro.binding.programImg.bitmap != null));
         intro.binding.tvNextStep.performClick();
         assertEquals(intro.getString(R.string.text_program_introduction_hint), ShadowToast.getTextOfLatestToast());
         intro.binding.etContent.setText("Easy pace");
