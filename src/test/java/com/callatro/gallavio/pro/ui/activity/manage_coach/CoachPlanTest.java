@@ -172,12 +172,39 @@ public class CoachPlanTest {
         AppUtils.userIdList = days.detailList;
         CoachAddProgramContentActivity item = Robolectric.buildActivity(CoachAddProgramContentActivity.class,
                 new Intent(days, CoachAddProgramContentActivity.class).putExtra("time", "07:30").putExtra("typeId", 2)
-                        .putExtra("day", 2).putExtra("signInId", -1).putExtra("from", "edit")).setup().get();
+                        .putExtra("day", 2).putExtra("signInId", -1).putExtra("from", "edit")).setup().visible().get();
         assertTrue(TestBackend.waitFor(() -> item.typeList.size() == 1));
         assertEquals("Run", item.valueText.getText().toString());
+        // the content and time rows show their values; a tap on a row shows only its picker over the mask, a tap on the mask (over the rows) hides it
+        assertTrue(TestBackend.onScreen(item, item.binding.tvContent, item.binding.tvTime));
+        assertEquals("07:30", item.timeText.getText().toString());
+        assertTrue(!item.binding.consContentSelect.isShown() && !item.binding.consTimeSelect.isShown() && !item.binding.viewMask.isShown());
+        java.util.function.Consumer<android.view.View> tap = v -> {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                item.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+            }
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        };
+        tap.accept(item.binding.tvContent);
+        assertTrue(item.binding.textScrollViewContent.isShown() && item.binding.viewMask.isShown() && !item.binding.textScrollViewHour.isShown());
+        tap.accept(item.binding.tvContent);
+        assertTrue(!item.binding.consContentSelect.isShown() && !item.binding.viewMask.isShown());
+        tap.accept(item.binding.tvTime);
+        assertTrue(item.binding.textScrollViewHour.isShown() && item.binding.textScrollViewMinute.isShown() && item.binding.viewMask.isShown()
+                && !item.binding.textScrollViewContent.isShown());
+        android.view.View itemScreen = item.getWindow().getDecorView();
+        android.graphics.Canvas itemCanvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(itemScreen.getWidth(), itemScreen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        itemScreen.draw(itemCanvas);
+        item.minuteScrollView.scrollToKey(45);
+        itemScreen.draw(itemCanvas);
+        tap.accept(item.binding.tvTime);
+        assertTrue(!item.binding.consTimeSelect.isShown() && !item.binding.viewMask.isShown());
+        assertEquals("07:45", item.timeText.getText().toString());
         item.save();
         assertEquals(1, shadowOf(item).getResultCode());
-        assertEquals("07:30", third.getSignInList().get(0).getCardTime());
+        assertEquals("07:45", third.getSignInList().get(0).getCardTime());
         assertEquals(2, third.getSignInList().get(0).getTypeNo());
     }
 

@@ -174,9 +174,38 @@ public class NutritionistProgramTest {
         TestBackend.server().insert("signInType", "typeNo", 2, "typeName", "Weigh in");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NutritionistAddProgramContentActivity.class)
                 .putExtra("time", "07:30").putExtra("typeId", 2).putExtra("day", 0);
-        NutritionistAddProgramContentActivity item = Robolectric.buildActivity(NutritionistAddProgramContentActivity.class, intent).setup().get();
+        NutritionistAddProgramContentActivity item = Robolectric.buildActivity(NutritionistAddProgramContentActivity.class, intent).setup().visible().get();
         assertTrue(TestBackend.waitFor(() -> item.typeList.size() == 2));
         assertEquals("Weigh in", item.valueText.getText().toString());
+        // the content and time rows show their values; a tap on a row shows only its picker over the mask, a tap on the mask (over the rows) hides it
+        assertTrue(TestBackend.onScreen(item, item.binding.tvContent, item.binding.tvTime));
+        assertEquals("07:30", item.timeText.getText().toString());
+        assertTrue(!item.binding.consContentSelect.isShown() && !item.binding.consTimeSelect.isShown() && !item.binding.viewMask.isShown());
+        java.util.function.Consumer<View> tap = v -> {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                item.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+            }
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        };
+        tap.accept(item.binding.tvContent);
+        assertTrue(item.binding.textScrollViewContent.isShown() && item.binding.viewMask.isShown() && !item.binding.textScrollViewHour.isShown());
+        NutriFixture.draw(item);
+        item.valueScrollView.scrollToKey(0);
+        NutriFixture.draw(item);
+        tap.accept(item.binding.tvContent);
+        assertTrue(!item.binding.consContentSelect.isShown() && !item.binding.viewMask.isShown());
+        assertEquals("Breakfast", item.valueText.getText().toString());
+        tap.accept(item.binding.tvTime);
+        assertTrue(item.binding.textScrollViewHour.isShown() && item.binding.textScrollViewMinute.isShown() && item.binding.viewMask.isShown()
+                && !item.binding.textScrollViewContent.isShown());
+        NutriFixture.draw(item);
+        item.hourScrollView.scrollToKey(9);
+        NutriFixture.draw(item);
+        tap.accept(item.binding.tvTime);
+        assertTrue(!item.binding.consTimeSelect.isShown() && !item.binding.viewMask.isShown());
+        assertEquals("09:30", item.timeText.getText().toString());
     }
 
     /** The report shows the draft and submits it with result 1; without a draft it closes. */
