@@ -64,6 +64,22 @@ public class CoachManagerActivityTest {
         assertTrue(TestBackend.waitFor(() -> fresh.pendingFragment.beanList != null && fresh.pendingFragment.beanList.size() == 1));
     }
 
+    /** The home's rows show and a tap opens their screens: my programmes, my cases, new students, evaluations. */
+    @Test
+    public void homeRowsOpenTheirScreens() {
+        f = CoachFixture.make(false, 1);
+        CoachManagerActivity activity = home();
+        assertTrue(TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        shadowOf(activity).getNextStartedActivity(); // the certification
+        View[] rows = {activity.binding.consMyProgram, activity.binding.consMyCase, activity.binding.consNewStudy, activity.binding.consStudyEva};
+        Class<?>[] screens = {CoachMyProgramActivity.class, CoachMyCaseActivity.class, CoachNewStudyActivity.class, CoachStudyEvaActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            assertTrue(TestBackend.onScreen(activity, rows[i]));
+            rows[i].performClick();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
     /** The "my students" tab (hosted as MainFriendFragmentOld does) sorts the student with an unevaluated plan; search narrows. */
     @Test
     public void myStudentsTab() {

@@ -70,9 +70,11 @@ public class NutritionistMakePlanTest {
         Intent makeIntent = shadowOf(student).getNextStartedActivity();
         assertEquals(f.studentId, makeIntent.getLongExtra("studyId", 0));
 
-        NutritionistMyStudyNoPlanMakePlanActivity maker = Robolectric.buildActivity(NutritionistMyStudyNoPlanMakePlanActivity.class, makeIntent).setup().get();
+        NutritionistMyStudyNoPlanMakePlanActivity maker = Robolectric.buildActivity(NutritionistMyStudyNoPlanMakePlanActivity.class, makeIntent).setup().visible().get();
         assertTrue(TestBackend.waitFor(() -> maker.programList.size() == 1));
-        maker.onItemClick(0);
+        View card = NutriFixture.row(maker.binding.rvAlreadyProgram, 0).findViewById(com.callatro.gallavio.pro.R.id.cardLayout);
+        assertTrue(TestBackend.onScreen(maker, card)); // the programme's card, as the user taps it
+        card.performClick();
         assertTrue(TestBackend.waitFor(() -> shadowOf(maker).peekNextStartedActivity() != null));
         Intent[] detailIntent = {shadowOf(maker).getNextStartedActivity()};
         NutritionistMyStudyNoPlanMakePlanDetailActivity review = Robolectric.buildActivity(NutritionistMyStudyNoPlanMakePlanDetailActivity.class, detailIntent[0]).setup().get();

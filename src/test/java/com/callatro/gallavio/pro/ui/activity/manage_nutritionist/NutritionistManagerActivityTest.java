@@ -79,6 +79,21 @@ public class NutritionistManagerActivityTest {
                 .anyMatch(p -> ((Number) p.get("id")).longValue() == f.planId && Long.valueOf(2).equals(p.get("planStatus")))));
     }
 
+    /** The home's rows show and a tap opens their screens: my programmes, my cases, new students, evaluations. */
+    @Test
+    public void homeRowsOpenTheirScreens() {
+        assertTrue(TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        shadowOf(activity).getNextStartedActivity(); // the certification
+        android.view.View[] rows = {activity.binding.consMyProgram, activity.binding.consMyCase, activity.binding.consNewStudy, activity.binding.consStudyEva};
+        Class<?>[] screens = {NutritionistMyProgramActivity.class, NutritionistMyCaseActivity.class, NutritionistNewStudyActivity.class,
+                NutritionistStudyEvaActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            assertTrue(TestBackend.onScreen(activity, rows[i]));
+            rows[i].performClick();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
     /** "New students" shows the student who joined today under the 7-day tab. */
     @Test
     public void newStudentsOfTheLastDays() {
