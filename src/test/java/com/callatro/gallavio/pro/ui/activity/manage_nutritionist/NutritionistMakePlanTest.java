@@ -77,6 +77,7 @@ public class NutritionistMakePlanTest {
         Intent[] detailIntent = {shadowOf(maker).getNextStartedActivity()};
         NutritionistMyStudyNoPlanMakePlanDetailActivity review = Robolectric.buildActivity(NutritionistMyStudyNoPlanMakePlanDetailActivity.class, detailIntent[0]).setup().get();
         assertEquals(2, review.detailAdapter.getItemCount());
+        assertEquals("2 days", review.totalDaysText.getText().toString());
         NutriFixture.row(review.dayRecycler, 1).performClick(); // day 2 of the programme under review
         assertEquals(1, review.detailAdapter.getItemCount());
         review.confirmText.performClick();
