@@ -14,6 +14,7 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.base.BaseActivity;
+import com.callatro.gallavio.pro.base.BroadcastIntent;
 import com.callatro.gallavio.pro.databinding.ActivityCoachEditPlan2Binding;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanListBean;
@@ -31,8 +32,9 @@ import java.util.List;
 
 /**
  * Second step of editing a student's plan (extra "plan", the plan list bean as JSON): the days of
- * the plan and the sign-in items of the selected day. Every change of a day is sent at once.
- * Result 1 closes CoachEditPlanActivity1 too.
+ * the plan and the sign-in items of the selected day. Every change of a day is sent at once; saving
+ * sends step 1's title, introduction and cover, broadcasts 1044 and ends with result 1, which closes
+ * CoachEditPlanActivity1 too.
  */
 public class CoachEditPlanActivity2 extends BaseActivity {
     public ActivityCoachEditPlan2Binding binding;
@@ -71,10 +73,7 @@ public class CoachEditPlanActivity2 extends BaseActivity {
         showAnimation = AnimationUtils.loadAnimation(contextActivity, android.R.anim.fade_in);
 
         binding.ivBack.setOnClickListener(v -> finish());
-        binding.tvNextStep.setOnClickListener(v -> {
-            setResult(1);
-            finish();
-        });
+        binding.tvNextStep.setOnClickListener(v -> save());
         // The day count is picked in CoachAddProgramActivity2, which hands it back in AppUtils.userAge.
         binding.consEditCircle.setOnClickListener(v -> {
             AppUtils.userAge = planBean.getPlanDays();
@@ -174,6 +173,23 @@ public class CoachEditPlanActivity2 extends BaseActivity {
             updated.add(item);
         }
         HttpCoachUtil.savePlanDetails(new CoachPlanDetailParams(activity.planBean.getId(), added, null, updated), new v(25));
+    }
+
+    /** Sends the title, introduction and cover of step 1; the plan screen takes them from AppUtils on broadcast 1044. */
+    public final void save() {
+        AppUtils.userAge = planBean.getPlanDays();
+        AppUtils.userName = planBean.getPlanTitle();
+        AppUtils.userLocationName = planBean.getPlanIntroduction();
+        AppUtils.userAvatarKey = planBean.getPlanImg();
+        CoachPlanDetailParams params = new CoachPlanDetailParams(planBean.getId(), null, null, new ArrayList<>());
+        params.put("planTitle", planBean.getPlanTitle());
+        params.put("planIntroduction", planBean.getPlanIntroduction());
+        params.put("planImg", planBean.getPlanImg());
+        params.put("planDays", planBean.getPlanDays());
+        HttpCoachUtil.savePlanDetails(params, new v(25));
+        startIntent(new BroadcastIntent(1044, new ArrayList<>()));
+        setResult(1);
+        finish();
     }
 
     /** Sends the plan's new day count; PlanDaysCallback reloads the days. */

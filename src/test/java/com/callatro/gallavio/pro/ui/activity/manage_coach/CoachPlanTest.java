@@ -124,7 +124,7 @@ public class CoachPlanTest {
         }
     }
 
-    /** Edit a running plan: an emptied title is refused; the days load and a cleared day is sent; one item is added. */
+    /** Edit a running plan: an emptied title is refused; the days load and a cleared day is sent; save sends the new title and cover; one item is added. */
     @Test
     public void editRunningPlan() throws Exception {
         f = CoachFixture.make(false, 1);
@@ -169,6 +169,11 @@ public class CoachPlanTest {
         third.setSignInList(new ArrayList<>());
         CoachEditPlanActivity2.saveDetailBean(days, third, 2);
         assertTrue(TestBackend.waitFor(() -> "[]".equals(CoachFixture.row("coachPlanDetail", third.getId()).get("punchCardContent"))));
+        // save sends step 1's title and cover to the plan and ends with result 1 (which closes step 1 too)
+        days.binding.tvNextStep.performClick();
+        assertTrue(TestBackend.waitFor(() -> cover.equals(CoachFixture.row("coachPlan", f.planId).get("planImg"))));
+        assertEquals("Run week 2", CoachFixture.row("coachPlan", f.planId).get("planTitle"));
+        assertEquals(1, shadowOf(days).getResultCode());
 
         TestBackend.server().insert("signInType", "typeNo", 2, "typeName", "Run");
         AppUtils.userIdList = days.detailList;
