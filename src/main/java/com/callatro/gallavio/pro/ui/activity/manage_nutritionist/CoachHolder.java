@@ -62,7 +62,11 @@ public final class CoachHolder implements NutritionistProgramSignInAdapter.OnSel
     public void onPrevDay() {
         NutritionistProgramDetailBean previous = activity.findDetail(activity.selectedDay - 1);
         NutritionistProgramDetailBean detailBean = activity.findDetail(activity.selectedDay);
-        if (previous == null || detailBean == null) {
+        if (previous == null) {
+            return;
+        }
+        if (detailBean == null) {
+            activity.createDetail(this, 2);
             return;
         }
         detailBean.setSignInList(previous.getSignInList() == null ? new ArrayList<>() : new ArrayList<>(previous.getSignInList()));

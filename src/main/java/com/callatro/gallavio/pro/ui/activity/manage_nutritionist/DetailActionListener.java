@@ -11,11 +11,14 @@ public final class DetailActionListener implements NutritionistAddProgramDetailA
 
     @Override
     public void onAction() {
-        // Type 0 adds after the last entry. Any other type clears everything, with clearing
-        // allowed.
+        // Type 0 adds after the last entry, 2 copies the previous day. Any other type clears
+        // everything, with clearing allowed.
         switch (type) {
             case 0:
                 holder.onAddLast();
+                break;
+            case 2:
+                holder.onPrevDay();
                 break;
             default:
                 holder.onClearAll(true);

@@ -117,7 +117,7 @@ public class NutritionistAddProgramDetailActivity extends BaseActivity {
         HttpNutritionistUtil.createProgramDay(AppUtils.deviceSessionId, 0, index + 1, 1, null, new ProgramDetailSaveCallback(this));
     }
 
-    /** The selected day has no content yet: adds it, then runs the row action `type` of holder (0 add after the last item, 1 clear all). */
+    /** The selected day has no content yet: adds it, then runs the row action `type` of holder (0 add after the last item, 1 clear all, 2 same as the previous day). */
     public final void createDetail(CoachHolder holder, int type) {
         onCreateDetail = new DetailActionListener(holder, type);
         CommonDialogs.showProgressDialog(activityInstance);

@@ -113,15 +113,15 @@ public class NutritionistProgramTest {
 
     /**
      * N27: the rows of a day reach the screen's row actions: "add after the last" adds the day, then opens the item screen for it;
-     * day 1 gets two items, day 2 (picked in the strip) one. The items reach the program's days, come back when the days are
-     * loaded again, and the report shows them and submits.
+     * day 1 gets two items, day 2 (picked in the strip) one; "Same as the previous day" adds day 3 with day 2's item. The items
+     * reach the program's days, come back when the days are loaded again, and the report shows them and submits.
      */
     @Test
     public void programDayRowsOpenTheItemScreen() {
         AppUtils.deviceSessionId = ((Number) TestBackend.data(TestBackend.call(f.nutritionistToken, "postNutritionistProgram",
-                "planName", "Three days", "planDays", 3)).get("id")).longValue();
-        AppUtils.deviceSessionType = 3;
-        AppUtils.deviceSessionName = "Three days";
+                "planName", "Four days", "planDays", 4)).get("id")).longValue();
+        AppUtils.deviceSessionType = 4;
+        AppUtils.deviceSessionName = "Four days";
         NutritionistAddProgramDetailActivity detail = Robolectric.buildActivity(NutritionistAddProgramDetailActivity.class).setup().visible().get();
         assertTrue(TestBackend.waitFor(() -> detail.dayAdapter.selectedPosition == 0));
         TestBackend.server().insert("signInType", "typeNo", 2, "typeName", "Weigh in");
@@ -147,11 +147,19 @@ public class NutritionistProgramTest {
         choose.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         NutriFixture.draw(detail);
-        detail.binding.textScrollViewDay.scrollToKey(2);
+        detail.binding.textScrollViewDay.scrollToKey(3);
         NutriFixture.draw(detail);
         detail.binding.tvDayConfirm.performClick();
         assertTrue(!detail.binding.textScrollViewDay.isShown() && !detail.binding.viewMask.isShown());
-        assertTrue(TestBackend.waitFor(() -> detail.findDetail(2) != null && detail.dayAdapter.selectedPosition == 2));
+        assertTrue(TestBackend.waitFor(() -> detail.findDetail(3) != null && detail.dayAdapter.selectedPosition == 3));
+        // "Same as the previous day" on day 3, not added yet, adds it with day 2's item
+        NutriFixture.row(detail.binding.rvDay, 2).performClick();
+        NutriFixture.row(detail.binding.rvSignIn, 1).performClick();
+        assertTrue(TestBackend.waitFor(() -> detail.findDetail(2) != null && detail.findDetail(2).getSignInList() != null
+                && detail.findDetail(2).getSignInList().size() == 1 && detail.dayAdapter.selectedPosition == 2));
+        assertEquals("12:00", detail.findDetail(2).getSignInList().get(0).getCardTime());
+        assertTrue(TestBackend.waitFor(() -> TestBackend.server().rows("nutritionistProgramDetail").stream().anyMatch(d -> ((Number) d.get("id")).longValue()
+                == detail.findDetail(2).getId() && String.valueOf(d.get("punchCardContent")).contains("\"12:00\""))));
 
         NutritionistAddProgramDetailActivity again = Robolectric.buildActivity(NutritionistAddProgramDetailActivity.class).setup().get();
         assertTrue(TestBackend.waitFor(() -> again.findDetail(1) != null && again.findDetail(1).getSignInList() != null));
