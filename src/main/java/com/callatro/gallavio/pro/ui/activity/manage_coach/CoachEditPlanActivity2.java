@@ -70,6 +70,7 @@ public class CoachEditPlanActivity2 extends BaseActivity {
         dayScrollView = binding.textScrollViewDay;
         pickerLayout = binding.consDaySelect;
         pickerMask = binding.viewMask;
+        binding.tvTitle.setText(planBean.getPlanTitle());
         showAnimation = AnimationUtils.loadAnimation(contextActivity, android.R.anim.fade_in);
 
         binding.ivBack.setOnClickListener(v -> finish());
