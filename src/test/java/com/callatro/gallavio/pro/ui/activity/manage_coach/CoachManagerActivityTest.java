@@ -74,7 +74,7 @@ public class CoachManagerActivityTest {
         View[] rows = {activity.binding.consMyProgram, activity.binding.consMyCase, activity.binding.consNewStudy, activity.binding.consStudyEva};
         Class<?>[] screens = {CoachMyProgramActivity.class, CoachMyCaseActivity.class, CoachNewStudyActivity.class, CoachStudyEvaActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            assertTrue(TestBackend.onScreen(activity, rows[i]));
+            assertTrue(TestBackend.onScreen(activity, rows[i]) && rows[i].getHeight() > 0);
             rows[i].performClick();
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }

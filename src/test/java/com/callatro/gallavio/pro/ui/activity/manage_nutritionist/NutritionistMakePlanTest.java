@@ -73,7 +73,7 @@ public class NutritionistMakePlanTest {
         NutritionistMyStudyNoPlanMakePlanActivity maker = Robolectric.buildActivity(NutritionistMyStudyNoPlanMakePlanActivity.class, makeIntent).setup().visible().get();
         assertTrue(TestBackend.waitFor(() -> maker.programList.size() == 1));
         View card = NutriFixture.row(maker.binding.rvAlreadyProgram, 0).findViewById(com.callatro.gallavio.pro.R.id.cardLayout);
-        assertTrue(TestBackend.onScreen(maker, card)); // the programme's card, as the user taps it
+        assertTrue(TestBackend.onScreen(maker, card) && card.getHeight() > 0); // the programme's card, as the user taps it
         card.performClick();
         assertTrue(TestBackend.waitFor(() -> shadowOf(maker).peekNextStartedActivity() != null));
         Intent[] detailIntent = {shadowOf(maker).getNextStartedActivity()};

@@ -88,7 +88,7 @@ public class NutritionistManagerActivityTest {
         Class<?>[] screens = {NutritionistMyProgramActivity.class, NutritionistMyCaseActivity.class, NutritionistNewStudyActivity.class,
                 NutritionistStudyEvaActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            assertTrue(TestBackend.onScreen(activity, rows[i]));
+            assertTrue(TestBackend.onScreen(activity, rows[i]) && rows[i].getHeight() > 0);
             rows[i].performClick();
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
