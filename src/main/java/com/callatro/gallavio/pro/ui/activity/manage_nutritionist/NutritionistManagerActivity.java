@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import app.support.FragmentTabAdapter;
 
+import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityNutritionistManagerBinding;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.HttpNutritionistGetStudyListBean;
@@ -64,7 +65,8 @@ public class NutritionistManagerActivity extends BaseActivity {
         binding.viewPager.setOffscreenPageLimit(4);
         binding.viewPager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(),
                 new ArrayList<>(Arrays.asList(inPlanFragment, uncommentedFragment, planEndedFragment, warningFragment)),
-                new ArrayList<>(Arrays.asList("", "", "", ""))));
+                new ArrayList<>(Arrays.asList(getString(R.string.study_tab_in_plan), getString(R.string.study_tab_not_evaluated),
+                        getString(R.string.study_tab_plan_ended), getString(R.string.study_tab_warning)))));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         binding.consNewStudy.setOnClickListener(v -> startActivity(new Intent(contextActivity, NutritionistNewStudyActivity.class)

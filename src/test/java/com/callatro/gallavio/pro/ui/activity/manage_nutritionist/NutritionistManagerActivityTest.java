@@ -92,6 +92,12 @@ public class NutritionistManagerActivityTest {
             rows[i].performClick();
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+        // the students' tabs read their lists and a tap turns the pager
+        android.view.View tab = activity.binding.tabLayout.getTabAt(1).view;
+        assertEquals(activity.getString(R.string.study_tab_not_evaluated), activity.binding.tabLayout.getTabAt(1).text.toString());
+        assertTrue(TestBackend.onScreen(activity, tab));
+        tab.performClick();
+        assertEquals(1, activity.binding.viewPager.getCurrentItem());
     }
 
     /** "New students" shows the student who joined today under the 7-day tab. */
