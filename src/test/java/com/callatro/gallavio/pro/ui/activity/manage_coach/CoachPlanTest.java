@@ -145,24 +145,8 @@ public class CoachPlanTest {
         assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 3));
         // day 3 (its item, then the rows) offers "Choose a day": the day picker shows only then; Cancel and Confirm hide it, Confirm selects the day picked
         CoachFixture.row(days.binding.rvDay, 2).performClick();
-        android.view.View choose = CoachFixture.row(days.binding.rvSignIn, 3);
-        ArrayList<android.view.View> label = new ArrayList<>();
-        choose.findViewsWithText(label, days.getString(R.string.text_view_case3), android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, label.size());
-        assertTrue(!days.binding.textScrollViewDay.isShown() && !days.binding.viewMask.isShown());
-        choose.performClick();
-        assertTrue(days.binding.textScrollViewDay.isShown() && days.binding.viewMask.isShown());
-        days.binding.tvDayCancel.performClick();
-        assertTrue(!days.binding.textScrollViewDay.isShown() && !days.binding.viewMask.isShown());
-        choose.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        android.view.View screen = days.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        screen.draw(canvas);
-        days.binding.textScrollViewDay.scrollToKey(1);
-        screen.draw(canvas);
-        days.binding.tvDayConfirm.performClick();
-        assertTrue(!days.binding.textScrollViewDay.isShown() && !days.binding.viewMask.isShown());
+        TestBackend.pickDay(days, CoachFixture.row(days.binding.rvSignIn, 3), days.binding.textScrollViewDay, days.binding.viewMask,
+                days.binding.tvDayCancel, days.binding.tvDayConfirm, 1);
         assertEquals(1, days.currentDay);
         assertEquals(1, days.dayAdapter.selectedPosition);
         CoachProgramDetailBean third = days.getDetailBean(2);
@@ -186,19 +170,11 @@ public class CoachPlanTest {
         assertTrue(TestBackend.onScreen(item, item.binding.tvContent, item.binding.tvTime));
         assertEquals("07:30", item.timeText.getText().toString());
         assertTrue(!item.binding.consContentSelect.isShown() && !item.binding.consTimeSelect.isShown() && !item.binding.viewMask.isShown());
-        java.util.function.Consumer<android.view.View> tap = v -> {
-            int[] at = new int[2];
-            v.getLocationInWindow(at);
-            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-                item.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
-            }
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        };
-        tap.accept(item.binding.tvContent);
+        TestBackend.tap(item.binding.tvContent);
         assertTrue(item.binding.textScrollViewContent.isShown() && item.binding.viewMask.isShown() && !item.binding.textScrollViewHour.isShown());
-        tap.accept(item.binding.tvContent);
+        TestBackend.tap(item.binding.tvContent);
         assertTrue(!item.binding.consContentSelect.isShown() && !item.binding.viewMask.isShown());
-        tap.accept(item.binding.tvTime);
+        TestBackend.tap(item.binding.tvTime);
         assertTrue(item.binding.textScrollViewHour.isShown() && item.binding.textScrollViewMinute.isShown() && item.binding.viewMask.isShown()
                 && !item.binding.textScrollViewContent.isShown());
         android.view.View itemScreen = item.getWindow().getDecorView();
@@ -206,7 +182,7 @@ public class CoachPlanTest {
         itemScreen.draw(itemCanvas);
         item.minuteScrollView.scrollToKey(45);
         itemScreen.draw(itemCanvas);
-        tap.accept(item.binding.tvTime);
+        TestBackend.tap(item.binding.tvTime);
         assertTrue(!item.binding.consTimeSelect.isShown() && !item.binding.viewMask.isShown());
         assertEquals("07:45", item.timeText.getText().toString());
         item.save();

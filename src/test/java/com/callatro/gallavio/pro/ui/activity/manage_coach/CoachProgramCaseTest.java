@@ -122,24 +122,8 @@ public class CoachProgramCaseTest {
 
         // day 3 offers "Choose a day": the day picker shows only then, and Cancel and Confirm hide it; Confirm adds the day picked
         CoachFixture.row(detail.binding.rvDay, 2).performClick();
-        View choose = CoachFixture.row(detail.binding.rvSignIn, 2);
-        ArrayList<View> label = new ArrayList<>();
-        choose.findViewsWithText(label, detail.getString(R.string.text_view_case3), View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, label.size());
-        assertTrue(!detail.binding.textScrollViewDay.isShown() && !detail.binding.viewMask.isShown());
-        choose.performClick();
-        assertTrue(detail.binding.textScrollViewDay.isShown() && detail.binding.viewMask.isShown());
-        detail.binding.tvDayCancel.performClick();
-        assertTrue(!detail.binding.textScrollViewDay.isShown() && !detail.binding.viewMask.isShown());
-        choose.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        View screen = detail.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        screen.draw(canvas);
-        detail.binding.textScrollViewDay.scrollToKey(4);
-        screen.draw(canvas);
-        detail.binding.tvDayConfirm.performClick();
-        assertTrue(!detail.binding.textScrollViewDay.isShown() && !detail.binding.viewMask.isShown());
+        TestBackend.pickDay(detail, CoachFixture.row(detail.binding.rvSignIn, 2), detail.binding.textScrollViewDay, detail.binding.viewMask,
+                detail.binding.tvDayCancel, detail.binding.tvDayConfirm, 4);
         assertTrue(TestBackend.waitFor(() -> detail.findDetail(4) != null && detail.dayAdapter.selectedPosition == 4));
         assertEquals("5", CoachFixture.row("coachProgramDetail", detail.findDetail(4).getId()).get("coachPlanDate"));
 

@@ -55,22 +55,8 @@ public class NutritionistEditPlanTest {
         // day 3 (its two items, then the rows) offers "Choose a day": the day picker shows only then; Cancel and Confirm hide it,
         // Confirm copies the items of the day picked into day 3
         NutriFixture.row(days.binding.rvDay, 2).performClick();
-        android.view.View choose = NutriFixture.row(days.binding.rvSignIn, 4);
-        java.util.ArrayList<android.view.View> label = new java.util.ArrayList<>();
-        choose.findViewsWithText(label, days.getString(R.string.text_view_case3), android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, label.size());
-        assertTrue(!days.binding.textScrollViewDay.isShown() && !days.binding.viewMask.isShown());
-        choose.performClick();
-        assertTrue(days.binding.textScrollViewDay.isShown() && days.binding.viewMask.isShown());
-        days.binding.tvDayCancel.performClick();
-        assertTrue(!days.binding.textScrollViewDay.isShown() && !days.binding.viewMask.isShown());
-        choose.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        NutriFixture.draw(days);
-        days.textScrollView.scrollToKey(0);
-        NutriFixture.draw(days);
-        days.binding.tvDayConfirm.performClick();
-        assertTrue(!days.binding.textScrollViewDay.isShown() && !days.binding.viewMask.isShown());
+        TestBackend.pickDay(days, NutriFixture.row(days.binding.rvSignIn, 4), days.binding.textScrollViewDay, days.binding.viewMask,
+                days.binding.tvDayCancel, days.binding.tvDayConfirm, 0);
         long third = days.getDetail(2).getId();
         assertTrue(TestBackend.waitFor(() -> String.valueOf(TestBackend.server().rows("nutritionistPlanDetail").stream()
                 .filter(d -> ((Number) d.get("id")).longValue() == third).findFirst().get().get("punchCardContent")).contains("Breakfast 1")));

@@ -135,22 +135,8 @@ public class NutritionistProgramTest {
                 .filter(c -> c.contains("\"20:00\"") || c.contains("\"12:00\"")).count() == 2));
         // day 3 offers "Choose a day": the day picker shows only then, and Cancel and Confirm hide it; Confirm adds the day picked
         NutriFixture.row(detail.binding.rvDay, 2).performClick();
-        View choose = NutriFixture.row(detail.binding.rvSignIn, 2);
-        java.util.ArrayList<View> label = new java.util.ArrayList<>();
-        choose.findViewsWithText(label, detail.getString(R.string.text_view_case3), View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, label.size());
-        assertTrue(!detail.binding.textScrollViewDay.isShown() && !detail.binding.viewMask.isShown());
-        choose.performClick();
-        assertTrue(detail.binding.textScrollViewDay.isShown() && detail.binding.viewMask.isShown());
-        detail.binding.tvDayCancel.performClick();
-        assertTrue(!detail.binding.textScrollViewDay.isShown() && !detail.binding.viewMask.isShown());
-        choose.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        NutriFixture.draw(detail);
-        detail.binding.textScrollViewDay.scrollToKey(3);
-        NutriFixture.draw(detail);
-        detail.binding.tvDayConfirm.performClick();
-        assertTrue(!detail.binding.textScrollViewDay.isShown() && !detail.binding.viewMask.isShown());
+        TestBackend.pickDay(detail, NutriFixture.row(detail.binding.rvSignIn, 2), detail.binding.textScrollViewDay, detail.binding.viewMask,
+                detail.binding.tvDayCancel, detail.binding.tvDayConfirm, 3);
         assertTrue(TestBackend.waitFor(() -> detail.findDetail(3) != null && detail.dayAdapter.selectedPosition == 3));
         // "Same as the previous day" on day 3, not added yet, adds it with day 2's item
         NutriFixture.row(detail.binding.rvDay, 2).performClick();
@@ -192,29 +178,21 @@ public class NutritionistProgramTest {
         assertTrue(TestBackend.onScreen(item, item.binding.tvContent, item.binding.tvTime));
         assertEquals("07:30", item.timeText.getText().toString());
         assertTrue(!item.binding.consContentSelect.isShown() && !item.binding.consTimeSelect.isShown() && !item.binding.viewMask.isShown());
-        java.util.function.Consumer<View> tap = v -> {
-            int[] at = new int[2];
-            v.getLocationInWindow(at);
-            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-                item.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
-            }
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        };
-        tap.accept(item.binding.tvContent);
+        TestBackend.tap(item.binding.tvContent);
         assertTrue(item.binding.textScrollViewContent.isShown() && item.binding.viewMask.isShown() && !item.binding.textScrollViewHour.isShown());
         NutriFixture.draw(item);
         item.valueScrollView.scrollToKey(0);
         NutriFixture.draw(item);
-        tap.accept(item.binding.tvContent);
+        TestBackend.tap(item.binding.tvContent);
         assertTrue(!item.binding.consContentSelect.isShown() && !item.binding.viewMask.isShown());
         assertEquals("Breakfast", item.valueText.getText().toString());
-        tap.accept(item.binding.tvTime);
+        TestBackend.tap(item.binding.tvTime);
         assertTrue(item.binding.textScrollViewHour.isShown() && item.binding.textScrollViewMinute.isShown() && item.binding.viewMask.isShown()
                 && !item.binding.textScrollViewContent.isShown());
         NutriFixture.draw(item);
         item.hourScrollView.scrollToKey(9);
         NutriFixture.draw(item);
-        tap.accept(item.binding.tvTime);
+        TestBackend.tap(item.binding.tvTime);
         assertTrue(!item.binding.consTimeSelect.isShown() && !item.binding.viewMask.isShown());
         assertEquals("09:30", item.timeText.getText().toString());
     }
