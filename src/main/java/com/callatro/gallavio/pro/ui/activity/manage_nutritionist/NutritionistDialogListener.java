@@ -152,6 +152,14 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter.OnSe
     }
 
     /**
+     * Same rule as onCancel for the dialog's OK (the "saved" note of PlanNameCallback).
+     */
+    @Override
+    public void onConfirm() {
+        onCancel();
+    }
+
+    /**
      * Same rule as onCancel: outside modes 1 to 3 the host activity finishes with result 1.
      */
     @Override

@@ -89,6 +89,9 @@ public class NutritionistMakePlanTest {
         assertEquals("Two days", name.binding.etName.getText().toString());
         name.binding.tvNextStep.performClick();
         assertTrue(TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(com.callatro.gallavio.pro.R.id.tv_ok).performClick(); // the "saved" note's OK ends the name screen with 1
+        assertTrue(name.isFinishing());
+        assertEquals(1, shadowOf(name).getResultCode());
         Map<String, Object> plan = TestBackend.server().rows("nutritionistPlan").get(0);
         assertEquals("Two days", plan.get("planTitle"));
         assertEquals(f.studentId, ((Number) plan.get("accountUserId")).longValue());
