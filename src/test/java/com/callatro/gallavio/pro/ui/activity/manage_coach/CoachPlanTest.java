@@ -177,11 +177,9 @@ public class CoachPlanTest {
         TestBackend.tap(item.binding.tvTime);
         assertTrue(item.binding.textScrollViewHour.isShown() && item.binding.textScrollViewMinute.isShown() && item.binding.viewMask.isShown()
                 && !item.binding.textScrollViewContent.isShown());
-        android.view.View itemScreen = item.getWindow().getDecorView();
-        android.graphics.Canvas itemCanvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(itemScreen.getWidth(), itemScreen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        itemScreen.draw(itemCanvas);
+        com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutriFixture.draw(item);
         item.minuteScrollView.scrollToKey(45);
-        itemScreen.draw(itemCanvas);
+        com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutriFixture.draw(item);
         TestBackend.tap(item.binding.tvTime);
         assertTrue(!item.binding.consTimeSelect.isShown() && !item.binding.viewMask.isShown());
         assertEquals("07:45", item.timeText.getText().toString());
