@@ -235,11 +235,11 @@ public final class HttpCoachUtil extends HttpRequestBase {
         enqueue(listener, HttpBaseBean.class, ApiClient.getService().postCase(map));
     }
     /**
-     * Sends a plan made from a program to a student: the plan row (status 0, not started) with the
-     * program's introduction and cover and its days under sysAccountCoachPlanDetails. Each day's
+     * Sends a plan made from a program to a student: the plan row (status 0, not started, lasting the
+     * program's planDays, rest days included) with the program's introduction and cover and its days under sysAccountCoachPlanDetails. Each day's
      * sign-ins become the punch-card JSON.
      */
-    public static void createStudyPlan(long studyId, String planName, String introduction, String img, java.util.List<com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean> days, HttpBaseUtil.OnResponseListenerBase listener) {
+    public static void createStudyPlan(long studyId, String planName, String introduction, String img, java.util.List<com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean> days, int planDays, HttpBaseUtil.OnResponseListenerBase listener) {
         java.util.ArrayList<HashMap<String, Object>> details = new java.util.ArrayList<>();
         for (com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean day : days) {
             HashMap<String, Object> detail = new HashMap<>();
@@ -253,7 +253,7 @@ public final class HttpCoachUtil extends HttpRequestBase {
         map.put("planTitle", planName);
         map.put("planIntroduction", introduction);
         map.put("planImg", img);
-        map.put("planDays", days.size());
+        map.put("planDays", planDays);
         map.put("planStatus", 0);
         map.put("sysAccountCoachPlanDetails", details);
         enqueue(listener, HttpCoachStudyPlanBean.class, ApiClient.getService().postCoachStudyPlan(map));

@@ -122,9 +122,9 @@ public final class HttpNutritionistUtil extends HttpRequestBase {
 
     /**
      * A new plan for the student studyId, named planName, from the days of the plan maker and the introduction and cover
-     * of its program (status 0: not started).
+     * of its program (status 0: not started), lasting the program's planDays (days without items included).
      */
-    public static void createStudyPlan(long studyId, String planName, String introduction, String img, java.util.List<com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean> days, HttpBaseUtil.OnResponseListenerBase listener) {
+    public static void createStudyPlan(long studyId, String planName, String introduction, String img, java.util.List<com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean> days, int planDays, HttpBaseUtil.OnResponseListenerBase listener) {
         java.util.ArrayList<HashMap<String, Object>> details = new java.util.ArrayList<>();
         for (com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean day : days) {
             HashMap<String, Object> detail = new HashMap<>();
@@ -138,7 +138,7 @@ public final class HttpNutritionistUtil extends HttpRequestBase {
         map.put("planTitle", planName);
         map.put("planIntroduction", introduction);
         map.put("planImg", img);
-        map.put("planDays", days.size());
+        map.put("planDays", planDays);
         map.put("planStatus", 0);
         map.put("sysAccountRDPlanDetails", details);
         enqueue(listener, HttpNutritionistStudyPlanBean.class, ApiClient.getService().postNutritionistStudyPlan(map));

@@ -43,6 +43,6 @@ public class CoachMyStudyNoPlanMakePlanNameActivity extends BaseActivity {
         }
         List<CoachProgramDetailBean> days = (List<CoachProgramDetailBean>) AppUtils.userIdList;
         HttpCoachUtil.createStudyPlan(getIntent().getLongExtra("studyId", -1L), name, AppUtils.userLocationName, AppUtils.userAvatarKey,
-                days, new PlanNameDialogCallback(this));
+                days, AppUtils.userAge, new PlanNameDialogCallback(this));
     }
 }

@@ -43,7 +43,7 @@ public class NutritionistMyStudyNoPlanMakePlanNameActivity extends BaseActivity 
             return;
         }
         List<NutritionistProgramDetailBean> days = (List<NutritionistProgramDetailBean>) AppUtils.deviceSessionList;
-        HttpNutritionistUtil.createStudyPlan(getIntent().getLongExtra("studyId", -1L), name, AppUtils.deviceSessionToken, AppUtils.deviceSessionMac, days,
+        HttpNutritionistUtil.createStudyPlan(getIntent().getLongExtra("studyId", -1L), name, AppUtils.deviceSessionToken, AppUtils.deviceSessionMac, days, AppUtils.deviceSessionType,
                 new PlanNameCallback(this));
     }
 }

@@ -46,8 +46,8 @@ public class CoachPlanTest {
     public void makePlanForStudentWithoutPlan() {
         f = CoachFixture.make(false, -1);
         long programId = ((Number) TestBackend.data(TestBackend.call(f.coachToken, "postCoachProgram",
-                "planName", "Two days", "planDays", 2, "planIntroduction", "Start slow", "planTopImg", "http://img/p.png")).get("id")).longValue();
-        // the days as the program screen saves them: day 1 with two main items, day 2 with one
+                "planName", "Three days", "planDays", 3, "planIntroduction", "Start slow", "planTopImg", "http://img/p.png")).get("id")).longValue();
+        // the days as the program screen saves them: day 1 with two main items, day 2 with one, day 3 without items
         String jog = "{\"sequence\":2,\"title\":\"08:00\",\"content\":\"Jog\",\"typeCode\":0,\"status\":0}";
         String[] items = {"[" + jog + "," + jog.replace("08:00", "18:00") + "]", "[" + jog + "]"};
         for (int day = 0; day < 2; day++) {
@@ -85,11 +85,12 @@ public class CoachPlanTest {
                 shadowOf(review).getNextStartedActivity()).setup().get();
         name.binding.tvNextStep.performClick();
         assertEquals(name.getString(R.string.request_plan_name), ShadowToast.getTextOfLatestToast());
-        name.binding.etName.setText("Two days for Sam");
+        name.binding.etName.setText("Three days for Sam");
         name.binding.tvNextStep.performClick();
         assertTrue(TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Map<String, Object> plan = CoachFixture.last("coachPlan");
-        assertEquals("Two days for Sam", plan.get("planTitle"));
+        assertEquals("Three days for Sam", plan.get("planTitle"));
+        assertEquals(3, ((Number) plan.get("planDays")).intValue());
         assertEquals(f.studentId, ((Number) plan.get("accountUserId")).longValue());
         assertEquals("Start slow", plan.get("planIntroduction"));
         assertEquals("http://img/p.png", plan.get("planImg"));

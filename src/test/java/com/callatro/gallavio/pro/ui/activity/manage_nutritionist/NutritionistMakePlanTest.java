@@ -39,7 +39,7 @@ public class NutritionistMakePlanTest {
         TestBackend.app();
         f = NutriFixture.make(false, -1);
         Map<String, Object> program = TestBackend.data(TestBackend.call(f.nutritionistToken, "postNutritionistProgram",
-                "planName", "Two days", "planDays", 2, "planIntroduction", "Start slow", "planTopImg", "http://img/two.png"));
+                "planName", "Three days", "planDays", 3, "planIntroduction", "Start slow", "planTopImg", "http://img/two.png"));
         programId = ((Number) program.get("id")).longValue();
     }
 
@@ -52,7 +52,7 @@ public class NutritionistMakePlanTest {
 
     /**
      * The student's screen opens the plan maker; the chosen program's days with their items are reviewed, named and sent
-     * with the program's introduction and cover.
+     * with the program's introduction and cover, lasting the program's 3 days (day 3 without items).
      */
     @Test
     public void makePlanForStudentWithoutPlan() {
@@ -79,21 +79,22 @@ public class NutritionistMakePlanTest {
         Intent[] detailIntent = {shadowOf(maker).getNextStartedActivity()};
         NutritionistMyStudyNoPlanMakePlanDetailActivity review = Robolectric.buildActivity(NutritionistMyStudyNoPlanMakePlanDetailActivity.class, detailIntent[0]).setup().get();
         assertEquals(2, review.detailAdapter.getItemCount());
-        assertEquals("2 days", review.totalDaysText.getText().toString());
+        assertEquals("3 days", review.totalDaysText.getText().toString());
         NutriFixture.row(review.dayRecycler, 1).performClick(); // day 2 of the programme under review
         assertEquals(1, review.detailAdapter.getItemCount());
         review.confirmText.performClick();
 
         Intent nameIntent = shadowOf(review).getNextStartedActivity();
         NutritionistMyStudyNoPlanMakePlanNameActivity name = Robolectric.buildActivity(NutritionistMyStudyNoPlanMakePlanNameActivity.class, nameIntent).setup().get();
-        assertEquals("Two days", name.binding.etName.getText().toString());
+        assertEquals("Three days", name.binding.etName.getText().toString());
         name.binding.tvNextStep.performClick();
         assertTrue(TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ShadowDialog.getLatestDialog().findViewById(com.callatro.gallavio.pro.R.id.tv_ok).performClick(); // the "saved" note's OK ends the name screen with 1
         assertTrue(name.isFinishing());
         assertEquals(1, shadowOf(name).getResultCode());
         Map<String, Object> plan = TestBackend.server().rows("nutritionistPlan").get(0);
-        assertEquals("Two days", plan.get("planTitle"));
+        assertEquals("Three days", plan.get("planTitle"));
+        assertEquals(3, ((Number) plan.get("planDays")).intValue());
         assertEquals(f.studentId, ((Number) plan.get("accountUserId")).longValue());
         assertEquals("Start slow", plan.get("planIntroduction"));
         assertEquals("http://img/two.png", plan.get("planImg"));
