@@ -71,6 +71,8 @@ public final class AdapterClickListener implements View.OnClickListener {
                     ((com.callatro.gallavio.pro.ui.adapter.manage_coach.CoachProgramDayHorizontalAdapter.OnSelectListener) tag).onSelect(position);
                 } else if (tag instanceof com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayHorizontalAdapter.OnSelectListener) {
                     ((com.callatro.gallavio.pro.ui.adapter.manage_nutritionist.NutritionistProgramDayHorizontalAdapter.OnSelectListener) tag).onItemSelected(position);
+                } else if (tag instanceof app.ui.adapter2.PositionClickListener.OnSelectListener) {
+                    ((app.ui.adapter2.PositionClickListener.OnSelectListener) tag).onSelect(position);
                 }
                 return;
             }

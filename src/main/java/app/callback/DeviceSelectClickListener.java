@@ -26,6 +26,7 @@ import gallavio.me.callbacks.AvatarUploadCallback;
  * 19: friends list pulled -> reload it.
  * 3: discovery row tapped -> open the article. 18: image viewer page tapped -> close the viewer.
  * 1: scale model picked (DeviceSelectActivity) -> open its pairing screen, request 1027.
+ * 23, 26, 28: day picked in a plan's day strip -> show that day's items (nutritionist's student, student's coach / nutritionist plan).
  */
 public final class DeviceSelectClickListener implements OnPermissionListener, OssUtil.OssListener,
         SwipeRefreshLayout.OnRefreshListener, app.ui.adapter2.PositionClickListener.OnSelectListener {
@@ -92,6 +93,22 @@ public final class DeviceSelectClickListener implements OnPermissionListener, Os
             fragment.dayAdapter.selectedPosition = position;
             fragment.dayAdapter.notifyDataSetChanged();
             fragment.selectDay(position);
+            return;
+        }
+        if (kind == 26) {
+            com.callatro.gallavio.pro.ui.fragment.study_coach.StudyMyCoachPlanFragment2 fragment
+                    = (com.callatro.gallavio.pro.ui.fragment.study_coach.StudyMyCoachPlanFragment2) owner;
+            fragment.detailAdapter.selectedPosition = position;
+            fragment.detailAdapter.notifyDataSetChanged();
+            fragment.showDetail(position);
+            return;
+        }
+        if (kind == 28) {
+            com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyMyNutritionistPlanFragment2 fragment
+                    = (com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyMyNutritionistPlanFragment2) owner;
+            fragment.planAdapter.selectedPosition = position;
+            fragment.planAdapter.notifyDataSetChanged();
+            fragment.refreshDetail(position);
             return;
         }
         if (kind == 18) {

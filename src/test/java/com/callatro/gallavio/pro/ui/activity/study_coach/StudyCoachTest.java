@@ -18,6 +18,7 @@ import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyCoachEvaFragment;
 import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyCoachHelpFragment;
 import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyCoachPlanFragment;
 import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyMyCoachFragment;
+import com.callatro.gallavio.pro.ui.fragment.study_coach.StudyMyCoachPlanFragment2;
 import com.callatro.gallavio.pro.util.AppUtils;
 
 import org.junit.Before;
@@ -130,7 +131,7 @@ public class StudyCoachTest {
         assertEquals(f.coachId, unbind.getLongExtra("accountCoachId", 0));
     }
 
-    /** The first tab of "my coach" shows the coach's plan; a tap opens its detail, not yet started. */
+    /** The first tab of "my coach" shows the coach's plan; a tap opens its detail, not yet started, whose day strip picks a day. */
     @Test
     public void planTab() {
         // the local profile the app keeps after the student's login
@@ -147,6 +148,12 @@ public class StudyCoachTest {
         assertEquals(StudyMyCoachPlanDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("status", -1));
         assertEquals(3, AppUtils.userIdList.size());
+        // the plan's day page: day 2 tapped in its strip is chosen and its items are shown
+        StudyMyCoachPlanFragment2 days = Robolectric.buildActivity(StudyMyCoachPlanDetailActivity.class, next).setup().visible().get().planFragment2;
+        Object day1 = days.signInRecordAdapter;
+        CoachFixture.row(days.rvDetail, 1).performClick();
+        assertEquals(1, days.detailAdapter.selectedPosition);
+        assertTrue(day1 != days.signInRecordAdapter);
     }
 
     /** The helped tab lists the student whose plan with the coach finished, its days and what he lost over it. */
