@@ -227,7 +227,8 @@ public class NutritionistMyStudyHasPlanFragment1 extends BaseLazyFragment implem
      */
     public final void selectDay(int index) {
         if (index < 0) return;
-        if (index >= planDetail.getData().getList().size()) return;
+        // A day past the detail rows is refreshDayList's unset placeholder (progress -1): it shows the empty layout.
+        if (index >= dayBeans.size()) return;
 
         //还有计划
         if (dayBeans.get(index).getProgress() != -1) {

@@ -126,6 +126,12 @@ public class NutritionistMyStudyHasPlanActivityTest {
         NutritionistMyStudyHasPlanEvaActivity evaluation = Robolectric.buildActivity(NutritionistMyStudyHasPlanEvaActivity.class, eva).setup().get();
         assertTrue(TestBackend.waitFor(() -> evaluation.commentScore == 5));
         assertEquals(android.view.View.VISIBLE, evaluation.commentLayout.getVisibility());
+
+        // a 4-day plan with three day rows: its rest day 4, picked, shows the empty view, not the last day's items
+        f.plan.put("planDays", 4);
+        activity = open(f.plan);
+        NutriFixture.row(activity.fragment1.dayRecycler, 3).performClick();
+        assertEquals(android.view.View.VISIBLE, activity.fragment1.emptyLayout.getVisibility());
     }
 
     /** N14..N16: the student's weighings, circumference and (missing) survey tabs. */
