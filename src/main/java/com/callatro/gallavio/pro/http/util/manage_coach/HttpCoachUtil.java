@@ -236,8 +236,8 @@ public final class HttpCoachUtil extends HttpRequestBase {
     }
     /**
      * Sends a plan made from a program to a student: the plan row (status 0, not started, lasting the
-     * program's planDays, rest days included) with the program's introduction and cover and its days under sysAccountCoachPlanDetails. Each day's
-     * sign-ins become the punch-card JSON.
+     * program's planDays, rest days included) with the program's introduction and cover and its days
+     * under sysAccountCoachPlanDetails. Each day's sign-ins become the punch-card JSON.
      */
     public static void createStudyPlan(long studyId, String planName, String introduction, String img, java.util.List<com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean> days, int planDays, HttpBaseUtil.OnResponseListenerBase listener) {
         java.util.ArrayList<HashMap<String, Object>> details = new java.util.ArrayList<>();
