@@ -277,6 +277,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 if (!TextUtils.isEmpty(bean.nick)) {
                     nickText!!.text = AppUtils.decodeUnicodeString(bean.nick)
+                } else {
+                    nickText!!.text = ""
                 }
                 if (!TextUtils.isEmpty(bean.title)) {
                     titleText!!.text = bean.title
