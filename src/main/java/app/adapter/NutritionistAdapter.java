@@ -24,6 +24,8 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.view.HeadPicView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * context and items must be set before the RecyclerView asks for the count or rows. Both are used
@@ -33,6 +35,7 @@ public final class NutritionistAdapter extends RecyclerView.Adapter {
     public HelpStudyClickListener listener;
     public Context context;
     public ArrayList<NutritionistHelpStudyBean> items;
+    private final Map<NutritionistViewHolder, HeadPicLoadTarget> headPicTargets = new HashMap<>();
 
     @Override
     public final int getItemCount() {
@@ -53,10 +56,16 @@ public final class NutritionistAdapter extends RecyclerView.Adapter {
         // A null or empty URL shows user_temp, and invalidate() asks for a redraw. Otherwise the
         // picture is requested with a CircleTransformation keyed by the last refresh value and delivered
         // to HeadPicLoadTarget.
+        HeadPicLoadTarget previousTarget = headPicTargets.remove(nutritionistViewHolder);
+        if (previousTarget != null) {
+            Glide.with(context).clear(previousTarget);
+        }
         if (headPic != null && !headPic.isEmpty()) {
             RequestBuilder request = (RequestBuilder) Glide.with(context).load(headPic)
                     .transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic()));
-            request.into(new HeadPicLoadTarget(18, nutritionistViewHolder));
+            HeadPicLoadTarget target = new HeadPicLoadTarget(18, nutritionistViewHolder);
+            headPicTargets.put(nutritionistViewHolder, target);
+            request.into(target);
         } else {
             headPicView.setHeadPic(ContextCompat.getDrawable(context, R.drawable.user_temp));
             headPicView.invalidate();
