@@ -32,13 +32,15 @@ public final class BindResultCallback extends v {
         freemarker.ext.beans.l_2.b.c();
         AppUtils.saveToken(null);
         // A null result goes to the superclass. Only status "9300" shows a toast, and any other
-        // status ends here with no message.
+        // status also goes to the superclass.
         if (result == null) {
             super.a(result);
         } else if (((HttpBaseBean) result).getStatus().equals("9300")) {
             BaseActivity authPwdActivity = this.holder.activityHolder.activity;
             int flag = AuthPwdActivity.staticFlag;
             AppUtils.showToastShort(authPwdActivity.contextActivity.getResources().getString(2131756188));
+        } else {
+            super.a(result);
         }
     }
 
