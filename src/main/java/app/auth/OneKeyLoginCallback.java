@@ -73,6 +73,7 @@ public final class OneKeyLoginCallback extends v {
         AppUtils.saveToken(result.getData().getToken());
         AppUtils.saveWxInfo(null);
         AppUtils.logToFile("-->一键登录成功<--");
+        CommonDialogs.dismissDialog();
         AuthActivity activity = this.activity;
         AppUtils.showToastShort(activity.getResources().getString(R.string.registerSuccess));
         activity.startIntent(new BroadcastIntent(1001, null));
