@@ -88,8 +88,7 @@ public final class ThirdLoginCallback extends v {
 
     /**
      * Failure handler. A null bean goes to the base handler. Otherwise getStatus() must be
-     * non-null. Any status other than 9303 only closes the dialog and does not reach the base
-     * handler.
+     * non-null. Any status other than 9303 closes the dialog and goes to the base handler.
      */
     @Override
     public void a(Object bean_obj) {
@@ -111,6 +110,8 @@ public final class ThirdLoginCallback extends v {
             bindParam.add(new Pair<>("openId", openIdStr3));
             bindParam.add(new Pair<>("isThirdLogin", true));
             activity2.startIntent(new BroadcastIntent(1000, bindParam));
+        } else {
+            super.a(bean_obj);
         }
     }
 }
