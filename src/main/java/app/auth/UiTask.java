@@ -255,9 +255,9 @@ public final class UiTask implements Runnable {
                     File imageFile = new File(sb.append(System.currentTimeMillis() + ".jpg").toString());
                     // If the file already exists, nothing is written, scanned or posted.
                     if (!imageFile.exists()) {
-                        FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        }
                         Uri uri = Uri.parse("file://" + imageFile);
                         // The scanner broadcast makes the new file visible to media apps. The
                         // activity's runnable is posted only after the file is written and closed.
@@ -306,9 +306,9 @@ public final class UiTask implements Runnable {
                     }
                     File shareImageFile = new File(shareBuilder.append(System.currentTimeMillis() + ".jpg").toString());
                     if (!shareImageFile.exists()) {
-                        FileOutputStream shareStream = new FileOutputStream(shareImageFile);
-                        shareBitmap.compress(Bitmap.CompressFormat.JPEG, 100, shareStream);
-                        shareStream.close();
+                        try (FileOutputStream shareStream = new FileOutputStream(shareImageFile)) {
+                            shareBitmap.compress(Bitmap.CompressFormat.JPEG, 100, shareStream);
+                        }
                         Uri shareUri = Uri.parse("file://" + shareImageFile);
                         scaleEightShareResultActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", shareUri));
                         scaleEightShareResultActivity.runOnUiThread(new ShareResultTask(scaleEightShareResultActivity, 4));
