@@ -29,6 +29,6 @@ class CommentListCallback(val activity: FriendCommunityDynamicActivity) : v(25) 
         val total = bean.data.total
         // The page count rounds up: total 45 with page size 10 gives 5.
         activity.mCommentPage++
-        activity.mCommentTotalPage = total / activity.mCommentPageSize + 1
+        activity.mCommentTotalPage = (total + activity.mCommentPageSize - 1) / activity.mCommentPageSize
     }
 }
