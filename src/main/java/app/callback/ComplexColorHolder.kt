@@ -204,17 +204,21 @@ class ComplexColorHolder : OnResponseListenerBase {
                 val dynamicBean = value as FriendCommunityDynamicBean
                 dynamicBean.setHeadPicUrl(bean1.headPicUrl)
                 fragment = target as FriendCommunityRecommendFragment
-                val request = Glide.with(fragment.hostContext)
-                    .load(bean1.headPicUrl + "?x-oss-process=image/quality,q_50")
-                    .p(f_2(), true)
-                w = fragment.dp2px(50f)
-                h = fragment.dp2px(50f)
-                request.into(
-                    HeadPicLoadTarget2(
-                        dynamicBean, bean1, fragment,
-                        targetLevel, w, h, 2
+                // The fragment's activity is null when it is detached, so it is checked before the
+                // lifecycle flags.
+                if (fragment.activity != null && !fragment.activity!!.isDestroyed && !fragment.activity!!.isFinishing) {
+                    val request = Glide.with(fragment.hostContext)
+                        .load(bean1.headPicUrl + "?x-oss-process=image/quality,q_50")
+                        .p(f_2(), true)
+                    w = fragment.dp2px(50f)
+                    h = fragment.dp2px(50f)
+                    request.into(
+                        HeadPicLoadTarget2(
+                            dynamicBean, bean1, fragment,
+                            targetLevel, w, h, 2
+                        )
                     )
-                )
+                }
             }
         }
     }
