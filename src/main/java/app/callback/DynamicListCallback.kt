@@ -121,10 +121,10 @@ class DynamicListCallback(val activity: FriendCommunityPersonActivity) : v(25) {
             }
         }
         val total = bean.data.total
-        // The page count is total / limit + 1: a total of 25 with limit 10 gives 3, and a total of
-        // 0 gives 1.
+        // The page count is (total - 1) / limit + 1: a total of 25 with limit 10 gives 3, 20 gives 2,
+        // and a total of 0 gives 1.
         activity.mPage++
-        activity.mTotalPage = total / limit + 1
+        activity.mTotalPage = (total - 1) / limit + 1
         // The count row is shown only when there is at least one dynamic.
         if (total > 0) {
             activity.binding.dynamicCountText.text = String.format(
