@@ -115,7 +115,7 @@ public final class HeadPicLoadTarget2 extends ResourceTarget {
                 // even after the activity has ended.
                 FriendCommunityAttentionFragment fragment2 = (FriendCommunityAttentionFragment) owner;
                 bean.setHeadPicImg(ContextCompat.getDrawable(fragment2.mContext, R.drawable.community_default_head_pic));
-                bean.setNick(fragment2.getString(R.string.watch_faultless));
+                bean.setNick(fragment2.mContext.getString(R.string.watch_faultless));
                 ArrayList<FriendCommunityDynamicBean> attentionDynamicList = fragment2.mDynamicList;
                 if (attentionDynamicList.size() > position) {
                     attentionDynamicList.set(position, bean);
@@ -127,7 +127,7 @@ public final class HeadPicLoadTarget2 extends ResourceTarget {
             default:
                 FriendCommunityRecommendFragment fragment = (FriendCommunityRecommendFragment) owner;
                 bean.setHeadPicImg(ContextCompat.getDrawable(fragment.mContext, R.drawable.community_default_head_pic));
-                bean.setNick(fragment.getString(R.string.watch_faultless));
+                bean.setNick(fragment.mContext.getString(R.string.watch_faultless));
                 ArrayList<FriendCommunityDynamicBean> recommendDynamicList = fragment.mDynamicList;
                 if (recommendDynamicList.size() > position) {
                     recommendDynamicList.set(position, bean);
