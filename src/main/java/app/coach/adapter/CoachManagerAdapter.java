@@ -98,7 +98,7 @@ public final class CoachManagerAdapter extends RecyclerView.Adapter {
         } else if (coachManagerBean.getMuscleChange() > 0.0f) {
             muscleChange = com.tencent.mm.opensdk.channel.a_2.l("+", muscleText);
         } else {
-            muscleChange = com.tencent.mm.opensdk.channel.a_2.l("+", muscleText);
+            muscleChange = com.tencent.mm.opensdk.channel.a_2.l("-", muscleText);
         }
         // Nothing uploaded and no changes: show placeholders
         if (coachManagerBean.getUploadStamp() == 0L && coachManagerBean.getWeightChange() == 0.0f && coachManagerBean.getBfrChange() == 0.0f && coachManagerBean.getMuscleChange() == 0.0f) {
