@@ -73,6 +73,8 @@ public final class EvaluationAdapter extends RecyclerView.Adapter {
 
       if(((CoachStudyEvaBean)evaluations.get(position)).getDate() != null) {
          holder.dateText.setText(((CoachStudyEvaBean)evaluations.get(position)).getDate());
+      } else {
+         holder.dateText.setText("");
       }
 
       holder.scoreText.setText(((CoachStudyEvaBean)evaluations.get(position)).getStar() + "\u5206");
@@ -93,6 +95,8 @@ public final class EvaluationAdapter extends RecyclerView.Adapter {
 
       if(((CoachStudyEvaBean)evaluations.get(position)).getEva() != null) {
          holder.commentText.setText(((CoachStudyEvaBean)evaluations.get(position)).getEva());
+      } else {
+         holder.commentText.setText("");
       }
 
    }
