@@ -118,7 +118,7 @@ public final class StudyPlanDayAdapter extends RecyclerView.Adapter {
                         tvProgram.setTextColor(ContextCompat.getColor(context, R.color.ffffff_ffffff));
                     } else {
                         // Non-selected item background
-                        if (timeMillis == ((CoachMyStudyHasPlanDayBean) dataList.get(pos)).getStamp()) {
+                        if (timeMillis == stampTime) {
                             // Today's item background
                             container.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_rec_white_current));
                             tvDate.setTextColor(ContextCompat.getColor(context, R.color.a9c68e_59a80b));
@@ -131,7 +131,7 @@ public final class StudyPlanDayAdapter extends RecyclerView.Adapter {
                             tvDay.setTextColor(ContextCompat.getColor(context, R.color.cecece_5fdd1e));
                             // Future days always get the neutral program color, whatever their
                             // progress.
-                            if (timeMillis < ((CoachMyStudyHasPlanDayBean) dataList.get(pos)).getStamp()) {
+                            if (timeMillis < stampTime) {
                                 tvProgram.setTextColor(ContextCompat.getColor(context, R.color.fafafa_fafafa));
                             } else {
                                 if (progress == -1) {
@@ -229,7 +229,7 @@ public final class StudyPlanDayAdapter extends RecyclerView.Adapter {
                         tvProgram2.setTextColor(ContextCompat.getColor(context2, R.color.ffffff_ffffff));
                     } else {
                         // Non-selected item background
-                        if (timeMillis == ((NutritionistMyStudyHasPlanDayBean) dataList2.get(pos)).getStamp()) {
+                        if (timeMillis == stampTime) {
                             // Today's item background
                             view2.setBackground(ContextCompat.getDrawable(context2, R.drawable.shape_round_rec_white_current));
                             tvDate2.setTextColor(ContextCompat.getColor(context2, R.color.a9c68e_59a80b));
@@ -240,7 +240,7 @@ public final class StudyPlanDayAdapter extends RecyclerView.Adapter {
                             view2.setBackground(ContextCompat.getDrawable(context2, R.drawable.shape_round_rec_white_normal));
                             tvDate2.setTextColor(ContextCompat.getColor(context2, R.color.ffffff_ffffff));
                             tvDay2.setTextColor(ContextCompat.getColor(context2, R.color.cecece_5fdd1e));
-                            if (timeMillis < ((NutritionistMyStudyHasPlanDayBean) dataList2.get(pos)).getStamp()) {
+                            if (timeMillis < stampTime) {
                                 tvProgram2.setTextColor(ContextCompat.getColor(context2, R.color.fafafa_fafafa));
                             } else {
                                 if (progress == -1) {
