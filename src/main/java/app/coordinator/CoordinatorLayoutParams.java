@@ -82,7 +82,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         TypedArray array = context.obtainStyledAttributes(attrs, Styleable.coordinatorLayoutParams);
         this.keyline = array.getInteger(0, 0);
         this.behaviorResId = array.getResourceId(1, -1);
-        this.anchorId = array.getInteger(2, 0);
+        this.anchorId = array.getResourceId(2, 0);
         this.insetAnchorId = array.getInteger(6, -1);
         this.insetEdge = array.getInt(5, 0);
         this.dodgeInsetEdges = array.getInt(4, 0);
