@@ -74,12 +74,13 @@ public final class TaskRunner implements Runnable {
                     try {
                         final InputStream openInputStream = pictureSelectFragment.activity.getContentResolver().openInputStream(sourceUri);
                         if (openInputStream != null) {
+                            FileOutputStream outputStream = null;
+                            try {
                             final File file = new File(targetUri.getPath());
                             if (file.exists()) {
                                 file.delete();
                             }
                             file.createNewFile();
-                            FileOutputStream outputStream = null;
                             // Below API 30 the whole content is buffered in memory, and the file
                             // is written only if it is nonempty. An empty source therefore leaves
                             // the freshly created empty file. From API 30 the content is streamed
@@ -105,10 +106,15 @@ public final class TaskRunner implements Runnable {
                                 outputStream = new FileOutputStream(file);
                                 FileUtils.copy(openInputStream, outputStream);
                             }
-                            if (outputStream != null) {
-                                outputStream.close();
+                            } finally {
+                                try {
+                                    if (outputStream != null) {
+                                        outputStream.close();
+                                    }
+                                } finally {
+                                    openInputStream.close();
+                                }
                             }
-                            openInputStream.close();
                         }
                     } catch (IOException ex) {
                         ex.printStackTrace();
