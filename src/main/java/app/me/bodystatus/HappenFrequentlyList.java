@@ -19,8 +19,8 @@ public final class HappenFrequentlyList extends ArrayList<String> {
             case 1:
                 this.activity = meBodyStatusActivityReport;
                 MeBodyStatusBean meBodyStatusBean = meBodyStatusActivityReport.bodyStatus;
-                // Only type 1 stops with an empty list when there is no body status or no
-                // situations. The other branch reads bodyStatus directly.
+                // Both types stop with an empty list when there is no body status or no
+                // values to read.
                 if (meBodyStatusBean == null || meBodyStatusBean.getCurrentSituations() == null) {
                     return;
                 }
@@ -39,6 +39,9 @@ public final class HappenFrequentlyList extends ArrayList<String> {
                 return;
             default:
                 this.activity = meBodyStatusActivityReport;
+                if (meBodyStatusActivityReport.bodyStatus == null || meBodyStatusActivityReport.bodyStatus.getHappenFrequentlys() == null) {
+                    return;
+                }
                 for (String str3 : meBodyStatusActivityReport.bodyStatus.getHappenFrequentlys().split(",")) {
                     int index = Integer.parseInt(str3);
                     String str4 = (String) SurveyOptions.getHabitOptions().get(index);
