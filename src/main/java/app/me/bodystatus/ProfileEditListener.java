@@ -43,9 +43,9 @@ implements DialogUtil.DialogListener {
                 meBodyStatusActivityInit.targetWeight = value;
                 Object poster = HttpMainThreadPoster.instance;
                 long detailId = l_2.c.getUserInfo().getDetailId();
-                // Sent in thousandths and truncated: 62.5 becomes 62500, and 62.5004 also becomes
+                // Sent in thousandths and rounded: 62.5 becomes 62500, and 62.5004 also becomes
                 // 62500.
-                HttpMainThreadPoster.postTargetWeight((int)(meBodyStatusActivityInit.targetWeight * 1000.0f), detailId, new WeightUpdateCallback(this));
+                HttpMainThreadPoster.postTargetWeight(Math.round(meBodyStatusActivityInit.targetWeight * 1000.0f), detailId, new WeightUpdateCallback(this));
                 break;
             }
         }
