@@ -60,7 +60,7 @@ public final class ShareQrCodeTask implements Runnable {
                 StringBuilder urlBuilder = NumberFormatter.concat("https://share.example/?code=", AppUtils.replaceSlashWithDash(AppUtils.desEncrypt("" + l_2.b.getAccount().getAccountNo())), "&name=");
                 // Uri.encode percent-encodes the nickname but leaves the listed characters as they
                 // are.
-                urlBuilder.append(Uri.encode(l_2.c.getCurrentUser().getNick(), "-![.:/,%?&=]"));
+                urlBuilder.append(Uri.encode(l_2.c.getCurrentUser().getNick(), "-![.:/,]"));
                 String string = urlBuilder.toString();
                 AppUtils.logInfo("URL：" + string);
                 Bitmap qrBitmap = CodeUtils.createQRCode(string, height, BitmapFactory.decodeResource(meBodyStatusActivityReport.getResources(), 2131558401), ContextCompat.getColor(meBodyStatusActivityReport.contextActivity, 2131034177));
