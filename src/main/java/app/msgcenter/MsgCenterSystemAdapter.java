@@ -120,11 +120,12 @@ public final class MsgCenterSystemAdapter extends RecyclerView.Adapter {
                     unreadNumImg.setVisibility(View.INVISIBLE);
                 }
                 String msgTitle = listBean.getMsgTitle();
+                verifyResultText.setText("");
                 // The title decides which certification heading and result text are shown.
-                if (msgTitle.contains("身份")) {
+                if (msgTitle != null && msgTitle.contains("身份")) {
                     verifyStatusText.setText("身份认证");
                     // Edit status 2 shows the pass text and 3 shows the fail text. Any other
-                    // status leaves the result view unchanged.
+                    // status leaves the result view empty.
                     switch (msgBean.getEditStatus()) {
                         case 2:
                             verifyResultText.setText("恭喜您，身份认证通过审核");
@@ -145,7 +146,7 @@ public final class MsgCenterSystemAdapter extends RecyclerView.Adapter {
                     }
                 } else {
                     String msgTitle2 = listBean.getMsgTitle();
-                    if (msgTitle2.contains("教练")) {
+                    if (msgTitle2 != null && msgTitle2.contains("教练")) {
                         verifyStatusText.setText("教练资质认证");
                         switch (msgBean.getEditStatus()) {
                             case 2:
