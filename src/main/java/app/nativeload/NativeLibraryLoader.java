@@ -4,15 +4,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class NativeLibraryLoader {
 	/**
-	 * True only while a load is running; it goes back to false once loadLibrary returns.
+	 * True once loadLibrary has returned successfully; it stays true afterwards.
 	 */
 	public static final AtomicBoolean loaded = new AtomicBoolean(false);
 	
-	public static void loadNativeLibrary() {
-		// Guards against concurrent loads; the flag is cleared again once loading returns
-		if (loaded.compareAndSet(false, true)) {
+	public static synchronized void loadNativeLibrary() {
+		// Guards against concurrent and repeated loads; the flag is set once loading returns
+		if (!loaded.get()) {
 			System.loadLibrary("pns-2.14.24-LogOnlineStandardCuumRelease_alijtca_plus");
-			loaded.set(false);
+			loaded.set(true);
 		}
 	}
 }
