@@ -73,6 +73,8 @@ public final class StudyEvaAdapter extends RecyclerView.Adapter {
         }
         if (studyEvaViewHolder.adapter.evaluations.get(i).getDate() != null) {
             studyEvaViewHolder.dateView.setText(studyEvaViewHolder.adapter.evaluations.get(i).getDate());
+        } else {
+            studyEvaViewHolder.dateView.setText("");
         }
         studyEvaViewHolder.starView.setText(studyEvaViewHolder.adapter.evaluations.get(i).getStar() + "分");
         // Star icons are rebuilt on every bind, because a recycled row would otherwise keep the
@@ -93,6 +95,8 @@ public final class StudyEvaAdapter extends RecyclerView.Adapter {
         }
         if (studyEvaViewHolder.adapter.evaluations.get(i).getEva() != null) {
             studyEvaViewHolder.evaView.setText(studyEvaViewHolder.adapter.evaluations.get(i).getEva());
+        } else {
+            studyEvaViewHolder.evaView.setText("");
         }
     }
 
