@@ -75,7 +75,7 @@ public final class ParcelableFactory implements Parcelable.ClassLoaderCreator {
                 PagerSavedState pagerSavedState = new PagerSavedState(parcel);
                 pagerSavedState.currentItem = parcel.readInt();
                 pagerSavedState.scrollPosition = parcel.readInt();
-                pagerSavedState.adapterState = parcel.readParcelable(null);
+                pagerSavedState.adapterState = parcel.readParcelable(classLoader);
                 return pagerSavedState;
             case 7:
                 return new ExtrasSavedState(parcel, classLoader);
