@@ -148,7 +148,7 @@ public final class ScaleDataRepository {
      */
     public List<ScaleDataBean> findLatestPerDay(long accountId, long minDate, long maxDate) {
         // queryRaw prepends the DAO's SELECT, so this string starts at "where". The subquery takes
-        // the latest uploadTime of each local calendar day among this account's rows with Bfr > 0, dividing
+        // the latest uploadTime of each local calendar day among this account's rows with Bfr > 0 and dataSource other than 1, dividing
         // milliseconds by 1000 for SQLite's 'unixepoch'. The outer query keeps this account's rows
         // with dataSource other than 1 and uploadTime in [minDate, maxDate) that equal one of
         // those maxima. It then groups by day again so at most one row per day remains, ordered
@@ -160,6 +160,7 @@ public final class ScaleDataRepository {
                 " and " + ScaleDataBeanDao.Properties.UploadTime.columnName + " < " + maxDate +
                 " and " + ScaleDataBeanDao.Properties.UploadTime.columnName + " in (select max(" + ScaleDataBeanDao.Properties.UploadTime.columnName + ") from SCALE_DATA_BEAN" +
                 " where " + ScaleDataBeanDao.Properties.AccountId.columnName + " = ?" +
+                " and " + ScaleDataBeanDao.Properties.DataSource.columnName + " != 1" +
                 " and " + ScaleDataBeanDao.Properties.Bfr.columnName + " > 0" +
                 " group by date(" + ScaleDataBeanDao.Properties.UploadTime.columnName +
                 " / 1000, 'unixepoch', 'localtime')) group by date(" +
