@@ -248,7 +248,7 @@ public abstract class ScaleConfig extends ScaleStyleUtils {
 
     /**
      * These rows are {low, high} pairs meant for fillRangeByAge. Row n serves ages below
-     * ageThresholds[n], and ages 70 and above all read row 5.
+     * ageThresholds[n], and ages 80 and above read the last row.
      */
     public static final float[][] maleFatPercentiles = {
             {55.0f, 82.0f}, {53.0f, 80.0f}, {49.0f, 77.0f},
@@ -924,7 +924,7 @@ public abstract class ScaleConfig extends ScaleStyleUtils {
     public static float[] fillRangeByAge(float age, float[] out, float[][] table) {
         int[] thresholds = ageThresholds;
         // The loop picks the first threshold above the age. For example, 35 reads row 1 and 75
-        // reads row 5. Ages 80 and above also read row 5. The out array must have at least two
+        // reads row 5. Ages 80 and above read the last row. The out array must have at least two
         // slots, and the table at least six rows.
         if (age < thresholds[5]) {
             for (int index = 0; index < 6; index++) {
@@ -937,7 +937,7 @@ public abstract class ScaleConfig extends ScaleStyleUtils {
             }
             return out;
         }
-        float[] row = table[5];
+        float[] row = table[table.length - 1];
         out[0] = row[0];
         out[1] = row[1];
         return out;
