@@ -497,10 +497,14 @@ public final class TntSdkManager implements TNTBLEManager$TNTBLEManagerListener,
         }
         b_2 packet0 = new b_2(4098, payload);
         try {
-            // A send refused with IllegalStateException is dropped without notice, here and in the
-            // other request methods; no callback reports it.
+            // A send refused with IllegalStateException is reported to the listener as a failed
+            // save.
             conn.i(packet0);
         } catch (IllegalStateException e) {
+            TNTSDKManager$TNTCallback listener = (TNTSDKManager$TNTCallback) callback;
+            if (listener != null) {
+                listener.onUserInformationSaved(false, userInfo);
+            }
         }
     }
 
@@ -530,6 +534,10 @@ public final class TntSdkManager implements TNTBLEManager$TNTBLEManagerListener,
             try {
                 conn.i(packet);
             } catch (IllegalStateException e) {
+                TNTSDKManager$TNTCallback listener = (TNTSDKManager$TNTCallback) callback;
+                if (listener != null) {
+                    listener.onMeasurementFinished(false);
+                }
             }
         }
     }
