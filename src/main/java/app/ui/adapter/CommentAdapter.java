@@ -67,9 +67,11 @@ public final class CommentAdapter extends RecyclerView.Adapter{
                 holder0.timeText.setText(holder0.dateFormat.format(Long.valueOf(psCommunityDynamicCommentBean.getCreateTime())));
                 if (psCommunityDynamicCommentBean.getNick() != null) {
                     nickTextView.setText(AppUtils.decodeUnicodeString(psCommunityDynamicCommentBean.getNick()));
+                } else {
+                    nickTextView.setText("");
                 }
                 // With a URL, Glide loads it into HeadPicTarget and returns early. Without one,
-                // the default headpic is shown and the nickname is cleared.
+                // the default headpic is shown.
                 if (psCommunityDynamicCommentBean.getHeadPicUrl() != null) {
                     Glide.with(context).load(psCommunityDynamicCommentBean.getHeadPicUrl()).into(new HeadPicTarget(holder0,2, adapter));
                     return;
@@ -77,7 +79,6 @@ public final class CommentAdapter extends RecyclerView.Adapter{
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.headpic);
                 headPicView.setHeadPic(drawable);
                 headPicView.invalidate();
-                nickTextView.setText("");
                 return;
             default:
 
