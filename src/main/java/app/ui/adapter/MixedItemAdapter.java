@@ -269,6 +269,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                         topicAtext.setVisibility(4);
                     } else {
                         // The first topic with a matching id supplies the text, prefixed with #.
+                        topicAtext.setText("");
                         Iterator<HttpCommunityGetTopicListBean.Data.ListBean> it = httpCommunityGetTopicListBean.getData().getList().iterator();
                         while (it.hasNext()) {
                             HttpCommunityGetTopicListBean.Data.ListBean next = it.next();
