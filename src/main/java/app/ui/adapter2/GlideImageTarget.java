@@ -22,10 +22,11 @@ public final class GlideImageTarget extends CustomTarget {
     }
 
     /**
-     * Nothing is cleared here, so the last drawable stays in the ImageView.
+     * The released drawable is taken out of the ImageView and the given placeholder, which may be null, is shown.
      */
     @Override
     public final void onLoadCleared(Drawable drawable) {
+        this.imageView.setImageDrawable(drawable);
     }
 
     @Override
