@@ -189,13 +189,14 @@ public final class DynamicAdapter extends RecyclerView.Adapter {
             HttpCommunityGetTopicListBean.Data data = topicList.getData();
             // The first bean whose id equals the post's topic id supplies the label, shown as "#"
             // plus its name.
+            topicText.setVisibility(8);
             for (HttpCommunityGetTopicListBean.Data.ListBean bean : data.getList()) {
                 if (bean.getId() == ((MeMyDynamicBean) items.get(position)).getTopicId()) {
                     topicText.setText("#" + bean.getHotNameSort());
+                    topicText.setVisibility(0);
                     break;
                 }
             }
-            topicText.setVisibility(0);
         }
         StringBuilder sb = new StringBuilder();
         sb.append(((MeMyDynamicBean) items.get(position)).getReadNum());
