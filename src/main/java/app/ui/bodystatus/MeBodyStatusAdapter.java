@@ -1,6 +1,7 @@
 package app.ui.bodystatus;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ public final class MeBodyStatusAdapter extends RecyclerView.Adapter<RecyclerView
     public final Context context;
     public final List items;
     public final int mode;
+    private ColorStateList defaultRadioTextColors;
 
     public MeBodyStatusAdapter(Context context, List items, int mode) {
         this.context = context;
@@ -57,6 +59,7 @@ public final class MeBodyStatusAdapter extends RecyclerView.Adapter<RecyclerView
             }
             case 1: {
                 BodyStatusRadioHolder holder = new BodyStatusRadioHolder(ItemMeBodyStatusRadioBinding.inflate(inflater, parent, false));
+                defaultRadioTextColors = holder.item.tvText.getTextColors();
                 holder.item.consContent.setOnClickListener(v -> {
                     int pos = holder.getBindingAdapterPosition();
                     if (pos == RecyclerView.NO_POSITION) {
@@ -100,6 +103,8 @@ public final class MeBodyStatusAdapter extends RecyclerView.Adapter<RecyclerView
                 radioHolder.item.tvText.setText(bean.getText());
                 if (bean.getColor() != 0) {
                     radioHolder.item.tvText.setTextColor(bean.getColor());
+                } else {
+                    radioHolder.item.tvText.setTextColor(defaultRadioTextColors);
                 }
                 radioHolder.item.tvTitle.setVisibility(bean.getQuestion() != null ? View.VISIBLE : View.GONE);
                 radioHolder.item.tvTitle.setText(bean.getQuestion());
