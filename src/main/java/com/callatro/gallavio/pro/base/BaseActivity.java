@@ -274,9 +274,9 @@ public abstract class BaseActivity extends BleBaseActivity {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            ((BitmapDrawable) drawable).getBitmap().compress(compressFormat, 100, fileOutputStream);
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                ((BitmapDrawable) drawable).getBitmap().compress(compressFormat, 100, fileOutputStream);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
