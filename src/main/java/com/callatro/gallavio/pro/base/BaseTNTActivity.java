@@ -95,8 +95,14 @@ public abstract class BaseTNTActivity extends AppCompatActivity implements TNTSD
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        // Each new activity replaces the callback, so SDK events reach only the most recently
-        // created one.
+        // Each activity replaces the callback when created or resumed, so SDK events reach only
+        // the most recently shown one.
+        TNTSDKManager.getInstance().setTNTCallback(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         TNTSDKManager.getInstance().setTNTCallback(this);
     }
 
