@@ -171,7 +171,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData {
                     AppUtils.writeLog("Tag3", "测量完成", (byte) 2);
                     // With body-fat data pending, only onBodyFatData fires; otherwise the status
                     // fields are reported and then cleared. In both paths the pending data is
-                    // dropped and resultValue is zeroed.
+                    // dropped and all status fields are zeroed.
                     if (pendingMeasure != null) {
                         for (OnScaleDeviceListener listener : listeners) {
                             listener.onBodyFatData(pendingMeasure);
@@ -187,6 +187,8 @@ public final class ScaleBleDevice extends BaseBleDeviceData {
                     }
                     pendingMeasure = null;
                     resultValue = 0;
+                    statusCode = 0;
+                    resultExtra = 0;
                     return;
                 case (byte) 0x02:
                     // 0x02 reports a realtime weight and 0x01 a stable weight.
