@@ -68,6 +68,9 @@ public final class ScaleDataReceiver {
         int decimalPlaceCount = BleStrUtils.getBits(data[2], 1, 2);
         int accuracy = BleStrUtils.getBits(data[2], 0, 1);
         int invalidFlag = BleStrUtils.getBits(data[3], 7, 1);
+        if (invalidFlag == 1) {
+            return;
+        }
         // Weight is 15 bits, since the top bit of byte 3 is the invalid flag.
         int weight = ((data[3] & 0x7F) << 8) | (data[4] & 0xFF);
         int imp1k = ((data[5] & 0xFF) << 8) | (data[6] & 0xFF);
