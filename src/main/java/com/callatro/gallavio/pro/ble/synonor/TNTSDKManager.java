@@ -365,6 +365,7 @@ public class TNTSDKManager implements TNTBLEManager.TNTBLEManagerListener, TNTBL
             if (null != mTNTBLEMgr) {
                 mTNTBLEMgr.cancelConnection();
                 mTNTBLEMgr.destroy();
+                mTNTBLEMgr = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
