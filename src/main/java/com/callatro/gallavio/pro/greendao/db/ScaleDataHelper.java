@@ -139,7 +139,7 @@ public class ScaleDataHelper {
                 .where(
                         ScaleDataBeanDao.Properties.AccountId.eq(accountId),
                         ScaleDataBeanDao.Properties.CreateTime.isNotNull(),
-                        ScaleDataBeanDao.Properties.UploadTime.le(createTime))
+                        ScaleDataBeanDao.Properties.CreateTime.le(createTime))
                 .orderDesc(ScaleDataBeanDao.Properties.CreateTime)
                 .limit(2)
                 .list();
@@ -354,11 +354,15 @@ public class ScaleDataHelper {
         Cursor cursor = mScaleDataBeanDao.getDatabase()
                 .rawQuery(sql, null);
         // -1 is returned when the cursor has no row or no column c.
-        if (cursor.moveToFirst()) {
-            int count = cursor.getColumnIndex("c");
-            if (count >= 0) {
-                return cursor.getInt(count);
+        try {
+            if (cursor.moveToFirst()) {
+                int count = cursor.getColumnIndex("c");
+                if (count >= 0) {
+                    return cursor.getInt(count);
+                }
             }
+        } finally {
+            cursor.close();
         }
         return -1;
     }
@@ -500,9 +504,10 @@ public class ScaleDataHelper {
      * @param uploadTime  上传时间
      */
     public void updateScaleDataIdByStamp(long scaleDataId, long accountId, long uploadTime) {
-        // Every row with exactly this upload time gets the new id.
+        // Every row of this account with exactly this upload time gets the new id.
         List<ScaleDataBean> scaleDataBeans = mScaleDataBeanDao.queryBuilder()
                 .where(
+                        ScaleDataBeanDao.Properties.AccountId.eq(accountId),
                         ScaleDataBeanDao.Properties.UploadTime.eq(uploadTime))
                 .list();
         for (ScaleDataBean item : scaleDataBeans) {
