@@ -69,6 +69,9 @@ public final class RequestSignInterceptor implements Interceptor {
                     Map<String, Object> paramsMap = null;
                     try {
                         paramsMap = new Gson().fromJson(oldParamsJson, Map.class);
+                        if (paramsMap == null) {
+                            paramsMap = Collections.emptyMap();
+                        }
                         Set<?> keyset = paramsMap.keySet();
                         List<String> paramsList = new ArrayList<>();
                         for (Object o : keyset) {
