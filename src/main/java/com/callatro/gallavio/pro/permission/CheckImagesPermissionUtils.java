@@ -29,7 +29,7 @@ public class CheckImagesPermissionUtils {
     }
 
     public CheckImagesPermissionUtils(Fragment mFragment) {
-        mPermissionDescription = mFragment.getString(R.string.write_stroge_permission);
+        mPermissionDescription = mFragment.getString(R.string.read_images_permission);
         initPermissions(mFragment);
     }
 
