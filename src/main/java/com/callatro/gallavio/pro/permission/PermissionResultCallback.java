@@ -2,6 +2,7 @@ package com.callatro.gallavio.pro.permission;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -11,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Map;
 
@@ -65,6 +67,9 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         // 查找是否有权限不会再显示申请理由
         for (String it : fragment.permissions) {
             FragmentActivity activity = fragment.requireActivity();
+            if (ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED) {
+                continue;
+            }
             // These count as no rationale: the notification permission below T, any permission
             // below API 23, or a permission that shows no rationale.
             if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", it)
