@@ -864,7 +864,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * 获取周身
      */
     private void getCircumData(int page) {//网络请求身体围度数据
-        long maxId = DBHelper.getCircumHelper().getMaxId();
+        getCircumData(page, DBHelper.getCircumHelper().getMaxId());
+    }
+
+    private void getCircumData(int page, long maxId) {
         new HttpCircumDataUtil().postGetCircumDataList(page, accountID, 100, maxId, new HttpOnResponseListener() {
             @Override
             public <T> void onSuccess(T t) {
@@ -903,10 +906,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     int maxPage = total / 100;
                     // Paging rule with 100 per page. For total 250, maxPage is 2: page 1 fetches
                     // page 2, and page 2 fetches page 3 because 250 % 100 is 50. Page 3 stops. For
-                    // total 200, page 2 stops.
+                    // total 200, page 2 stops. Every page keeps the max id of the first request.
                     if (maxPage > page || (maxPage == page && total % 100 != 0)) {
                         //递归请求
-                        getCircumData(page + 1);
+                        getCircumData(page + 1, maxId);
                     }
                 }).start();
             }
@@ -923,9 +926,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 super.onSuccess(t);
                 HttpGetBodyStatusBean bean = (HttpGetBodyStatusBean) t;
                 // The first entry's self-evaluation is used. An empty or missing list stores null.
-                if (bean.getData().getList().size() > 0) {
+                if (bean.getData().getList() != null && bean.getData().getList().size() > 0) {
                     String selfEvaluationContent = bean.getData().getList().get(0).getSelfEvaluationContent();
-                    if (!selfEvaluationContent.isEmpty())
+                    if (!TextUtils.isEmpty(selfEvaluationContent))
                         SP.setBodyStatus(selfEvaluationContent);
                     else
                         SP.setBodyStatus(null);
@@ -1261,9 +1264,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 public <T> void onSuccess(T t) {
                     super.onSuccess(t);
                     HttpScaleDataBean bean = (HttpScaleDataBean) t;
-                    // The local row is matched by its create time and gets the server id, which
-                    // marks it as uploaded.
-                    DBHelper.getScaleDataHelper().updateScaleDataIdByStamp(bean.getData().getId(), bean.getData().getCreateTime(), bean.getData().getUploadTime());
+                    // The local row is matched by its account and upload time and gets the server
+                    // id, which marks it as uploaded.
+                    DBHelper.getScaleDataHelper().updateScaleDataIdByStamp(bean.getData().getId(), item.getAccountId(), bean.getData().getUploadTime());
                     MyLog.i("历史：秤重，上传一条体脂数据成功：" + bean.getData().getId() + "，CreateTime：" + bean.getData().getCreateTime() + "，UploadTime：" + bean.getData().getUploadTime());
                 }
 
@@ -1541,6 +1544,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 getAvatarImagePath(), new OssUtil.OssListener() {
                     @Override
                     public void onResult(boolean success, String url) {
+                        if (!success || TextUtils.isEmpty(url)) return;
                         // The returned url is sent to the server first, and the database is only
                         // updated when the server accepts it.
                         new HttpUserUtil().postUpdateHeadPic(DBHelper.getUserDetailHelper().getUserDetailBean().getDetailId(), url, new HttpOnResponseListener() {
@@ -1770,13 +1774,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void onMeasureCountRetrieved(boolean b, int i, int i1) {
-        if (b) {
-            // i is the number of stored records. Reading starts at the newest index i and walks
-            // down in onMeasureInfoRetrieved. A count of 0 starts nothing, and the connection
-            // stays open until the 30 s timeout.
-            if (i >= 1) {
-                TNTSDKManager.getInstance().getMeasurementInfo(i);
-            }
+        // i is the number of stored records. Reading starts at the newest index i and walks
+        // down in onMeasureInfoRetrieved. A count of 0 or a failed read closes the connection.
+        if (b && i >= 1) {
+            TNTSDKManager.getInstance().getMeasurementInfo(i);
+        } else {
+            TNTSDKManager.getInstance().onCancelConnect();
         }
     }
 
