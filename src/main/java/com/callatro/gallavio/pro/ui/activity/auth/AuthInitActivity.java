@@ -112,7 +112,7 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
         // One avatar file under the external cache directory is used for the downloaded image, the
         // default drawable and the upload.
         if (TextUtils.isEmpty(mHeadPath)) {
-            mHeadPath = getExternalCacheDir().getAbsolutePath() + "avatar.jpg";
+            mHeadPath = getExternalCacheDir().getAbsolutePath() + File.separator + "avatar.jpg";
         }
         // A tab's id and its list position are different things. The setText calls below index by
         // position: 0 is the nickname and 2 is the gender.
@@ -195,10 +195,10 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
             File file = new File(path);
             if (file.exists()) file.delete();
             if (!file.exists()) file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
-            BitmapDrawable bmpDrawable = (BitmapDrawable) bitmapDrawable;
-            bmpDrawable.getBitmap().compress(compressFormat, 100, fos);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                BitmapDrawable bmpDrawable = (BitmapDrawable) bitmapDrawable;
+                bmpDrawable.getBitmap().compress(compressFormat, 100, fos);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -250,8 +250,10 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
                 uploadRet = AppUtils.uploadUserAvatar(NumberFormatter.getAccountKey(l_2.b), nickName, file.getPath(), null);
             } else {
                 File file = new File(mHeadPath);
-                Drawable drawable = ContextCompat.getDrawable(contextActivity, 2131165568);
-                saveBitmap(file.getPath(), drawable);
+                if (!file.exists()) {
+                    Drawable drawable = ContextCompat.getDrawable(contextActivity, 2131165568);
+                    saveBitmap(file.getPath(), drawable);
+                }
                 uploadRet = AppUtils.uploadUserAvatar(NumberFormatter.getAccountKey(l_2.b), nickName, file.getPath(), null);
             }
             // Zero-padded year-month-day, e.g. 2000, 1, 5 gives "2000-01-05".
