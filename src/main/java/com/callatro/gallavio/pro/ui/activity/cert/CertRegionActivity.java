@@ -230,6 +230,8 @@ public class CertRegionActivity extends BaseActivity implements View.OnClickList
                         DialogUtil.dismissAllDialog();
                         HttpGetCityBean httpGetCityBean = (HttpGetCityBean) t;
                         mProvinceId = provinceId;
+                        mCityId = 0;
+                        mAreaId = 0;
                         // A province without children is final, so its merged name is saved at
                         // once. Otherwise the city page is filled and shown.
                         if (httpGetCityBean.getData().getList().size() == 0) {
@@ -302,6 +304,7 @@ public class CertRegionActivity extends BaseActivity implements View.OnClickList
         fragmentTransaction.add(frame_content.getId(), mFragmentArea);
         // commitAllowingStateLoss does not throw if the activity state has already been saved.
         fragmentTransaction.commitAllowingStateLoss();
+        refresh();
 
 
         //申请定位
