@@ -58,6 +58,7 @@ class FriendCommunityDynamicActivity : BaseActivity(), View.OnClickListener {
     private var mIsLike = false
     private var mCurHeadPic = 0
     private var mLikeNum = 0
+    private var mLikeRefreshId = 0
 
     private lateinit var mCommentAdapter : FriendCommunityDynamicCommentAdapter
     private val mCommentList = ArrayList<FriendCommunityDynamicCommentBean>()
@@ -261,6 +262,7 @@ class FriendCommunityDynamicActivity : BaseActivity(), View.OnClickListener {
             mCurHeadPic = 0
             mLikeNum = 0
             mIsLike = false
+            val refreshId = ++mLikeRefreshId
             val likeUsers: java.util.ArrayList<Long>? = mDynamicBean.likeUsers
             if (null != likeUsers) {
                 if (likeUsers.size > 0) {
@@ -277,6 +279,9 @@ class FriendCommunityDynamicActivity : BaseActivity(), View.OnClickListener {
                             val accountInfo: HttpUserUtil = HttpUserUtil()
                             accountInfo.postGetHeadPic(likeUser, object : HttpBaseUtil.OnResponseListenerBase {
                                 override fun <T : Any?> onSuccess(bean: T) {
+                                    if (refreshId != mLikeRefreshId) {
+                                        return
+                                    }
                                     val headPicUrl = (bean as HttpGetHeadPicBean).headPicUrl
 
                                     // Avatars are square, 10dp smaller than the row. For example,
@@ -294,6 +299,9 @@ class FriendCommunityDynamicActivity : BaseActivity(), View.OnClickListener {
                                         }
                                         Glide.with(mContext).load(headPicUrl + "?x-oss-process=image/quality,q_50").into(object : SimpleTarget<Drawable?>() {
                                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
+                                                if (refreshId != mLikeRefreshId) {
+                                                    return
+                                                }
                                                 val headPicView = HeadPicView(mContext)
                                                 // Responses may arrive in any order, so the leftmost
                                                 // avatar is whichever is added first. It gets -3dp
@@ -309,6 +317,9 @@ class FriendCommunityDynamicActivity : BaseActivity(), View.OnClickListener {
                                             }
 
                                             override fun onLoadFailed(errorDrawable: Drawable?) {
+                                                if (refreshId != mLikeRefreshId) {
+                                                    return
+                                                }
                                                 val headPicView = HeadPicView(mContext)
                                                 if (binding.linearLike.childCount == 0) {
                                                     layoutParams.marginStart = dp2px(-3f)
@@ -387,7 +398,7 @@ class FriendCommunityDynamicActivity : BaseActivity(), View.OnClickListener {
                 // mCurPage is advanced only after a successful page, so a failed request leaves it
                 // on the same page.
                 mCurPage ++
-                mMaxPage = bean.data.total / mPageSize + 1
+                mMaxPage = (bean.data.total + mPageSize - 1) / mPageSize
             }
         })
     }
