@@ -196,7 +196,7 @@ class FriendCommunityPersonActivity : BaseActivity(), View.OnClickListener {
                 // Loads the next page once the last adapter item is visible, while mCurPage (the
                 // next page to request) has not passed mMaxPage. lp is -1 when nothing is laid
                 // out, hence the lp >= 0 check.
-                if (lp >= 0 && lp == manager.itemCount - 1 && mCurPage <= mMaxPage) {
+                if (lp >= 0 && lp == manager.itemCount - 1 && mCurPage <= mMaxPage && !binding.swipeRefresh.isRefreshing) {
                     binding.swipeRefresh.isRefreshing = true
                     loadPage()
                 }
@@ -329,8 +329,10 @@ class FriendCommunityPersonActivity : BaseActivity(), View.OnClickListener {
                                             )
                                         )
                                         binding.headPic.refresh()
-                                        binding.tvNick.text =
-                                            mContext.resources.getString(R.string.unknown_user)
+                                        if (TextUtils.isEmpty(mDetailBean?.nickName)) {
+                                            binding.tvNick.text =
+                                                mContext.resources.getString(R.string.unknown_user)
+                                        }
                                     }
                                 })
                         }
@@ -446,6 +448,7 @@ class FriendCommunityPersonActivity : BaseActivity(), View.OnClickListener {
         mMaxPage = 1
         // Cleared in place because the adapter was built with this list object.
         mDynamicList.clear()
+        mDynamicAdapter.notifyDataSetChanged()
         loadPage()
     }
 
@@ -521,8 +524,8 @@ class FriendCommunityPersonActivity : BaseActivity(), View.OnClickListener {
 
                         // Taken before mCurPage++ at the end of this callback, so this is the
                         // item's index in mDynamicList, e.g. page 2, item 4 gives 30 + 4 = 34. The
-                        // size checks below skip late image callbacks once requestDynamic has
-                        // cleared the list.
+                        // image callbacks below look the item up again, so they skip it once
+                        // requestDynamic has cleared the list and follow it after a sort.
                         val pos = (mCurPage - 1) * mPageSize + i
 
                         // 获取头像
@@ -547,9 +550,9 @@ class FriendCommunityPersonActivity : BaseActivity(), View.OnClickListener {
                                                 // points at the URL this load was started for.
                                                 if (dynamicBean.headPicUrl == bean.headPicUrl) {
                                                     dynamicBean.headPicImg = resource
-                                                    if (mDynamicList.size > pos) {
-                                                        mDynamicList[pos] = dynamicBean
-                                                        mDynamicAdapter.notifyItemChanged(pos)
+                                                    val curPos = mDynamicList.indexOfFirst { it === dynamicBean }
+                                                    if (curPos >= 0) {
+                                                        mDynamicAdapter.notifyItemChanged(curPos)
                                                     }
                                                 }
                                             }
@@ -581,9 +584,9 @@ class FriendCommunityPersonActivity : BaseActivity(), View.OnClickListener {
                                             transition: Transition<in Drawable>?
                                         ) {
                                             dynamicBean.imgDrawableList?.set(j, resource)
-                                            if (mDynamicList.size > pos) {
-                                                mDynamicList[pos] = dynamicBean
-                                                mDynamicAdapter.notifyItemChanged(pos)
+                                            val curPos = mDynamicList.indexOfFirst { it === dynamicBean }
+                                            if (curPos >= 0) {
+                                                mDynamicAdapter.notifyItemChanged(curPos)
                                             }
                                         }
                                     })
@@ -600,7 +603,7 @@ class FriendCommunityPersonActivity : BaseActivity(), View.OnClickListener {
                     // Total count over all pages, used for the header text and the page limit.
                     val total = bean.data.total
                     mCurPage++
-                    mMaxPage = total / mPageSize + 1
+                    mMaxPage = (total - 1) / mPageSize + 1
                     if (total > 0) {
                         binding.tvDynamic.text =
                             String.format(
