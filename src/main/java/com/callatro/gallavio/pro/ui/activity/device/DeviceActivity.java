@@ -114,7 +114,7 @@ public class DeviceActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Unbinds by looking up the row with id j, then deleting the first row sharing its deviceId.
+     * Unbinds by looking up the row with id j, then deleting that row.
      * An unknown id only shows a toast, and no broadcast is sent.
      */
     public static void deleteDevice(DeviceActivity deviceActivity, long j) {
@@ -122,10 +122,7 @@ public class DeviceActivity extends BaseActivity implements View.OnClickListener
         if (findById != null) {
             Long deviceId = findById.getDeviceId();
             AbstractDao dao = l_2.d.deviceDao;
-            List list = dao.queryBuilder().where(DeviceBeanDao.Properties.DeviceId.eq(deviceId)).list();
-            if (list.size() > 0) {
-                dao.delete((DeviceBean) list.get(0));
-            }
+            dao.delete(findById);
             AppUtils.showToastLong(deviceActivity.contextActivity, deviceActivity.getResources().getString(R.string.device_unbind_success));
             // Sends 1007 so this screen and any other device list refresh.
             deviceActivity.startIntent(new BroadcastIntent(1007, new ArrayList<>()));
