@@ -273,7 +273,7 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
                 TNTDeviceInformation profile2 = TNTSDKManager.getInstance().getDeviceInformation();
                 deviceBean.setDeviceName(profile2 != null ? profile2.getModelName() : device.getName());
                 deviceBean.setDeviceMac(device.getAddress());
-                deviceBean.setDeviceFirmware(TNTSDKManager.getInstance().getDeviceInformation().getFirmwareVersion());
+                deviceBean.setDeviceFirmware(profile2 != null ? profile2.getFirmwareVersion() : null);
                 deviceBean.setDeviceUuid(uuid.toString());
                 deviceBean.setDeviceUserNo(userNo);
                 deviceBean.setDeviceUserNoMax(userNoMax);
@@ -302,7 +302,8 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
             Intent measureIntent = new Intent(this, SynonorScaleWeighingActivity.class);
             // The weighing screen reuses the current connection instead of reconnecting.
             measureIntent.putExtra("NEED_CONNECT", false);
-            measureIntent.putExtra("DEVICE_MAC", TNTSDKManager.getInstance().getPeripheral().getAddress());
+            TNTBLEPeripheral peripheral = TNTSDKManager.getInstance().getPeripheral();
+            measureIntent.putExtra("DEVICE_MAC", peripheral != null ? peripheral.getAddress() : null);
             startActivity(measureIntent);
             finish();
             return;
