@@ -73,6 +73,7 @@ public class DeviceScanSynonorAilinkActivity extends BaseActivity implements Vie
 
     public boolean dataSaved = false;
     public int retryCount = 0;
+    private IdTask retryTask;
 
     public boolean versionHandled = false;
 
@@ -201,6 +202,9 @@ public class DeviceScanSynonorAilinkActivity extends BaseActivity implements Vie
         AppUtils.logInfo("DeviceScanActivity：onDestroy()");
         // Drops any queued rescan (message 10) so it cannot start after the screen is gone.
         activityHolder.removeMessages(10);
+        if (retryTask != null) {
+            activityHolder.removeCallbacks(retryTask);
+        }
 
         // Once dataSaved is set, the link and callback are left alone because the weighing screen
         // takes over the connection.
@@ -232,7 +236,8 @@ public class DeviceScanSynonorAilinkActivity extends BaseActivity implements Vie
         // fourth 133, clears the counter and closes the progress dialog.
         if (code == 133 && retryCount < 3) {
             retryCount++;
-            activityHolder.postDelayed(new IdTask(0x02, this), 500);
+            retryTask = new IdTask(0x02, this);
+            activityHolder.postDelayed(retryTask, 500);
         } else {//断开连接
             retryCount = 0;
             CommonDialogs.dismissDialog();
