@@ -241,6 +241,7 @@ public class WiFiActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public final void onDisConnected(String mac, int code) {
         // Keeps retryLayout visible so the connect button can reload the scale.
+        bleDevice = null;
         animationImage.setVisibility(View.GONE);
         statusText.setText(getString(R.string.txt_wifi_disconnected));
         statusText.setTextColor(ContextCompat.getColor(contextActivity, R.color.colorFF6347));
@@ -415,7 +416,13 @@ public class WiFiActivity extends BaseActivity implements View.OnClickListener, 
     public final void onServicesDiscovered(String mac) {
         // Reached after DeviceLoader finds the scale. Sets up the same way onPrepare does when the
         // device is already known.
+        if (!deviceMac.equalsIgnoreCase(mac) || bleDevice != null) {
+            return;
+        }
         bleDevice = bleServer.getBleDevice(mac);
+        if (scaleDevice != null) {
+            scaleDevice.removeListener(this);
+        }
         scaleDevice = ScaleBleDevice.getInstance(bleDevice);
         scaleDevice.addListener(this);
         openWiFiSelect();
