@@ -90,6 +90,8 @@ public class WiFiSelectActivity extends BaseActivity implements View.OnClickList
         // call until onWiFiScanFinished hides the spinner shown below.
         scaleDevice = ScaleBleDevice.getInstance(bleServer.getBleDevice(deviceMac));
         scaleDevice.addListener(this);
+        wifiList.clear();
+        wifiAdapter.notifyDataSetChanged();
         // Ask the scale to scan for nearby Wi-Fi networks
         scaleDevice.sendData(ScaleBleDevice.buildSendBean(new byte[]{-128, 1}));
         loadingBar.setVisibility(View.VISIBLE);
@@ -165,7 +167,7 @@ public class WiFiSelectActivity extends BaseActivity implements View.OnClickList
                 break;
             }
         }
-        // The list is never cleared here, so a repeated scan appends after earlier entries. With 3
+        // The list is cleared when a scan is requested, so each scan lists only its own entries. With 3
         // entries after the add, position 2 is notified.
         wifiList.add(device);
         wifiAdapter.notifyItemInserted(wifiList.size() - 1);
