@@ -176,7 +176,7 @@ public class FriendChangeActivity extends BaseActivity implements View.OnClickLi
                 });
             }
 
-            tv_user_id.setText(String.format(mContext.getResources().getString(R.string.id_s), mAccountNo));
+            tv_user_id.setText(String.format(mContext.getResources().getString(R.string.id_s), mAccountNo == null ? "" : mAccountNo));
             mNick = getIntent().getStringExtra("nick");
             if (mNick == null) {
                 mNick = "";
