@@ -151,7 +151,11 @@ public class FriendScanActivity extends BaseActivity implements View.OnClickList
                 // The picked image is decoded to a bitmap and fed to the same QR decoder as the
                 // camera, so it ends in onResultCallback too.
                 String path = PictureSelectUtil.getFileFromMediaUri(mContext, result);
-                Bitmap bitmap = BitmapFactory.decodeFile(path);
+                Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
+                if (bitmap == null) {
+                    MyToast.makeText(mContext, getResources().getString(R.string.not_right_qrcode));
+                    return;
+                }
                 mCaptureHelper.decodeQR(bitmap);
             }
         }).select();
