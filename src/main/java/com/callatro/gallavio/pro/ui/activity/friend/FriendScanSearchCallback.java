@@ -68,8 +68,8 @@ public final class FriendScanSearchCallback extends v {
                     intent.putExtra("rivalAccountFriendId",
                             l_2.f.getRivalAccountFriendId(friendBean.getAddedAccountId().longValue()));
                     scanActivity.startActivity(intent);
-                    // Each matching entry starts its own activity. Several matches in one response
-                    // start several screens.
+                    // Only the first matching entry starts an activity. The loop stops after that
+                    // match.
                     scanActivity.finish();
                 } else {
                     Intent intent = new Intent(scanActivity.contextActivity, FriendAddActivity.class);
@@ -82,6 +82,7 @@ public final class FriendScanSearchCallback extends v {
                 }
 
                 matchFailed = false;
+                break;
             }
         }
 
