@@ -257,6 +257,18 @@ class AddDynamicActivity : BaseActivity(), View.OnClickListener {
             mCurType = if (mCurType == -1) 1 else mCurType
             mCurTypeName = resources.getString(R.string.other_dynamic)
         }
+        if (intent.getIntExtra("type", -1) != -1) {
+            mCurTypeName = when (mCurType) {
+                4 -> resources.getString(R.string.breakfast_sign_in)
+                5 -> resources.getString(R.string.lunch_sign_in)
+                6 -> resources.getString(R.string.dinner_sign_in)
+                7 -> resources.getString(R.string.add_meal_sign_in)
+                9 -> resources.getString(R.string.sport_sign_in)
+                999 -> resources.getString(R.string.data_share)
+                1 -> resources.getString(R.string.other_dynamic)
+                else -> mCurTypeName
+            }
+        }
         binding.tvType.text = mCurTypeName
         val topicTypeList = SP.getTopicTypeList()
         if (topicTypeList != null) {
