@@ -65,7 +65,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
         // JavaScript must stay on, because WebPageClient calls initData through evaluateJavascript
         // once the help page has loaded.
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webView.setWebViewClient(new WebPageClient(this));
 
