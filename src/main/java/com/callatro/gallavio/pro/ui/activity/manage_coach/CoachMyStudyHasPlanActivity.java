@@ -247,10 +247,12 @@ public class CoachMyStudyHasPlanActivity extends BaseActivity implements View.On
             showIntent.putExtra("studyId", this.studyBean.getStudyId());
             this.startActivityForResult(showIntent, CoachMyStudyHasPlanActivity.REQUEST_UPDATE_PLAN);
         } else if (what == 1044) {
-            this.planItemBean.setPlanDays(AppUtils.userAge);
-            this.planItemBean.setPlanTitle(AppUtils.userName);
-            this.planItemBean.setPlanIntroduction(AppUtils.userLocationName);
-            this.planItemBean.setPlanImg(AppUtils.userAvatarKey);
+            if (this.planItemBean != null) {
+                this.planItemBean.setPlanDays(AppUtils.userAge);
+                this.planItemBean.setPlanTitle(AppUtils.userName);
+                this.planItemBean.setPlanIntroduction(AppUtils.userLocationName);
+                this.planItemBean.setPlanImg(AppUtils.userAvatarKey);
+            }
 
             this.refreshViews();
         }
@@ -448,6 +450,7 @@ public class CoachMyStudyHasPlanActivity extends BaseActivity implements View.On
 
         // The page listener is attached only when the plan section is visible. The early returns
         // above remove it.
+        this.viewPager.removeOnPageChangeListener(this.pageChangeListener);
         this.viewPager.addOnPageChangeListener(this.pageChangeListener);
 
         this.addPlanButton.setVisibility(View.VISIBLE);
