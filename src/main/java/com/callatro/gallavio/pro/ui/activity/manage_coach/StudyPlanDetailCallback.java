@@ -132,7 +132,7 @@ public final class StudyPlanDetailCallback extends v {
         AppUtils.userIdList = activity.detailList;
         // The integer cast and division by 86,400,000 turn the elapsed span into a whole-day
         // index.
-        activity.currentDay = (int) (AppUtils.startOfDay(System.currentTimeMillis() - AppUtils.startOfDay(activity.planBean.getPlanStartTime()) + 86400000) / 86400000);
+        activity.currentDay = (int) ((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / 86400000);
         // A day before the plan start, or at or past planDays, falls back to day 0.
         if (activity.currentDay < 0 || activity.currentDay >= activity.planBean.getPlanDays()) {
             activity.currentDay = 0;
