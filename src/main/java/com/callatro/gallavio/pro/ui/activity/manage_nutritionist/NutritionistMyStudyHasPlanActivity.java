@@ -378,6 +378,7 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
             muscleGoalText.setText(getResources().getString(R.string.title_body_muscle) + "/" + AppUtils.getWeightUnitSuffix());
 
             planLayout.setVisibility(View.VISIBLE);
+            viewPager.removeOnPageChangeListener(pageChangeListener);
             viewPager.addOnPageChangeListener(pageChangeListener);
             editPlanButton.setVisibility(View.VISIBLE);
         } else {
