@@ -125,7 +125,7 @@ public final class PlanDetailLoadCallback extends com.bumptech.glide.load.engine
         // Both names refer to the same list object, so later changes show through either.
         AppUtils.deviceSessionList = activity.detailList;
         // Use today to auto scroll
-        long countDays = AppUtils.startOfDay(System.currentTimeMillis() - (AppUtils.startOfDay(activity.planBean.getPlanStartTime())) + DateUtils.DAY_IN_MILLIS) / DateUtils.DAY_IN_MILLIS;
+        long countDays = Math.round((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / (double) DateUtils.DAY_IN_MILLIS);
         activity.todayPosition = (int) countDays;
         // Positions before the start or at or beyond planDays fall back to day 0.
         if (activity.todayPosition < 0 || activity.todayPosition >= activity.planBean.getPlanDays())
