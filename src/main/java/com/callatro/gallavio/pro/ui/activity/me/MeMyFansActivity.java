@@ -73,6 +73,7 @@ public class MeMyFansActivity extends BaseActivity {
             currentPage = 1;
             totalPage = 1;
             dataList.clear();
+            adapter.notifyDataSetChanged();
             loadData();
         });
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
