@@ -97,10 +97,10 @@ public class MeMyQrcodeActivity extends BaseActivity implements View.OnClickList
          }
       } else if (id == 2131231223) {
          // The link carries the encrypted account number with slashes turned into dashes, plus the
-         // URL-encoded nickname. Uri.encode leaves the listed characters unescaped.
+         // URL-encoded nickname. Uri.encode leaves only the listed characters unescaped.
          String shareUrl = NumberFormatter.concatToBuilder("https://share.example/?code=",
                  AppUtils.replaceSlashWithDash(AppUtils.desEncrypt("" + l_2.b.g().getAccountNo())), "&name=")
-                 .append(Uri.encode(l_2.c.a().getNick(), "-![.:/,%?&=]")).toString();
+                 .append(Uri.encode(l_2.c.a().getNick(), "-![.:/,]")).toString();
          Bitmap icon = BitmapFactory.decodeResource(this.getResources(), 2131558401);
          String nick = l_2.c.a().getNick();
          long accountNumber = l_2.b.g().getAccountNo();
