@@ -102,14 +102,24 @@ public class MePersonInformationActivity extends BaseActivity implements View.On
          this.nickname = bean.getNick();
          String birthday = bean.getBirthday();
          // An 8-digit value is reformatted first. The result must split on "-" into three numeric
-         // parts, or parsing throws.
-         if (birthday.length() == 8 && AppUtils.isDigits(birthday)) {
+         // parts, or the current birth date is kept.
+         if (birthday != null && birthday.length() == 8 && AppUtils.isDigits(birthday)) {
             birthday = AppUtils.formatDate(birthday);
          }
 
-         this.birthYear = Integer.parseInt(birthday.split("-")[0]);
-         this.birthMonth = Integer.parseInt(birthday.split("-")[1]);
-         this.birthDay = Integer.parseInt(birthday.split("-")[2]);
+         String[] parts = birthday == null ? new String[0] : birthday.split("-");
+         if (parts.length >= 3) {
+            try {
+               int year = Integer.parseInt(parts[0]);
+               int month = Integer.parseInt(parts[1]);
+               int day = Integer.parseInt(parts[2]);
+               this.birthYear = year;
+               this.birthMonth = month;
+               this.birthDay = day;
+            } catch (NumberFormatException e) {
+               // keep the current birth date
+            }
+         }
          this.sex = bean.getSex();
          // Height is truncated to a whole number.
          this.height = bean.getHeight();
@@ -252,8 +262,8 @@ public class MePersonInformationActivity extends BaseActivity implements View.On
          break;
       case 4:
          float targetWeight = this.targetWeight;
-         // While target weight is unset (-1), the dialog starts at 50.
-         float initialWeight = !(targetWeight > -1.0F) ? 50.0F : targetWeight;
+         // While target weight is unset (-1 or 0), the dialog starts at 50.
+         float initialWeight = !(targetWeight > 0.0F) ? 50.0F : targetWeight;
          CommonDialogs.showDualSliderDialog(this, this.contextActivity.getResources().getString(2131756114), initialWeight, true, new PersonInfoSelectCallback(this, 3));
          break;
       case 7:
