@@ -178,7 +178,7 @@ public class MeBodyStatusActivity4 extends BaseActivity implements View.OnClickL
                     // 前四组各记录一项补充说明（未填写时留空）
                     if (index < 4) {
                         if (bean.getOtherStr() != null && bean.isCheck()) {
-                            otherStr = NumberFormatter.newStringBuilder(otherStr).append(bean.getOtherStr()).append(",").toString();
+                            otherStr = NumberFormatter.newStringBuilder(otherStr).append(bean.getOtherStr().replace(",", "，")).append(",").toString();
                         } else {
                             otherStr = otherStr + ",";
                         }
