@@ -176,6 +176,8 @@ public class ScaleDataLineActivity extends BaseActivity implements View.OnClickL
 
         // This must run after both range bounds are set, because it does nothing while either
         // bound is 0. It prints the selected bounds, not the range bounds.
+        selectedStartMillis = rangeStartMillis;
+        selectedEndMillis = rangeEndMillis - 1;
         updateDateRangeText();
 
         scaleDataAdapter = new MultiTypeAdapter(contextActivity);
