@@ -652,7 +652,7 @@ public class ScaleDataLineOtherActivity extends BaseActivity implements View.OnC
                     String[] datedMonth = dated.split("/");
 
                     // Show only the day when the month matches the previous day
-                    if (dateMonth[0].equals(datedMonth[0])) {
+                    if (i != 0 && dateMonth[0].equals(datedMonth[0])) {
                         date = dateMonth[1];
                     }
 
