@@ -236,7 +236,7 @@ public class ScaleReportActivity extends BaseActivity implements View.OnClickLis
                 startActivityForResult(intent, 1012);
             } else {
                 Intent intent = new Intent();
-                intent.putExtra("id", mScaleDataId);
+                intent.putExtra("id", mScaleDataId != -1 ? mScaleDataId : mScaleDataId2);
                 setResult(1, intent);
                 finish();
             }
@@ -261,10 +261,11 @@ public class ScaleReportActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
-        // Stops playback only if a clip is still playing when the screen closes.
+        // Stops playback if a clip is still playing when the screen closes, then releases the player.
         if (mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
         }
+        mMediaPlayer.release();
         super.onDestroy();
     }
 
@@ -505,7 +506,7 @@ public class ScaleReportActivity extends BaseActivity implements View.OnClickLis
             tv_sign_in_total.setVisibility(View.GONE);
         }
 
-        Date nowDate = new Date(scaleDataList.get(0).getUploadTime());
+        Date nowDate = new Date(scaleDataList.get(0).getUploadTime() != null ? scaleDataList.get(0).getUploadTime() : scaleDataList.get(0).getCreateTime());
         tv_calendar.setText(dateFormat.format(nowDate));
 
         int height;
@@ -623,8 +624,8 @@ public class ScaleReportActivity extends BaseActivity implements View.OnClickLis
                 super.onSuccess(obj);
                 HttpScaleDataBean bean = (HttpScaleDataBean) obj;
                 // Replaces the local record's id with the server id, matching the record by its
-                // create and upload stamps.
-                DBHelper.getScaleDataHelper().updateScaleDataIdByStamp(bean.getData().getId(), bean.getData().getCreateTime(), bean.getData().getUploadTime());
+                // account and upload stamp.
+                DBHelper.getScaleDataHelper().updateScaleDataIdByStamp(bean.getData().getId(), scaleDataBean.getAccountId(), bean.getData().getUploadTime());
 
                 MyLog.i("称重完成，上传一条体脂数据成功：" + bean.getData().getId() + "，CreateTime："
                         + bean.getData().getCreateTime() + "，UploadTime：" + bean.getData().getUploadTime());
@@ -686,6 +687,7 @@ public class ScaleReportActivity extends BaseActivity implements View.OnClickLis
             }
             mMediaPlayer.reset();
             mMediaPlayer.setDataSource(assetFd.getFileDescriptor(), assetFd.getStartOffset(), assetFd.getLength());
+            assetFd.close();
             mMediaPlayer.prepare();
             mMediaPlayer.start();
         } catch (Exception e) {
