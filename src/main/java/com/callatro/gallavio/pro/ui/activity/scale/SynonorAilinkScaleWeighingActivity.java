@@ -298,6 +298,7 @@ public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements 
             }
             mediaPlayer.reset();
             mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            descriptor.close();
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (Exception e) {
@@ -512,6 +513,7 @@ public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements 
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
+        mediaPlayer.release();
         activityHolder.removeMessages(10);
         activityHolder.removeMessages(11);
         outerRingImage.clearAnimation();
@@ -528,7 +530,7 @@ public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements 
     @Override
     public final void onDisConnected(String mac, int status) {
         reconnectCount++;
-        if (deviceMac != null && deviceMac.equalsIgnoreCase(mac)) {
+        if (status != 133 && deviceMac != null && deviceMac.equalsIgnoreCase(mac)) {
             deviceMac = null;
         }
         if (status == 133) {
