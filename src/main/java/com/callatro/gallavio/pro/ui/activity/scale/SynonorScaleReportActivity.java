@@ -166,7 +166,7 @@ public class SynonorScaleReportActivity extends BaseActivity implements View.OnC
                 startActivityForResult(intent, 1012);
             } else {
                 Intent intent = new Intent();
-                intent.putExtra("id", mScaleDataId);
+                intent.putExtra("id", mScaleDataId != -1 ? mScaleDataId : mScaleDataId2);
                 setResult(1, intent);
                 finish();
             }
@@ -429,7 +429,7 @@ public class SynonorScaleReportActivity extends BaseActivity implements View.OnC
         int height;
         int sex;
         ScaleDataBean nowScaleData = datas.get(0);
-        Date d = new Date(nowScaleData.getUploadTime());
+        Date d = new Date(nowScaleData.getUploadTime() != null ? nowScaleData.getUploadTime() : nowScaleData.getCreateTime());
         tv_calendar.setText(sdf.format(d));
         // Indices are computed with the height, age and sex stored on the record when it has a
         // height above zero. Otherwise the current profile is used, so the report matches the body
@@ -576,9 +576,9 @@ public class SynonorScaleReportActivity extends BaseActivity implements View.OnC
                 super.onSuccess(t);
                 HttpScaleDataBean bean = (HttpScaleDataBean) t;
 
-                // On success the local row is matched by its create and upload stamps and given
+                // On success the local row is matched by its account and upload stamp and given
                 // the id the server returned.
-                DBHelper.getScaleDataHelper().updateScaleDataIdByStamp(bean.getData().getId(), bean.getData().getCreateTime(), bean.getData().getUploadTime());
+                DBHelper.getScaleDataHelper().updateScaleDataIdByStamp(bean.getData().getId(), scaleDataBean.getAccountId(), bean.getData().getUploadTime());
                 MyLog.i("称重完成，上传一条体脂数据成功：" + bean.getData().getId() + "，CreateTime：" + bean.getData().getCreateTime() + "，UploadTime：" + bean.getData().getUploadTime());
             }
 
