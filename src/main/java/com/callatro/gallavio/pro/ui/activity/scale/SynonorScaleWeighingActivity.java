@@ -356,8 +356,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
         }
         // Any failure, such as a missing asset, is only logged and the measurement flow goes on
         // without sound.
-        try {
-            AssetFileDescriptor afd = getAssets().openFd(content);
+        try (AssetFileDescriptor afd = getAssets().openFd(content)) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
@@ -433,6 +432,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
     @Override
     public final void onDestroy() {
         releaseScale();
+        mediaPlayer.release();
         super.onDestroy();
     }
 
