@@ -118,7 +118,7 @@ public class ScaleCompareShareSelectActivity extends BaseActivity implements Vie
         }
         // The entry is removed from the day list after the selection check, which still needs to
         // read its id.
-        if (position < selectActivity.scaleList.size()) {
+        if (position >= 0 && position < selectActivity.scaleList.size()) {
             selectActivity.scaleList.remove(position);
             selectActivity.selectAdapter.notifyDataSetChanged();
         }
