@@ -5,6 +5,7 @@ import com.callatro.gallavio.pro.http.bean.cert_coach.HttpCoachGetCertInfoBean;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,6 +27,9 @@ public final class CertInfoCallback extends com.bumptech.glide.load.engine.v {
       String authenticationContent = bean.getData().getAuthenticationContent();
       Type type = (new StudyCoachCertCardActivity$2$1()).getType();
       List certList = (List)(new Gson()).fromJson(authenticationContent, type);
+      if (certList == null) {
+         certList = new ArrayList();
+      }
       // Both lists are cleared before filling, so a reload does not add duplicates.
       this.activity.certList.clear();
       this.activity.certList.addAll(certList);
