@@ -73,13 +73,13 @@ public class StudyNutritionistReleaseEvaActivity extends BaseActivity {
         }
         refreshScore();
 
-        binding.tvRelease.setOnClickListener(v -> HttpNutritionistUtil.releaseEva(nutritionistId, planId, selectedScore,
+        binding.tvRelease.setOnClickListener(v -> { if (selectedScore >= 1) HttpNutritionistUtil.releaseEva(nutritionistId, planId, selectedScore,
                 AppUtils.toUnicodeEscape(binding.etEva.getText().toString()), new com.bumptech.glide.load.engine.v(25) {
                     @Override
                     public void onSuccess(Object result) {
                         finish();
                     }
-                }));
+                }); });
 
         new HttpNutritionistUtil().postGetNutritionistListById(nutritionistId, new NutritionistListCallback(this));
         new NutritionistPlanService().loadPlans(AppUtils.getAccountId(), new StudyPlanListCallback(this));
