@@ -159,6 +159,8 @@ class FriendCommunityAttentionDynamicAdapter(
             val bean = mList[pos]
             if (bean.title != null) {
                 tv_title.text = TextUtil.deUnicode(bean.title)
+            } else {
+                tv_title.text = ""
             }
             tv_read_num.text = bean.readNum.toString()
             tv_comment_num.text = bean.commentNum.toString()
@@ -177,7 +179,10 @@ class FriendCommunityAttentionDynamicAdapter(
                 adapter.setOnSelectListener(
                     object : FriendCommunityAttentionDynamicImgAdapter.OnSelectListener {
                         override fun onSelect(posImg: Int) {
-                            mOnSelectListener?.onSelectImg(pos, posImg)
+                            val curPos = this@ViewHolder.adapterPosition
+                            if (curPos >= 0) {
+                                mOnSelectListener?.onSelectImg(curPos, posImg)
+                            }
                         }
                     }
                 )
@@ -203,6 +208,7 @@ class FriendCommunityAttentionDynamicAdapter(
             // A topicId of 0 or less means the post has no topic. INVISIBLE keeps the label's
             // space so the row height stays the same.
             if (mTopicBean != null && mList[pos].topicId > 0) {
+                tv_topic.text = ""
                 for (topicBean in mTopicBean!!.data.list) {
                     if (topicBean.id == mList[pos].topicId) {
                         tv_topic.text = "#" + topicBean.hotNameSort
