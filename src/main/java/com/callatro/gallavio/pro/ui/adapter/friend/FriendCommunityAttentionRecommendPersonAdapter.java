@@ -78,9 +78,11 @@ public class FriendCommunityAttentionRecommendPersonAdapter
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         FriendCommunityAttentionRecommendPersonBean bean = mList.get(position);
+        Glide.with(mContext).clear(holder.headTarget);
+        holder.headTarget = null;
         if (bean.getHeadPic() != null) {
             int size = (int) (mContext.getResources().getDisplayMetrics().density * 50.0f + 0.5f);
-            Glide.with(mContext).load(bean.getHeadPic() + "?x-oss-process=image/quality,q_50").transform(new CenterCrop())
+            holder.headTarget = Glide.with(mContext).load(bean.getHeadPic() + "?x-oss-process=image/quality,q_50").transform(new CenterCrop())
                     .into(new ResourceTarget(size, size) {
                         @Override
                         public void onResourceReady(Object resource, Transition transition) {
@@ -105,6 +107,7 @@ public class FriendCommunityAttentionRecommendPersonAdapter
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         final ItemFriendCommunityAttentionRecommendPersonBinding item;
+        ResourceTarget headTarget;
 
         ViewHolder(ItemFriendCommunityAttentionRecommendPersonBinding item) {
             super(item.getRoot());
