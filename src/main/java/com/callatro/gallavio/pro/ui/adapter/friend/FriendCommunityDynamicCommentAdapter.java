@@ -49,10 +49,14 @@ public class FriendCommunityDynamicCommentAdapter
         holder.item.tvNick.setText(bean.getNick() == null ? "" : AppUtils.decodeUnicodeString(bean.getNick()));
         holder.item.headPic.setHeadPic(ContextCompat.getDrawable(mContext, R.drawable.community_default_head_pic));
         holder.item.headPic.invalidate();
+        holder.headPicUrl = bean.getHeadPicUrl();
         if (bean.getHeadPicUrl() != null) {
             Glide.with(mContext).load(bean.getHeadPicUrl()).into(new ResourceTarget() {
                 @Override
                 public void onResourceReady(Object resource, Transition transition) {
+                    if (!bean.getHeadPicUrl().equals(holder.headPicUrl)) {
+                        return;
+                    }
                     holder.item.headPic.setHeadPic((Drawable) resource);
                     holder.item.headPic.invalidate();
                 }
@@ -67,6 +71,7 @@ public class FriendCommunityDynamicCommentAdapter
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         final ItemFriendCommunityDynamicCommentBinding item;
+        String headPicUrl;
 
         ViewHolder(ItemFriendCommunityDynamicCommentBinding item) {
             super(item.getRoot());
