@@ -124,6 +124,7 @@ class FriendCommunityRecommendAdapter(
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val cons_head_pic: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.cons_head_pic)!!
         val iv_img: ImageView = itemView.findViewById<ImageView>(R.id.iv_img)!!
+        private val defaultRatio: String? = (iv_img.layoutParams as? ConstraintLayout.LayoutParams)?.dimensionRatio
         val tv_title: TextView = itemView.findViewById<TextView>(R.id.tv_title)!!
         val head_pic: HeadPicView = itemView.findViewById<HeadPicView>(R.id.head_pic)!!
         val tv_nick: TextView = itemView.findViewById<TextView>(R.id.tv_nick)!!
@@ -141,6 +142,8 @@ class FriendCommunityRecommendAdapter(
             //标题
             bean.title?.let {
                 tv_title.text = TextUtil.deUnicode(bean.title!!)
+            } ?: run {
+                tv_title.text = ""
             }
 
             //封面
@@ -175,6 +178,13 @@ class FriendCommunityRecommendAdapter(
                     ).apply(RequestOptions.bitmapTransform(transformation)).into(iv_img)
 
                 }
+            } ?: run {
+                Glide.with(mContext).clear(iv_img)
+                (iv_img.layoutParams as? ConstraintLayout.LayoutParams)?.let {
+                    it.dimensionRatio = defaultRatio
+                    iv_img.layoutParams = it
+                }
+                iv_img.setImageDrawable(null)
             }
             bindHeadPic(pos)
 
