@@ -277,6 +277,8 @@ public class FriendComprehensiveAdapter extends RecyclerView.Adapter<FriendCompr
                 } else if (bean.getDay() != null) {
                     tv_day.setVisibility(View.VISIBLE);
                     tv_day.setText(bean.getDay());
+                } else {
+                    tv_day.setVisibility(View.GONE);
                 }
             }
 
@@ -324,7 +326,7 @@ public class FriendComprehensiveAdapter extends RecyclerView.Adapter<FriendCompr
                 tv_muscle_val.setText(muscleKg == 0 ? "-" : romWeightStr);
 
                 tv_val.setVisibility(View.VISIBLE);
-                tv_eva_val.setVisibility(View.VISIBLE);
+                tv_eva_val.setVisibility(bean.getEvaStr() != null ? View.VISIBLE : View.GONE);
             } else {
                 tv_val.setVisibility(View.GONE);
                 tv_eva_val.setVisibility(View.GONE);
@@ -375,14 +377,14 @@ public class FriendComprehensiveAdapter extends RecyclerView.Adapter<FriendCompr
             if (bean.getImg() == null) {
                 ImageLoadUtil.loadDefaultAvatar(mContext, head_pic);
             } else {
-                if ((int) head_pic.getTag() != pos) {
-                    return;
-                }
                 Glide.with(mContext)
                         .load(bean.getImg())
                         .into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                                if ((int) head_pic.getTag() != pos) {
+                                    return;
+                                }
                                 head_pic.setHeadPic(resource);
                                 head_pic.refresh();
                             }
