@@ -71,10 +71,12 @@ public class AddCircumAdapter extends RecyclerView.Adapter<AddCircumAdapter.View
         }
 
         /**
-         * refresh runs first, so the range, pointer and default value are set before the listeners
-         * are attached. Both listeners capture this bind's index and are replaced on every rebind.
+         * The pointer is reset and refresh runs first, so the range, pointer and value are set before
+         * the listeners are attached. Both listeners capture this bind's index and are replaced on
+         * every rebind.
          */
         private void bind(final int index) {
+            ruler_view.setDrawPointer(false);
             refresh(index);
 
             ruler_view.setDrawStyle(0.1f, 0.5f, 1.f);
@@ -84,8 +86,8 @@ public class AddCircumAdapter extends RecyclerView.Adapter<AddCircumAdapter.View
                 mList.get(index).setCurNum(mark);
                 refresh(index);
 
-                // refresh never writes tv_num, so the number text is updated only here, after
-                // refresh has made it visible.
+                // refresh sets tv_num from the stored value; the text is also set here from the
+                // mark, after refresh has made it visible.
                 tv_num.setText("" + NumUtil.getPreFloat(mark));
             });
             tv_clear.setOnClickListener(v -> {
@@ -195,6 +197,7 @@ public class AddCircumAdapter extends RecyclerView.Adapter<AddCircumAdapter.View
                 // setSelectNum. The ruler keeps its own position instead of being snapped back to
                 // the stored mark on every scroll step.
                 ruler_view.setDrawPointer(true);
+                tv_num.setText("" + NumUtil.getPreFloat(curNum));
                 tv_num.setVisibility(View.VISIBLE);
                 tv_unit.setVisibility(View.VISIBLE);
                 tv_clear.setVisibility(View.VISIBLE);
