@@ -171,13 +171,14 @@ class MeMyDynamicAdapter(val mContext: Context, private val mList: List<MeMyDyna
                 // Only ids above 0 are looked up. The label is "#" plus the hotNameSort of the
                 // topic with the same id.
                 if (mTopicBean != null && mList[pos].topicId > 0) {
+                    tv_topic.visibility = View.GONE
                     for (bean in mTopicBean?.data!!.list) {
                         if (bean.id == mList[pos].topicId) {
                             tv_topic.text = "#${bean.hotNameSort}"
+                            tv_topic.visibility = View.VISIBLE
                             break
                         }
                     }
-                    tv_topic.visibility = View.VISIBLE
                 } else {
                     tv_topic.visibility = View.GONE
                 }
