@@ -98,6 +98,7 @@ class MeMyFansAdapter(
         val head_pic: HeadPicView = itemView.findViewById<HeadPicView>(R.id.head_pic)!!
         val tv_nick: TextView = itemView.findViewById<TextView>(R.id.tv_nick)!!
         val tv_attention: TextView = itemView.findViewById<TextView>(R.id.tv_attention)!!
+        private var headTarget: CustomTarget<Drawable>? = null
 
         fun bind(pos: Int) {
             bindHead(pos)
@@ -112,8 +113,10 @@ class MeMyFansAdapter(
             } else {
                 tv_nick.text = ""
             }
+            headTarget?.let { Glide.with(mContext).clear(it) }
+            headTarget = null
             if (!TextUtils.isEmpty(bean.headPicUrl)) {
-                Glide.with(mContext)
+                headTarget = Glide.with(mContext)
                     .load(bean.headPicUrl)
                     .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(
