@@ -90,6 +90,7 @@ class MeMsgCenterCommentAdapter(
         val iv_dynamic: ImageView = itemView.findViewById<ImageView>(R.id.iv_dynamic)!!
         val tv_dynamic_nick: TextView = itemView.findViewById<TextView>(R.id.tv_dynamic_nick)!!
         val tv_dynamic_content: TextView = itemView.findViewById<TextView>(R.id.tv_dynamic_content)!!
+        private var headTarget: CustomTarget<Drawable>? = null
 
         fun bind(pos: Int) {
             val bean = mList[pos]
@@ -115,6 +116,8 @@ class MeMsgCenterCommentAdapter(
             } else {
                 tv_nick.text = ""
             }
+            Glide.with(mContext).clear(headTarget)
+            headTarget = null
             if (TextUtils.isEmpty(httpSendCommunityBean.userPhoto)) {
                 head_pic.setHeadPic(
                     ContextCompat.getDrawable(
@@ -124,7 +127,7 @@ class MeMsgCenterCommentAdapter(
                 )
                 head_pic.refresh()
             } else {
-                Glide.with(mContext).load(httpSendCommunityBean.userPhoto)
+                headTarget = Glide.with(mContext).load(httpSendCommunityBean.userPhoto)
                     .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(
                             resource: Drawable,
