@@ -241,7 +241,7 @@ public class MeMsgCenterFriendAdapter extends RecyclerView.Adapter<MeMsgCenterFr
                     // A denial is shown as an outgoing request when addType is 0 or when the
                     // message has been read at least once.
                     if (addType == 0 || listBean.getMsgReadNum() > 0) {
-                        tv_title.setText(mContext.getResources().getString(R.string.you_request_add_friend));
+                        tv_title.setText(String.format(mContext.getResources().getString(R.string.you_request_add_friend), TextUtil.deUnicode(friendContentBean.getFriendAlias())));
                         tv_accept.setVisibility(View.GONE);
                         tv_status.setVisibility(View.VISIBLE);
                         tv_status.setText(mContext.getResources().getString(R.string.already_deny));
