@@ -92,6 +92,7 @@ class MeMsgCenterLikeAdapter(private val mContext: Context, private val mList: L
         val iv_dynamic: ImageView = itemView.findViewById<ImageView>(R.id.iv_dynamic)!!
         val tv_dynamic_nick: TextView = itemView.findViewById<TextView>(R.id.tv_dynamic_nick)!!
         val tv_dynamic_content: TextView = itemView.findViewById<TextView>(R.id.tv_dynamic_content)!!
+        private var headPhoto: String? = null
 
         fun bind(pos: Int) {
             // msgContent carries the message as a JSON HttpSendCommunityBean, parsed again on
@@ -113,6 +114,8 @@ class MeMsgCenterLikeAdapter(private val mContext: Context, private val mList: L
                 tv_nick.text = ""
             }
             // head
+            val photo = communityBean.userPhoto
+            headPhoto = photo
             if (TextUtils.isEmpty(communityBean.userPhoto)) {
                 head_pic.setHeadPic(ContextCompat.getDrawable(mContext, R.drawable.default_avatar))
                 head_pic.refresh()
@@ -123,6 +126,9 @@ class MeMsgCenterLikeAdapter(private val mContext: Context, private val mList: L
                     .load(communityBean.userPhoto)
                     .into(object : SimpleTarget<Drawable>() {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                            if (headPhoto != photo) {
+                                return
+                            }
                             head_pic.setHeadPic(resource)
                             head_pic.refresh()
                         }
