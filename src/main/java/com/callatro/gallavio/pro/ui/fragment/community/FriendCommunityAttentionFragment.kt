@@ -59,6 +59,12 @@ class FriendCommunityAttentionFragment : BaseLazyFragment() {
     var mMaxPage: Int = 1
     private val mPageSize: Int = 15
 
+    // True while a page request of the current load is in flight.
+    private var mLoading = false
+
+    // Bumped by requestDynamic so responses from an earlier load are dropped.
+    private var mLoadGeneration = 0
+
     /**
      * Shared by the scroll loader, pull-to-refresh and broadcast 1058. It starts at creation time,
      * so a pull within the first 3 s is ignored.
@@ -432,6 +438,9 @@ class FriendCommunityAttentionFragment : BaseLazyFragment() {
         mCurPage = 1
         mMaxPage = 1
         mDynamicList.clear()
+        mDynamicAdapter?.notifyDataSetChanged()
+        mLoadGeneration++
+        mLoading = false
 
         loadPage()
     }
@@ -441,12 +450,17 @@ class FriendCommunityAttentionFragment : BaseLazyFragment() {
      * rows in place as they finish.
      */
     fun loadPage() {
+        if (mLoading) return
+        mLoading = true
+        val generation = mLoadGeneration
         HttpCommunityUtil().postGetAttentionDynamicList(
             mCurPage,
             mPageSize,
             object : HttpOnResponseListener() {
                 override fun <T> onSuccess(bean: T) {
                     super.onSuccess(bean)
+                    if (generation != mLoadGeneration) return
+                    mLoading = false
                     val dynamicListBean = bean as HttpCommunityGetDynamicListBean
                     // The spinner is stopped on both success and failure so it cannot stay on.
                     binding.swipeRefresh.isRefreshing = false
@@ -535,7 +549,7 @@ class FriendCommunityAttentionFragment : BaseLazyFragment() {
                                         // The list may have been cleared and reloaded by
                                         // requestDynamic before this image arrives, so the
                                         // captured pos is bounds-checked before writing back.
-                                        if (mDynamicList.size > pos) {
+                                        if (mDynamicList.size > pos && mDynamicList[pos] === dynamicBean) {
                                             mDynamicList[pos] = dynamicBean
                                             mDynamicAdapter?.notifyItemChanged(pos)
                                         }
@@ -560,7 +574,7 @@ class FriendCommunityAttentionFragment : BaseLazyFragment() {
                                     object : CustomTarget<Drawable>(ScreenUtil.getScreenWidth(mContext) / 2, ScreenUtil.getScreenWidth(mContext) / 2) {
                                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                             dynamicBean.imgDrawableList?.set(j, resource)
-                                            if (mDynamicList.size > pos) {
+                                            if (mDynamicList.size > pos && mDynamicList[pos] === dynamicBean) {
                                                 mDynamicList[pos] = dynamicBean
                                                 mDynamicAdapter?.notifyItemChanged(pos)
                                             }
@@ -575,7 +589,7 @@ class FriendCommunityAttentionFragment : BaseLazyFragment() {
                             dynamicBean.imgDrawableList = null
 
                             //更新到列表
-                            if (mDynamicList.size > pos) {
+                            if (mDynamicList.size > pos && mDynamicList[pos] === dynamicBean) {
                                 mDynamicList[pos] = dynamicBean
                                 mDynamicAdapter?.notifyItemChanged(pos)
                             }
@@ -583,14 +597,15 @@ class FriendCommunityAttentionFragment : BaseLazyFragment() {
                         i++
                     }
                     val total = dynamicListBean.data.total
-                    // Example: total 40 gives 40 / 15 + 1 = 3, so pages 1 to 3 are fetched. With
-                    // total 30 it is also 3, and page 3 comes back empty.
+                    // Example: total 40 gives 39 / 15 + 1 = 3, so pages 1 to 3 are fetched. With
+                    // total 30 it is 2.
                     mCurPage++
-                    mMaxPage = total / mPageSize + 1
+                    mMaxPage = (total - 1) / mPageSize + 1
                 }
 
                 override fun <T> onFail(bean: T) {
                     super.onFail(bean)
+                    if (generation == mLoadGeneration) mLoading = false
                     binding.swipeRefresh.isRefreshing = false
                 }
             })
