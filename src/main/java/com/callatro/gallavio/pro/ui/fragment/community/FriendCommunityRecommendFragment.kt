@@ -54,6 +54,7 @@ class FriendCommunityRecommendFragment : BaseLazyFragment() {
     private var mCurTopicId: Int = -1
     private var mCurPage = 1
     private var mMaxPage = 1
+    private var mLoadGeneration = 0
     private val mPageSize = 15
     /**
      * Starts at construction time, so the throttles also count from when the fragment was created.
@@ -248,15 +249,18 @@ class FriendCommunityRecommendFragment : BaseLazyFragment() {
 
         // The list must be empty before page 1 loads, or the slot positions computed in loadPage
         // no longer line up.
+        mLoadGeneration++
         mDynamicList.clear()
         mDynamicAdapter?.notifyDataSetChanged()
         loadPage()
     }
 
     private fun loadPage() {
+        val generation = mLoadGeneration
         val response = object : HttpOnResponseListener() {
             override fun <T> onSuccess(bean: T) {
                 super.onSuccess(bean)
+                if (generation != mLoadGeneration) return
                 bean as HttpCommunityGetDynamicListBean
 
                 // The spinner is stopped on both success and failure.
@@ -310,6 +314,9 @@ class FriendCommunityRecommendFragment : BaseLazyFragment() {
                     val position: Int = i + (mCurPage - 1) * mPageSize
                     HttpUserUtil().postGetHeadPic(bean.createUserId, object : HttpBaseUtil.OnResponseListenerBase {
                         override fun <T> onSuccess(t: T) {
+                            if (activity == null || activity!!.isDestroyed || activity!!.isFinishing) {
+                                return
+                            }
                             t as HttpGetHeadPicBean
                             dynamicBean.headPicUrl = t.headPicUrl
                             // The head picture is requested with a reduced-quality URL parameter
@@ -343,10 +350,10 @@ class FriendCommunityRecommendFragment : BaseLazyFragment() {
                 }
 
                 // Advanced only after the loop so positions above use the page just loaded.
-                // mMaxPage = total / 15 + 1, e.g. total 30 or 31 gives 3; scroll loading keeps
-                // going while mCurPage <= mMaxPage.
+                // mMaxPage = (total - 1) / 15 + 1, e.g. total 30 gives 2 and 31 gives 3; scroll
+                // loading keeps going while mCurPage <= mMaxPage.
                 mCurPage++
-                mMaxPage = bean.data.total / mPageSize + 1
+                mMaxPage = (bean.data.total - 1) / mPageSize + 1
 
                 // Shows the empty state only when no dynamics have been loaded across all pages.
                 if (mDynamicList.size > 0) {
