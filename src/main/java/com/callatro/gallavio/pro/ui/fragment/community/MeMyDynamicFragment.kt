@@ -205,8 +205,7 @@ class MeMyDynamicFragment : BaseLazyFragment {
                 override fun <T> onSuccess(bean: T) {
                     super.onSuccess(bean)
                     Thread {
-                        if (page == 1)
-                            mList.clear()
+                        val newList = ArrayList<MeMyDynamicBean>()
                         bean as HttpGetDynamicBean
                         val list = bean.data.list
                         for (dynamicBean in list) {
@@ -224,11 +223,14 @@ class MeMyDynamicFragment : BaseLazyFragment {
                             bean.topicId = dynamicBean.topicId.toInt()
                             bean.readNum = dynamicBean.readNum
                             bean.likeNum = dynamicBean.likeNum
-                            mList.add(bean)
+                            newList.add(bean)
                         }
                         // refresh changes view visibility, so it is posted to the UI thread rather
                         // than run on this worker thread.
                         mActivity.runOnUiThread {
+                            if (page == 1)
+                                mList.clear()
+                            mList.addAll(newList)
                             refresh()
                         }
                         // Pages hold 100 entries; request the next one while more remain
