@@ -216,7 +216,7 @@ public class MainFriendFragment extends BaseLazyFragment implements View.OnClick
                 // leaves every character listed in its second argument unescaped.
                 String url = NumberFormatter.startBuilder("https://share.example/?code=",
                         AppUtils.toCode(AppUtils.encode("" + l_2.b.g().getAccountNo())), "&name=")
-                        .append(Uri.encode(l_2.c.a().getNick(), "-![.:/,%?&=]")).toString();
+                        .append(Uri.encode(l_2.c.a().getNick(), "-![.:/,]")).toString();
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                 String nickName = l_2.c.a().getNick();
                 long accountNo = l_2.b.g().getAccountNo();
