@@ -424,6 +424,10 @@ public class MainFriendFragmentOld extends BaseLazyFragment implements View.OnCl
         // explicitly here.
         showFragment(TAB_FRIEND);
 
+        mIsCoachDone = false;
+        mIsNutritionistDone = false;
+        mIsCoachSuccess = false;
+        mIsNutritionistSuccess = false;
         //判断是否有教练证书,是否显示教练tab
         HttpCertUtil httpCertUtilCoach = new HttpCertUtil();
         httpCertUtilCoach.postGetCoachCertList(new HttpOnResponseListener() {
