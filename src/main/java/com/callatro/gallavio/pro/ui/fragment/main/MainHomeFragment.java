@@ -550,11 +550,12 @@ public class MainHomeFragment
         } else if (id == R.id.tv_target_weight) {
 
             // The stored target is divided by 1000 like the other weights, so 65000 becomes 65.0.
-            // Only values of -1 or below fall back to the default.
-            float targetWeight = AppUtils.formatFloat(1,
-                    l_2.c.getUserDetail().getTargetWeight() / 1000.0f, 0);
+            // A missing record or a value of zero or below falls back to the default.
+            UserDetailBean userDetailBean = l_2.c.getUserDetail();
+            float targetWeight = userDetailBean == null ? 0f : AppUtils.formatFloat(1,
+                    userDetailBean.getTargetWeight() / 1000.0f, 0);
             // 没有有效目标体重时默认 50
-            float initWeight = targetWeight > -1.0f ? targetWeight : 50.0f;
+            float initWeight = targetWeight > 0f ? targetWeight : 50.0f;
             String title = context.getResources().getString(R.string.input_target_weight);
             CommonDialogs.showDualSliderDialog(activity, title, initWeight, true, new ConfirmClickListener(13, this));
         } else if (id == R.id.head_pic_view) {
