@@ -141,6 +141,8 @@ public class NutritionistManagerFragment extends BaseLazyFragment {
                 emptyLayout.setVisibility(View.GONE);
             }
         } else {
+            adapter.notifyDataSetChanged();
+
             if (contentLayout != null) {
                 contentLayout.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.VISIBLE);
