@@ -187,6 +187,7 @@ public class NutritionistMyStudyHasPlanFragment1 extends BaseLazyFragment implem
             // When the content is null, progress is left unset for that day.
             if (json != null) {
                 List<NutritionistPlanInfo> planList = new Gson().fromJson(json, listType);
+                if (planList == null) planList = new ArrayList<>();
 
                 if (data.getRDPlanType() == 0) {
                     //未设置 规定是-1
