@@ -108,9 +108,10 @@ public class NutritionistMyStudyHasPlanFragment4 extends BaseLazyFragment {
             List<String> options = SurveyOptions.getDiseaseRiskTexts();
 
             // currentSituations is a comma-separated list of option indices; e.g. "0,2" shows
-            // texts 0 and 2. An empty string splits into one "", and parseInt throws on it.
+            // texts 0 and 2. An empty string splits into one "", which is skipped.
             String origin = bodyStatus.getCurrentSituations();
             for (String s : origin.split(",")) {
+                if (TextUtils.isEmpty(s)) continue;
                 int current = Integer.parseInt(s);
 
                 viewData.add(options.get(current));
