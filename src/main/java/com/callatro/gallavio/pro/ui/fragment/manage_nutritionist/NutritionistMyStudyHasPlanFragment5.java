@@ -103,9 +103,8 @@ public class NutritionistMyStudyHasPlanFragment5 extends BaseLazyFragment {
                     obj.setBfrLoss(0);
                 }
 
-                // remark is read as an integer percent. Null gives 0, and non-numeric text throws
-                // NumberFormatException.
-                obj.setPercent(bean.getRemark() != null ? Integer.parseInt(bean.getRemark()) : 0);
+                // remark is read as an integer percent. Null or non-integer text gives 0.
+                obj.setPercent(parsePercent(bean.getRemark()));
 
                 doneBeans.add(obj);
             }
@@ -125,6 +124,15 @@ public class NutritionistMyStudyHasPlanFragment5 extends BaseLazyFragment {
         } else {
             contentLayout.setVisibility(View.GONE);
             noDataLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private static int parsePercent(String remark) {
+        if (remark == null) return 0;
+        try {
+            return Integer.parseInt(remark);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }
