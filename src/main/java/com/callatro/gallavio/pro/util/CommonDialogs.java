@@ -585,9 +585,9 @@ public abstract class CommonDialogs {
         int minInt = (int) min;
         int maxInt = (int) max;
         // 拆分为整数部分和一位小数
-        scrollBase = (int) value;
+        scrollBase = Math.round(value * 10f) / 10;
         selectedIntPart = scrollBase;
-        selectedDecimalPart = Math.round((value - scrollBase) * 10f);
+        selectedDecimalPart = Math.round(value * 10f) % 10;
         integerScrollView.setOnScrollListener(new ScrollRangeListener(decimalScrollView, minInt, min, maxInt, max));
         // A posted runnable runs only once the view is attached to a window, which happens when
         // the dialog is shown below. This way the wheel is positioned after it is on screen.
