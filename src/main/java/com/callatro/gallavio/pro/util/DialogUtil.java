@@ -810,8 +810,8 @@ public class DialogUtil {
         }
 
         //
-        mLeftValue = (int) weightCur;
-        mRightValue = Math.round((weightCur - mLeftValue) * 10);
+        mLeftValue = Math.round(weightCur * 10) / 10;
+        mRightValue = Math.round(weightCur * 10) % 10;
         float finalWeightStart = weightStart;
         float finalWeightEnd = weightEnd;
 
@@ -1114,8 +1114,8 @@ public class DialogUtil {
         });
         //
         mDialog.setOnDismissListener(dialogInterface -> {
-            mDialog.setCancelable(true);
-            mDialog.setCanceledOnTouchOutside(true);
+            ((Dialog) dialogInterface).setCancelable(true);
+            ((Dialog) dialogInterface).setCanceledOnTouchOutside(true);
             //
             if (dialogListener != null) {
                 dialogListener.onDismiss();
@@ -1284,16 +1284,16 @@ public class DialogUtil {
         //字体大小
         tv_text.setTextSize(text.length() > 20 ? 16 : 18);
         tv_confirm.setOnClickListener(v -> {
+            mDialog.setOnDismissListener(null);
             dismissAllDialog();
             dialogListener.onConfirm();
-            mDialog.setOnDismissListener(null);
         });
         //取消
         tv_cancel.setOnClickListener(v -> {
+            mDialog.setOnDismissListener(null);
             dismissAllDialog();
             //
             dialogListener.onCancel();
-            mDialog.setOnDismissListener(null);
         });
         //取消了dialog
         mDialog.setOnDismissListener(dialogInterface -> dialogListener.onDismiss());
@@ -1833,10 +1833,11 @@ public class DialogUtil {
         TextView tv_confirm = mDialog.findViewById(R.id.tv_confirm);
         //
         //教练学员待制定
+        String deContent = TextUtil.deUnicode(content);
         String text2 = String.format(activity.getResources().getString(R.string.coach_make_plan),
-                TextUtil.deUnicode(name), TextUtil.deUnicode(content));
-        int index2 = text2.indexOf(content);
-        int endIndex2 = content.length() + index2;
+                TextUtil.deUnicode(name), deContent);
+        int index2 = text2.indexOf(deContent);
+        int endIndex2 = deContent.length() + index2;
         SpannableString spannableString2 = new SpannableString(text2);
         spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.colorBlackFont)), index2, endIndex2,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -2080,10 +2081,11 @@ public class DialogUtil {
         TextView tv_confirm = mDialog.findViewById(R.id.tv_confirm);
         //
         //营养师待制定
+        String deContent = TextUtil.deUnicode(content);
         String text2 = String.format(activity.getResources().getString(R.string.nutritionist_make_plan),
-                TextUtil.deUnicode(name), TextUtil.deUnicode(content));
-        int index2 = text2.indexOf(content);
-        int endIndex2 = content.length() + index2;
+                TextUtil.deUnicode(name), deContent);
+        int index2 = text2.indexOf(deContent);
+        int endIndex2 = deContent.length() + index2;
         SpannableString spannableString2 = new SpannableString(text2);
         spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.colorBlackFont)), index2, endIndex2,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -2277,6 +2279,7 @@ public class DialogUtil {
         });
         tv_cancel.setOnClickListener(v -> {
             dialogListener.onCancel();
+            mDialog.setOnDismissListener(null);
             dismissAllDialog();
         });
         //
