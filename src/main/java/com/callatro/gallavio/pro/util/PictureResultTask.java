@@ -67,7 +67,7 @@ final public class PictureResultTask implements Runnable {
                                 // 513023 bytes still counts as 500 KB and ends the loop.
                                 int kb = size / 1024;
                                 final int maxSize = 500;
-                                if (kb > maxSize) {
+                                if (kb > maxSize && quality > 0) {
                                     bos.reset();
                                     quality -= 10;
                                     primaryBitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
@@ -78,9 +78,12 @@ final public class PictureResultTask implements Runnable {
                             // Overwrites the cropped file in place with the recompressed bytes.
                             // This is skipped when the file could not be decoded.
                             FileOutputStream out = new FileOutputStream(resultUri.getPath());
-                            out.write(bos.toByteArray());
-                            out.flush();
-                            out.close();
+                            try {
+                                out.write(bos.toByteArray());
+                                out.flush();
+                            } finally {
+                                out.close();
+                            }
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
