@@ -149,7 +149,8 @@ public class PictureSelectUtil {
                 if (outputX < 0 || outputY < 0) {
                     postTask(this, this::deliver);
                 } else {
-                    loadUri(this, targetUri);
+                    loadUri(this, FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider",
+                            new File(targetUri.getPath())));
                 }
             } else if (requestCode == REQUEST_PICK && data != null) {
                 sourceUri = data.getData();
@@ -157,7 +158,6 @@ public class PictureSelectUtil {
                 if (outputX < 0 || outputY < 0) {
                     runTask(this, () -> {
                         copyToTarget();
-                        postTask(this, this::deliver);
                     });
                 } else {
                     loadUri(this, sourceUri);
@@ -170,6 +170,7 @@ public class PictureSelectUtil {
         private void copyToTarget() {
             try (InputStream in = context.getContentResolver().openInputStream(sourceUri)) {
                 Files.copy(in, new File(targetUri.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                postTask(this, this::deliver);
             } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
             }
