@@ -838,7 +838,7 @@ public abstract class ScaleUtils {
             // 骨骼肌
             if( rom >= 20 ) {
                 romScore = rom >= 50 ? 20 : (
-                        romLevel == 0 ? 20 - (40.0F - rom) / 100 / 0.2f * 8 :
+                        romLevel == 0 ? 12 - (40.0F - rom) / 100 / 0.2f * 8 :
                                 romLevel == 1 ? (
                                         4 - (50.0f - rom) / 100 / 0.2f * 4 + 12
                                 ) : romLevel == 2 ? (rom - 60) / 100 / 0.15f * 4 + 16 : 0);
