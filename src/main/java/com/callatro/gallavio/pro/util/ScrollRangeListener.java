@@ -65,7 +65,7 @@ public final class ScrollRangeListener implements TextScrollView.OnScrollListene
                 // With end 150.3 at integer 150, decimals run .0 to .3.
                 float maxFraction = AppUtils.formatFloat(scale, endFloat - number, n);
                 float from = 0f;
-                for (float fraction = from; fraction <= maxFraction; fraction += 0.1f) {
+                for (float fraction = from; Math.round(fraction * 10.0f) <= Math.round(maxFraction * 10.0f); fraction += 0.1f) {
                     String label = "." + Math.round(fraction * 10.0f);
                     list.add(new Pair<>(n++, label));
                 }
