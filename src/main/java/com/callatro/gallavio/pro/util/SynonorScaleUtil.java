@@ -215,7 +215,7 @@ public class SynonorScaleUtil {
             // the muscle weight picks the formula, not rom itself.
             romScore = (rom < 20) ? 0
                     : (rom >= 50) ? 20
-                    : (romState == 0) ? (20 - (40f - rom) / 100f / 0.2f * 8)//小于正常范围
+                    : (romState == 0) ? (12 - (40f - rom) / 100f / 0.2f * 8)//小于正常范围
                     : (romState == 1) ? (12 + (4 - (50f - rom) / 100f / 0.2f * 4))//处于正常范围
                     : (romState == 2) ? (16 + (rom - 60f) / 100f / 0.15f * 4)//大于正常范围
                     : 0;
@@ -1197,7 +1197,7 @@ public class SynonorScaleUtil {
                 }
                 break;
             case 20:
-                scaleTypeBean = SkeletalMuscleUtil.getScaleTypeBeanAll(result, age);
+                scaleTypeBean = SkeletalMuscleUtil.getScaleTypeBeanAll(result, gender);
                 scaleTypeBean.setSuggest(EpPulseUtil.getSuggest(context, scaleTypeBean.getSuggestStrId()));
 
                 break;
