@@ -1174,7 +1174,7 @@ public abstract class WarningUtil {
                     switch (subFatResult) {
                         case 0:
                             if (sex == 1) {
-                                FatRateScore = 20f - (((40f - sfr) / 100f) / 0.2f * 8f);
+                                FatRateScore = 12f - (((40f - sfr) / 100f) / 0.2f * 8f);
                             } else {
                                 FatRateScore = 12f - (((30f - sfr) / 100f) / 0.2f * 8f);
                             }
