@@ -59,7 +59,7 @@ public class BmrUtil extends BasePhysicalIndex {
             } else if (age >= 18 && age < 30) {
                 calorie = (14.7f * weight) + 496;
             } else {
-                calorie = (8.7f * weight) + 820;
+                calorie = (8.7f * weight) + 829;
             }
 
         } else {
