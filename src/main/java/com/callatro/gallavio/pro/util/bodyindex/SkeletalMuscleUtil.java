@@ -109,8 +109,8 @@ public class SkeletalMuscleUtil extends BasePhysicalIndex {
     public static ScaleTypeBean getScaleTypeBeanAll(int state, int gender) {
         ScaleTypeBean scaleTypeBean = getScaleTypeBean(state);
 
-        // gender is not read here: the range list is always 16.7 to 22.6, the female range.
-        scaleTypeBean.setNumList(BasePhysicalIndex.getNumList(new float[]{16.7f, 22.6f}, null));
+        // The range list is 28.2 to 38.1 for males and 16.7 to 22.6 otherwise.
+        scaleTypeBean.setNumList(BasePhysicalIndex.getNumList(gender == 1 ? new float[]{28.2f, 38.1f} : new float[]{16.7f, 22.6f}, null));
         return scaleTypeBean;
     }
 
