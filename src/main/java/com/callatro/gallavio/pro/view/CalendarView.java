@@ -119,6 +119,7 @@ public class CalendarView extends View {
         int deltaX = targetX;
 
         scroller.startScroll(0, 0, deltaX, 0, 250);
+        invalidate();
     }
 
     public final void scrollToPrevMonth() {
@@ -134,6 +135,7 @@ public class CalendarView extends View {
         int deltaX = targetX;
 
         scroller.startScroll(0, 0, deltaX, 0, 250);
+        invalidate();
     }
 
     @Override
@@ -195,6 +197,7 @@ public class CalendarView extends View {
         int deltaX = targetX;
 
         scroller.startScroll(0, 0, deltaX, 0, 0);
+        invalidate();
     }
 
     @Override
@@ -223,6 +226,7 @@ public class CalendarView extends View {
             // Sunday starts the week. Column is DAY_OF_WEEK 1 to 7 and row is WEEK_OF_MONTH in a
             // six-row grid.
             calendar.setFirstDayOfWeek(1);
+            calendar.setMinimalDaysInFirstWeek(1);
 
             int days = calendar.get(Calendar.DAY_OF_MONTH);
             for (int j = 0; j < days; j++) {
@@ -422,6 +426,7 @@ public class CalendarView extends View {
             calendar.set(Calendar.YEAR, curYear);
             // Reports the month nearest the centre, 1-based.
             calendar.set(Calendar.MONTH, curMonth - (int) (scrollOffset + getWidth() / 2) / getWidth());
+            calendar.set(Calendar.DATE, 1);
             int year = calendar.get(Calendar.YEAR);
             int month = calendar.get(Calendar.MONTH) + 1;
             scrollListener.onMonthScrolled(year, month);
@@ -463,6 +468,8 @@ public class CalendarView extends View {
 
                 downX = event.getX();
                 downY = event.getY();
+                tapX = -1;
+                tapY = -1;
                 snapPending = false;
                 // A new touch stops any fling or snap, so the drag starts from the current offset.
                 scroller.forceFinished(true);
@@ -483,8 +490,8 @@ public class CalendarView extends View {
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                // A short move is a tap, handled in onDraw; otherwise fling
-                if (Math.abs(event.getX() - downX) < dpToPx(5) && Math.abs(event.getY() - downY) < dpToPx(5)) {
+                // A short move ending in ACTION_UP is a tap, handled in onDraw; otherwise fling
+                if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(event.getX() - downX) < dpToPx(5) && Math.abs(event.getY() - downY) < dpToPx(5)) {
                     tapX = event.getX();
                     tapY = event.getY();
                 } else {
