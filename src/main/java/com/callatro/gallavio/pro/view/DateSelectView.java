@@ -66,11 +66,12 @@ public class DateSelectView extends LinearLayout {
         monthList = new ArrayList();
         dayList = new ArrayList();
 
-        // Read once at construction from three separate clock reads, so a view kept past midnight
-        // keeps the old date, and a construction that straddles midnight can mix two days.
-        todayYear = getTodayYear();
-        todayMonth = getTodayMonth();
-        todayDay = getTodayDay();
+        // Read once at construction from a single clock read, so a view kept past midnight
+        // keeps the old date.
+        String[] todayParts = getTodayDateStr().split("-");
+        todayYear = Integer.parseInt(todayParts[0]);
+        todayMonth = Integer.parseInt(todayParts[1]);
+        todayDay = Integer.parseInt(todayParts[2]);
 
         // Wheels are added in year, month, day order. Index 0, 1 and 2 is what the scroll and init
         // listeners, loadYears and the colour setter all rely on.
