@@ -126,8 +126,9 @@ public class DeleteRecyclerView extends RecyclerView {
                     scroller.abortAnimation();
                 }
 
-                lastX = downX = x;
-                downY = y;
+                lastX = downX = touchStartX = x;
+                downY = touchStartY = y;
+                isDragging = false;
 
                 int position = NO_POSITION;
                 LayoutManager lm = getLayoutManager();
@@ -252,6 +253,7 @@ public class DeleteRecyclerView extends RecyclerView {
 
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
 
                     if (menuWidth != -1) {
 
