@@ -178,9 +178,10 @@ public class HeadPicView extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
 
-                // Counts as a tap when movement stays under 5 dp on both axes. This also applies
-                // to ACTION_CANCEL.
-                if (Math.abs(downX - event.getX()) < dpToPx(5) && Math.abs(downY - event.getY()) < dpToPx(5)) {
+                // Counts as a tap when movement stays under 5 dp on both axes. ACTION_CANCEL never
+                // counts as a tap.
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        && Math.abs(downX - event.getX()) < dpToPx(5) && Math.abs(downY - event.getY()) < dpToPx(5)) {
                     int touchX = (int) event.getX();
                     int touchY = (int) event.getY();
 
