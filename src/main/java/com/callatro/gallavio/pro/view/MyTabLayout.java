@@ -1,6 +1,7 @@
 package com.callatro.gallavio.pro.view;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -21,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 import app.view.listeners.TabPageChangeListener;
+import ui.tabs.TabDataSetObserver;
 
 /**
  * Horizontally scrolling row of tabs (Tab) with a sliding indicator (TabIndicatorLayout); can
@@ -61,6 +63,7 @@ public class MyTabLayout extends HorizontalScrollView {
     public PagerAdapter pagerAdapter;
     public TabPageChangeListener pageChangeListener;
     public OnTabSelectedListener currentVpSelectedListener;
+    private DataSetObserver pagerAdapterObserver;
 
     public MyTabLayout(Context context) {
         this(context, null);
@@ -265,7 +268,15 @@ public class MyTabLayout extends HorizontalScrollView {
     }
 
     public void setPagerAdapter(PagerAdapter adapter, boolean addObserver) {
+        if (pagerAdapter != null && pagerAdapterObserver != null) {
+            pagerAdapter.unregisterDataSetObserver(pagerAdapterObserver);
+        }
+        pagerAdapterObserver = null;
         pagerAdapter = adapter;
+        if (addObserver && adapter != null) {
+            pagerAdapterObserver = new TabDataSetObserver(this, 0);
+            adapter.registerDataSetObserver(pagerAdapterObserver);
+        }
         refreshTabsFromAdapter();
     }
 
