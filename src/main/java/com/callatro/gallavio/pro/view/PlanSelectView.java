@@ -101,6 +101,10 @@ public class PlanSelectView extends View {
         return 0;
     }
 
+    private float maxScrollX() {
+        return Math.max(0, getCircle() * dayWidth - getWidth());
+    }
+
     private final int distance = 10;
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
@@ -123,8 +127,8 @@ public class PlanSelectView extends View {
                 lastTouchX = x;
                 if (scrollX < 0) {
                     scrollX = 0;
-                } else if (scrollX > 0) {
-                    scrollX = 0;
+                } else if (scrollX > maxScrollX()) {
+                    scrollX = maxScrollX();
                 }
 
                 // Mostly vertical movement (under 5dp sideways, over 5dp vertically) lets the
@@ -171,8 +175,8 @@ public class PlanSelectView extends View {
                 scroller.forceFinished(true);
                 invalidate();
                 return;
-            } else if (scrollX > 0) {
-                scrollX = 0;
+            } else if (scrollX > maxScrollX()) {
+                scrollX = maxScrollX();
                 scroller.forceFinished(true);
                 invalidate();
                 return;
@@ -205,8 +209,8 @@ public class PlanSelectView extends View {
         // partly scrolled in.
         int startIndex = (int) (scrollX / dayWidth);
         int endIndex = startIndex + 10;
-        if (endIndex > 0) {
-            endIndex = 0;
+        if (endIndex > getCircle()) {
+            endIndex = getCircle();
         }
 
         for (int i = startIndex; i < endIndex; i++) {
@@ -217,16 +221,16 @@ public class PlanSelectView extends View {
             paint.setStrokeWidth(1f);
 
             String str = i + 1 >= 10 ? (NumberFormatter.concat(i + 1, "")) : NumberFormatter.concat(i + 1, "0");
-            // A cell counts as today when i days in milliseconds equals the start of today. Today
+            // A cell counts as today when the start time plus i days in milliseconds equals the start of today. Today
             // and selected gets a filled circle, today alone an outlined ring, and selected alone
             // a filled circle.
-            if (i == curSelect && i * 86400000L == AppUtils.startOfDay(System.currentTimeMillis())) {
+            if (i == curSelect && getStartMills() + i * 86400000L == AppUtils.startOfDay(System.currentTimeMillis())) {
                 paint.setColor(todayColor);
                 canvas.drawCircle(cx, cy, dp(13), paint);
                 paint.setColor(selectedColor);
                 // Half the text height minus descent puts the glyphs vertically centred on cy.
                 canvas.drawText(str, cx, (paint.getFontMetrics().descent - paint.getFontMetrics().ascent) / 2 - paint.getFontMetrics().descent + cy, paint);
-            } else if (i * 86400000L == AppUtils.startOfDay(System.currentTimeMillis())) {
+            } else if (getStartMills() + i * 86400000L == AppUtils.startOfDay(System.currentTimeMillis())) {
                 paint.setColor(todayColor);
                 canvas.drawText(str, cx, (paint.getFontMetrics().descent - paint.getFontMetrics().ascent) / 2 - paint.getFontMetrics().descent + cy, paint);
                 paint.setColor(todayColor);
