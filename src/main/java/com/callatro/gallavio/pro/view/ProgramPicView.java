@@ -91,9 +91,9 @@ public class ProgramPicView extends View {
         int h = (int) (50 * this.getResources().getDisplayMetrics().density + 0.5f);
         int specModeW = MeasureSpec.getMode(widthMeasureSpec);
         int specModeH = MeasureSpec.getMode(heightMeasureSpec);
-        if (specModeW != MeasureSpec.AT_MOST)
+        if (specModeW == MeasureSpec.EXACTLY)
             w = MeasureSpec.getSize(widthMeasureSpec);
-        if (specModeH != MeasureSpec.AT_MOST)
+        if (specModeH == MeasureSpec.EXACTLY)
             h = MeasureSpec.getSize(heightMeasureSpec);
         setMeasuredDimension(w, h);
     }
