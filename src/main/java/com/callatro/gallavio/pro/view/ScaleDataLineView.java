@@ -129,9 +129,11 @@ public class ScaleDataLineView extends View {
         }
 
         // Only the first non-empty list jumps the view to its right end; later calls keep the
-        // current scroll position.
+        // current scroll position, limited to the new maxOffset.
         if (firstData) {
             clampOffset();
+        } else if (offset > maxOffset) {
+            offset = maxOffset;
         }
     }
 
@@ -177,6 +179,7 @@ public class ScaleDataLineView extends View {
         // rebuilds the fill gradient, which fades from axisColor at the top to transparent at the
         // bottom.
         itemWidth = w / 7f;
+        maxOffset = items != null && items.size() > 7 ? (items.size() - 7) * itemWidth : 0;
         offset = 0;
         gradient = new LinearGradient (0, 0, 0, h,
                 new int[] {axisColor, 0},
@@ -245,7 +248,7 @@ public class ScaleDataLineView extends View {
             }
 
             // 平滑曲线核心逻辑
-            if (i == 0) {
+            if (i == startIndex) {
                 curvePath.moveTo(itemX, itemY);
                 firstX = itemX;
             } else {
@@ -387,7 +390,7 @@ public class ScaleDataLineView extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 // 按下到抬起的位移小于阈值，不触发滑动惯性，触发按下的点，
-                if (Math.abs(event.getX() - downX) < dpToPx(5) && Math.abs(event.getY() - downY) < dpToPx(5)) {
+                if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(event.getX() - downX) < dpToPx(5) && Math.abs(event.getY() - downY) < dpToPx(5)) {
                     pendingTapX = event.getX();
                     float pendingTapY = event.getY();
                     // 不使用 scroller 启动惯性滑动，直接设置 needSnap 触发对齐逻辑
