@@ -190,7 +190,7 @@ public class ScaleEvaView extends View {
             x = 0;
         } else if (x == -1 && curNum > (float) numList.get(numList.size() - 1)) {
             int size = numList.size();
-            x = (size - 2) * width + ((size - 1) * height - height / 2f) + width;
+            x = (size - 2) * width + ((size - 1) * height - height / 2f) + width + padding;
         }
 
         // 绘制指示键
