@@ -89,9 +89,9 @@ public class SignInTotalScoreView extends View {
 
     @Override
     public final void onDraw(final Canvas canvas) {
-        // Only a list of exactly seven entries is drawn; any other size leaves the view blank. The
-        // list must be set with setList before the first draw.
-        if (signInList.size() == 7) {
+        // Only a list of exactly seven entries is drawn; any other size leaves the view blank. A
+        // list not yet set with setList also leaves the view blank.
+        if (signInList != null && signInList.size() == 7) {
             // Six segments join the seven marker centers. Segment i uses the done colour only when
             // both day i and day i+1 are done; otherwise it uses the pending colour.
             for (int i = 0; i < 6; i++) {
