@@ -130,6 +130,7 @@ public class SignInView extends View {
             // 文字
             paint.setColor(beans.get(i).getColorData());
             paint.setStyle(Paint.Style.FILL);
+            paint.setTextSize(radius * 0.75f);
             final float offset = (paint.getFontMetrics().descent - paint.getFontMetrics().ascent) / 2 - paint.getFontMetrics().descent;
 
             // Text containing a dot is split: the integer part is drawn at 75% of the radius, and
@@ -199,9 +200,9 @@ public class SignInView extends View {
             // 这里我们认为up时的位置与down时的位置差值小于一定间隔，就认为是点击事件
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // A release within 5dp of the press on both axes counts as a tap. CANCEL is
-                // handled like UP. invalidate makes onDraw run the hit test.
-                if (Math.abs(event.getX() - touchDownX) < dpToPx(5)
+                // A release within 5dp of the press on both axes counts as a tap. CANCEL never
+                // counts as a tap. invalidate makes onDraw run the hit test.
+                if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(event.getX() - touchDownX) < dpToPx(5)
                         && Math.abs(event.getY() - touchDownY) < dpToPx(5)) {
                     touchUpX = event.getX();
                     touchUpY = event.getY();
