@@ -69,6 +69,7 @@ public class WaterWaveView extends View {
     public void onDraw(Canvas canvas) {
         // 画中心点
         paint.setStyle(Paint.Style.FILL);
+        paint.setAlpha(255);
 
         // The centre dot is always filled with a 7.5px radius, whatever paintStyle is.
         canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, 7.5f, paint);
@@ -163,7 +164,7 @@ public class WaterWaveView extends View {
     }
 
     public void setMaxRadiusRate(float maxRadiusRate) {
-        this.maxRadiusRate = ((int) TypedValue.applyDimension(1, maxRadiusRate, context.getResources().getDisplayMetrics()));
+        this.maxRadiusRate = maxRadiusRate;
     }
 
     public void setSpeed(int speed) {
