@@ -178,9 +178,9 @@ class BleReturnCmdUtil {
     private void getWifiListsName(byte[] value) {
         if (value.length >= 2) {
             int wifiNum = value[1] & 0xFF;
-            int nameLen = value.length - 1;
+            int nameLen = value.length - 2;
             byte[] wifiNameB = new byte[nameLen];
-            System.arraycopy(value, 1, wifiNameB, 0, wifiNameB.length);
+            System.arraycopy(value, 2, wifiNameB, 0, wifiNameB.length);
 
             String wifiName = "";
             wifiName = new String(wifiNameB, StandardCharsets.UTF_8).trim();
@@ -267,7 +267,7 @@ class BleReturnCmdUtil {
             System.arraycopy(value, 1, bleMacB, 0, bleMacB.length);
             StringBuilder bleMacBuilder = new StringBuilder();
             for (int i = 0; i < bleMacB.length; i++) {
-                bleMacBuilder.append(bleMacB[i] & 0xFF).append(":");
+                bleMacBuilder.append(String.format("%02X", bleMacB[i] & 0xFF)).append(":");
             }
             bleMacBuilder.deleteCharAt(bleMacBuilder.length() - 1);
             runOnMainThread(() ->{if (mOnBleInfoListener != null) mOnBleInfoListener.onBleMac(bleMacBuilder.toString());}
@@ -476,7 +476,7 @@ class BleReturnCmdUtil {
         if (value.length >= 6) {
             int wCT = value[1] & 0xFF;
             int wSSDCT = value[2] & 0xFF;
-            int wPCT = (value[3] & 0xFF) + (value[4] & 0xFF);
+            int wPCT = ((value[3] & 0xFF) << 8) + (value[4] & 0xFF);
             runOnMainThread(() ->{
                     if (mOnBleParameterListener != null) {
                         mOnBleParameterListener.onConnectTime(wCT + wSSDCT, wSSDCT, wPCT);
