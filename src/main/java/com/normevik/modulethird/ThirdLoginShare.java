@@ -137,7 +137,7 @@ public class ThirdLoginShare {
 
     /**
      * The full image is passed by path and decoded only for the 50x50 thumbnail. For an unreadable
-     * path decodeFile returns null and the scaling call then fails.
+     * path decodeFile returns null and the message is sent without a thumbnail.
      */
     public void wxBitmapShare(String absPath,int scene) {
         WXImageObject imgObj=new WXImageObject();
@@ -145,9 +145,11 @@ public class ThirdLoginShare {
         WXMediaMessage msg=new WXMediaMessage();
         msg.mediaObject=imgObj;
         Bitmap bitmap = BitmapFactory.decodeFile(absPath);
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 50, 50, true);
-        bitmap.recycle();
-        msg.thumbData=ImageUtil.bmpToByteArray(thumbBmp,true);
+        if (bitmap != null) {
+            Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 50, 50, true);
+            bitmap.recycle();
+            msg.thumbData=ImageUtil.bmpToByteArray(thumbBmp,true);
+        }
         SendMessageToWX.Req req=new SendMessageToWX.Req();
         req.transaction=String.valueOf(System.currentTimeMillis());
         req.message=msg;
