@@ -66,9 +66,9 @@ object VersionUpdateHelper {
         var currVersion = getVersionName(context)
 
         //下面判断有无新版本
-        val newVersionCode = getVersionCode(newVersion)//获取网络上的版本号
-        val currVersionCode = getVersionCode(currVersion)//获取本地的版本号
-        if (currVersionCode < newVersionCode) {//网络上的版本号大于本地的则需要升级
+        val newVersionCode = getVersionSegments(newVersion)//获取网络上的版本号
+        val currVersionCode = getVersionSegments(currVersion)//获取本地的版本号
+        if (isNewerVersion(currVersionCode, newVersionCode)) {//网络上的版本号大于本地的则需要升级
             // The "V" is stripped here and added back by setVersionInfo, so "v2.1" is shown as
             // "V2.1".
             showUpdateDialog(context, newVersion.replace("V", "", true), newVersion)
@@ -128,13 +128,26 @@ object VersionUpdateHelper {
         }
         var versionCode = ""
         versionVarify.replace("V", "", true).split(".").forEach {
-            var varifyItem = it
+            var varifyItem = it.takeWhile { c -> c.isDigit() }
             if (varifyItem.length <= 1) {
                 varifyItem = "0$varifyItem"
             }
             versionCode += varifyItem
         }
         return versionCode.toInt()
+    }
+
+    private fun getVersionSegments(version: String): List<Int> {
+        return version.substringBefore("_").split(".").map { getVersionCode(it) }
+    }
+
+    private fun isNewerVersion(curr: List<Int>, latest: List<Int>): Boolean {
+        for (i in 0 until maxOf(curr.size, latest.size)) {
+            val c = curr.getOrElse(i) { 0 }
+            val n = latest.getOrElse(i) { 0 }
+            if (c != n) return c < n
+        }
+        return false
     }
 
     private fun getVersionName(context: Context): String {
