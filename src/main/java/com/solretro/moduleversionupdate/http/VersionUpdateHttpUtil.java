@@ -59,7 +59,7 @@ public class VersionUpdateHttpUtil {
                 VersionResultBean bean = null;
                 try {
                     bean = new Gson().fromJson(response.body().string(), VersionResultBean.class);
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | IOException e) {
                     e.printStackTrace();
                 } finally {
                     response.close();
