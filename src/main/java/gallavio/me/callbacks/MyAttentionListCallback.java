@@ -57,8 +57,8 @@ public final class MyAttentionListCallback extends v {
         int total = httpCommunityGetMyAttentionListBean.getData().getTotal();
         // currentPage advances after every successful load, even one that added no rows.
         meMyAttentionActivity.currentPage++;
-        // Integer division plus one. With pageSize 10, a total of 25 gives 3 and a total of 20
-        // also gives 3. A pageSize of 0 throws ArithmeticException.
-        meMyAttentionActivity.totalPage = (total / meMyAttentionActivity.pageSize) + 1;
+        // Integer division rounded up. With pageSize 10, a total of 25 gives 3 and a total of 20
+        // gives 2. A pageSize of 0 throws ArithmeticException.
+        meMyAttentionActivity.totalPage = (total + meMyAttentionActivity.pageSize - 1) / meMyAttentionActivity.pageSize;
     }
 }
