@@ -93,13 +93,13 @@ public final class MyCompanyLoadCallback extends v {
         } else {
             meMyCompanyActivity.nameText.setText(str);
         }
-        // The introduction alone decides both fields. A null target with a non-null introduction
-        // goes to setText as null, which a TextView shows as empty.
+        // The introduction decides only its own field; the target is shown as sent either way.
+        // A null target goes to setText as null, which a TextView shows as empty.
         if (meMyCompanyActivity.companyBean.getData().getAccountCustomerDetail().getCustomerIntroduction() != null) {
             meMyCompanyActivity.targetText.setText(meMyCompanyActivity.companyBean.getData().getAccountCustomerDetail().getCustomerTarget());
             meMyCompanyActivity.introductionText.setText(meMyCompanyActivity.companyBean.getData().getAccountCustomerDetail().getCustomerIntroduction());
         } else {
-            meMyCompanyActivity.targetText.setText(str);
+            meMyCompanyActivity.targetText.setText(meMyCompanyActivity.companyBean.getData().getAccountCustomerDetail().getCustomerTarget());
             meMyCompanyActivity.introductionText.setText(str);
         }
         if (meMyCompanyActivity.companyBean.getData().getAccountCustomerDetail().getServerPhone() != null) {
