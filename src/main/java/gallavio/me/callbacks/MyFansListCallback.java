@@ -57,8 +57,8 @@ public final class MyFansListCallback extends v {
         int total = httpCommunityGetFansListBean.getData().getTotal();
         // The page advances after every successful load, including an empty one.
         meMyFansActivity.currentPage++;
-        // With total 45 and pageSize 20, totalPage is 45 / 20 + 1 = 3. Exact multiples also get
-        // one extra page.
-        meMyFansActivity.totalPage = (total / meMyFansActivity.pageSize) + 1;
+        // With total 45 and pageSize 20, totalPage is 45 / 20 rounded up = 3. Exact multiples get
+        // no extra page.
+        meMyFansActivity.totalPage = (total + meMyFansActivity.pageSize - 1) / meMyFansActivity.pageSize;
     }
 }
