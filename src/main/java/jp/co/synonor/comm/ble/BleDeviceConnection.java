@@ -105,6 +105,7 @@ public final class BleDeviceConnection {
 
         if (receiver != null) {
             this.context.unregisterReceiver(receiver);
+            this.bondStateReceiver = null;
         }
 
         this.cancelPendingTasks();
@@ -184,9 +185,9 @@ public final class BleDeviceConnection {
                     this.measurementLog.b("createBond", System.currentTimeMillis());
                     // Code 5 is the one handleResponse names "BLE connection failed". notifyError
                     // puts state back to 0, so connect can be called again.
-                    this.notifyError(5);
                     this.context.unregisterReceiver(this.bondStateReceiver);
                     this.bondStateReceiver = null;
+                    this.notifyError(5);
                 }
             }
         } else {
@@ -317,8 +318,8 @@ public final class BleDeviceConnection {
                     if (frame != null && frame.responseType != 32816) {
                         freemarker.log.e.c("unexpected response");
                     } else {
-                        BleDeviceInfo snapshot = BleDeviceInfo.parseEnvironment(frame.payload);
-                        ArrayList snapshotList = (ArrayList) snapshot.value;
+                        BleDeviceInfo snapshot = frame != null ? BleDeviceInfo.parseEnvironment(frame.payload) : null;
+                        ArrayList snapshotList = snapshot != null ? (ArrayList) snapshot.value : new ArrayList();
 
                         // The report is built and sent only when the parsed list is non-empty. The
                         // count callback below runs either way.
@@ -690,7 +691,7 @@ public final class BleDeviceConnection {
                                     UUID uuid = this.targetUuid;
                                     DeviceInfo currentDevice = this.deviceProfile;
                                     com.google.android.material.internal.p_2 currentUserInfo = this.userInfo;
-                                    ReportUploader.sendMeasurement(appContext, uuid, userUuid, currentDevice, currentUserInfo, (com.bumptech.glide.load.engine.cache.i_2) currentUserInfo.h, data);
+                                    ReportUploader.sendMeasurement(appContext, uuid, userUuid, currentDevice, currentUserInfo, currentUserInfo != null ? (com.bumptech.glide.load.engine.cache.i_2) currentUserInfo.h : null, data);
                                 }
                             }
                         }
