@@ -91,6 +91,7 @@ public final class BleDeviceInfo implements TNTBLEMessageSequence.TNTBLEMessageS
                             int intervalMin = secs / 2; // scaled value
                             Calendar calendar = Calendar.getInstance();
                             calendar.set(2000, 0, 1, 0, 0, 0);
+                            calendar.set(14, 0);
                             calendar.add(6, days);
                             calendar.add(13, intervalMin);
 
@@ -118,6 +119,8 @@ public final class BleDeviceInfo implements TNTBLEMessageSequence.TNTBLEMessageS
                             }
                             // Only the last block with records is kept.
                             env.value = errors;
+                        } else {
+                            stream.skip(payloadLen);
                         }
                     } else {
                         BleDataReader.skipTag(stream, tag);
