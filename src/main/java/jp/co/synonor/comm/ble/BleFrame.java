@@ -43,7 +43,7 @@ public final class BleFrame {
                int cmd = BleDataReader.readUnsigned(in, 2);
                int status = in.read();
                int payloadSize = size - 4;
-               if (payloadSize <= in.available()) {
+               if (payloadSize >= 0 && payloadSize < in.available()) {
                   byte[] payload = new byte[payloadSize];
                   in.read(payload, 0, payloadSize);
                   result = new BleFrame(cmd, status, payload);
