@@ -128,6 +128,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                     freemarker.log.e.c("too small packet.");
                     connection.measurementLog.h = "too small packet";
                     connection.setConnectionState(2);
+                    connection.onResponse(connection.currentCommand, null, 1);
                 }
             }
         }
@@ -395,11 +396,13 @@ public final class BleGattCallback extends BluetoothGattCallback {
                         // then the counter resets.
                         int bCounter = ++BleDeviceConnection.bondCounter;
                         if (bCounter <= 12) {
-                            ServiceDiscoveryTask taskSec = new ServiceDiscoveryTask(2);
-                            taskSec.manager = connection;
-                            taskSec.gatt = gatt;
-                            connection.pendingTasks.add(taskSec);
-                            connection.taskHandler.postDelayed(taskSec, 1500L);
+                            if (connection.taskHandler != null) {
+                                ServiceDiscoveryTask taskSec = new ServiceDiscoveryTask(2);
+                                taskSec.manager = connection;
+                                taskSec.gatt = gatt;
+                                connection.pendingTasks.add(taskSec);
+                                connection.taskHandler.postDelayed(taskSec, 1500L);
+                            }
                             return;
                         }
                         BleDeviceConnection.bondCounter = 0;
