@@ -25,7 +25,7 @@ public final class BleMessageSequence {
 	/**
 	 * listener may be null, and notifications are then dropped.
 	 */
-	public BleMessageSequence(UUID uuid, BleDeviceConnection sender, BleDeviceInfo listener) {
+	public BleMessageSequence(UUID uuid, BleDeviceConnection sender, TNTBLEMessageSequence$TNTBLEMessageSequenceListener listener) {
 		this.sender = sender;
 		this.listener = listener;
 		this.uuid = uuid;
