@@ -77,16 +77,23 @@ public final class BleTask implements Runnable {
                         connection.setConnectTimeout(10000);
                         connection.setReadTimeout(10000);
 
-                        connection.connect();
-                        OutputStream os = connection.getOutputStream();
-                        os.write(outputArray);
-                        os.flush();
+                        try {
+                            connection.connect();
+                            OutputStream os = connection.getOutputStream();
+                            try {
+                                os.write(outputArray);
+                                os.flush();
+                            } finally {
+                                os.close();
+                            }
 
-                        // Reading the response code makes the request complete; the status itself
-                        // is not acted on.
-                        connection.getResponseCode();
-                        connection.getResponseMessage();
-                        connection.disconnect();
+                            // Reading the response code makes the request complete; the status itself
+                            // is not acted on.
+                            connection.getResponseCode();
+                            connection.getResponseMessage();
+                        } finally {
+                            connection.disconnect();
+                        }
                     } catch (Exception e) {
                         e.getLocalizedMessage();
                     }
