@@ -204,7 +204,7 @@ class BtUtil {
 	 * A zero length byte returns null without reading further.
 	 */
 	public static String readLengthPrefixedString(InputStream is) throws IOException {
-		int len = (is.read() & 0xFF);
+		int len = is.read();
 
 		return (0 < len) ? readString(is, len) : null;
 	}
