@@ -57,6 +57,7 @@ public final class DevicePattern {
 		int modelKey = 0;
 		boolean isMatched = false;
 
+		try {
 		while (true) {
 			String line = bufReader.readLine();
 			if (line == null) {
@@ -84,7 +85,9 @@ public final class DevicePattern {
 				throw new RuntimeException("invalid pattern format in " + resource + " : content=" + line);
 			}
 		}
-		ins.close();
+		} finally {
+			ins.close();
+		}
 		return isMatched;
 	}
 }
