@@ -232,7 +232,7 @@ public class TNTBLEManager {
 
             if (listener != null) {
                 if (callbackHandler != null) {
-                    callbackHandler.post(new StateUpdateTask(this));
+                    callbackHandler.post(new StateUpdateTask(this, newState));
                 } else {
                     listener.onTNTBLEManagerStateUpdated(state);
                 }
@@ -330,7 +330,7 @@ public class TNTBLEManager {
         if (device != null) {
             String name = BtUtil.AdvertiseData.parse(scanRecord).name;
             if (name == null){
-                BtUtil.getDeviceAlias(device);
+                name = BtUtil.getDeviceAlias(device);
             }
             String address = device.getAddress();
             if (name != null) {
@@ -809,16 +809,18 @@ public class TNTBLEManager {
 
     static final class StateUpdateTask implements Runnable {
         private final TNTBLEManager manager;
+        private final int state;
 
-        StateUpdateTask(TNTBLEManager manager) {
+        StateUpdateTask(TNTBLEManager manager, int state) {
             this.manager = manager;
+            this.state = state;
         }
 
         @Override
         public void run() {
             TNTBLEManagerListener listener = manager.listener;
             if (listener != null) {
-                listener.onTNTBLEManagerStateUpdated(manager.state);
+                listener.onTNTBLEManagerStateUpdated(state);
             }
         }
     }
