@@ -123,8 +123,7 @@ public class TNTBLEPeripheral {
 
     private synchronized void handleRssi(BluetoothGatt gatt, int rssi) {
         if (gatt == null) {
-            setState(TNTBLEPeripheralState.CONNECTED);
-            notifyResult(currentMessage, null, 0);
+            session.addErrorMessage("failed to read RSSI");
         } else {
             session.currentOperation().setCallbackName("onRssiUpdated");
             session.setResult("success", true);
@@ -134,7 +133,7 @@ public class TNTBLEPeripheral {
                 if (listenerHandler != null) {
                     listenerHandler.post(new RssiUpdatedNotifier(this));
                 } else {
-                    listener.onRssiUpdated(this, -1);
+                    listener.onRssiUpdated(this, rssi);
                 }
             }
         }
@@ -169,13 +168,16 @@ public class TNTBLEPeripheral {
                         tempGatt.close();
                     }
 
+                    boolean hadPendingTasks = pendingTasks.size() > 0;
+                    Handler previousHandler = handler;
                     cancelPendingTasks();
                     // Once the handler is null, every step that posts to it does nothing for this
                     // peripheral.
                     handler = null;
                     connectionState = ConnectionState.IDLE;
-                    if (status != BluetoothGatt.GATT_SUCCESS && pendingTasks.size() > 0) {
+                    if (status != BluetoothGatt.GATT_SUCCESS && hadPendingTasks) {
                         if (System.currentTimeMillis() - connectStartTime < 10000) {
+                            handler = previousHandler;
                             scheduleRetry(10000L);
                             return;
                         }
@@ -227,12 +229,13 @@ public class TNTBLEPeripheral {
             return;
         }
 
-        // A packet must carry at least one byte after the 4-byte header. A shorter one is dropped
-        // and the state returns to CONNECTED without a listener call.
+        // A packet must carry at least one byte after the 4-byte header. A shorter one is dropped,
+        // the state returns to CONNECTED and the pending request fails with error 1.
         if (buffer.length <= 4) {
             Logger.log("too small packet.");
             session.addErrorMessage("too small packet");
             setState(TNTBLEPeripheralState.CONNECTED);
+            notifyResult(currentMessage, null, 1);
             return;
         }
 
@@ -315,8 +318,12 @@ public class TNTBLEPeripheral {
         } else {
             Logger.log("packets may be lost");
             session.addErrorMessage("packets may be lost");
-            setState(TNTBLEPeripheralState.CONNECTED);
-            notifyResult(currentMessage, null, 1);
+            if (messageSequence != null) {
+                messageSequence.onMessageResponse(currentMessage, null, 1);
+            } else {
+                setState(TNTBLEPeripheralState.CONNECTED);
+                notifyResult(currentMessage, null, 1);
+            }
         }
     }
 
@@ -469,9 +476,9 @@ public class TNTBLEPeripheral {
                             boolean success = device.createBond();
                             if (!success) {
                                 session.addOperation("createBond", System.currentTimeMillis());
-                                fail(5);
                                 context.unregisterReceiver(bondStateReceiver);
                                 bondStateReceiver = null;
+                                fail(5);
                             }
                         }
                     }
@@ -708,7 +715,7 @@ public class TNTBLEPeripheral {
                                 new MeasurementUploadCallback(this);
                                 TNTInsightClient.sendFrailMeasurement(context, userUuid, sessionUUID, this.deviceInformation, this.userInformation, measurementInformation);
                             } else {
-                                TNTLEDInformation ledInformationForInsight = this.userInformation.getLEDInformation();
+                                TNTLEDInformation ledInformationForInsight = this.userInformation != null ? this.userInformation.getLEDInformation() : null;
                                 new LedMeasurementUploadCallback(this);
                                 TNTInsightClient.sendV2Measurement(context, userUuid, sessionUUID, this.deviceInformation, this.userInformation, ledInformationForInsight, measurementInformation);
                             }
@@ -849,6 +856,12 @@ public class TNTBLEPeripheral {
             // Otherwise it is retried after 5 s.
             if (connectionState == ConnectionState.ABORTED) {
                 Logger.log("connection has been unrecoverable state. reset Bluetooth.");
+                if (this.gatt != null) {
+                    BluetoothGatt tempGatt = this.gatt;
+                    this.gatt = null;
+                    tempGatt.disconnect();
+                    tempGatt.close();
+                }
                 fail(5);
             } else {
                 if (handler != null) {
@@ -1067,6 +1080,7 @@ public class TNTBLEPeripheral {
     final synchronized void close() {
         if (bondStateReceiver != null) {
             context.unregisterReceiver(bondStateReceiver);
+            bondStateReceiver = null;
         }
 
         cancelPendingTasks();
@@ -1119,9 +1133,9 @@ public class TNTBLEPeripheral {
         // attempt.
         if (!success) {
             session.addOperation("createBond", System.currentTimeMillis());
-            fail(5);
             context.unregisterReceiver(bondStateReceiver);
             bondStateReceiver = null;
+            fail(5);
         }
     }
 
@@ -1270,7 +1284,7 @@ public class TNTBLEPeripheral {
     /**
      * Replaces any queued step. Nothing is read once the handler has been dropped.
      */
-    public void readRssi() {
+    public synchronized void readRssi() {
         cancelPendingTasks();
         if (handler != null) {
             session.addOperation("readRSSI", System.currentTimeMillis());
@@ -1641,7 +1655,9 @@ public class TNTBLEPeripheral {
             synchronized (p) {
                 p.pendingTasks.remove(this);
                 if (p.gatt != null && p.writeCharacteristic.setValue(packet)) {
-                    p.gatt.writeCharacteristic(p.writeCharacteristic);
+                    if (!p.gatt.writeCharacteristic(p.writeCharacteristic)) {
+                        p.handleCharacteristicWrite(null, null, BluetoothGatt.GATT_FAILURE);
+                    }
                 }
             }
         }
