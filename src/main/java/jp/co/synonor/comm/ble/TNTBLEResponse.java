@@ -98,7 +98,7 @@ final class TNTBLEResponse {
             int payloadLength = responseSize - 2 - 2;
             // available still includes the checksum byte here. When the size field is consistent,
             // the payload array does not take it.
-            if (payloadLength <= byteStream.available()) {
+            if (payloadLength >= 0 && payloadLength < byteStream.available()) {
                 byte[] payload = new byte[payloadLength];
                 byteStream.read(payload, 0, payloadLength);
                 result = new TNTBLEResponse(responseType, responseStatus, payload);
