@@ -72,6 +72,7 @@ public class TNTEnvironmentInformation {
 							// Day and second offsets count from this fixed start, in the default
 							// time zone of Calendar.getInstance().
 							cal.set(2000, 0, 1, 0, 0, 0);
+							cal.set(Calendar.MILLISECOND, 0);
 							cal.add(Calendar.DAY_OF_YEAR, beginDay);
 							cal.add(Calendar.SECOND, beginSeconds);
 							int term = is.read(); // 計測間隔（分）
@@ -99,6 +100,8 @@ public class TNTEnvironmentInformation {
 							// A later block with the same tag replaces the list taken from an
 							// earlier one.
 							info.temperatureAndHumidityList = thlist;
+						} else {
+							is.skip(len);
 						}
 						break;
 					default:
