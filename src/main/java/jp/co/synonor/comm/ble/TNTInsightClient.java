@@ -1596,18 +1596,25 @@ public final class TNTInsightClient {
       }
       try {
         java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setRequestProperty("Accept", "application/json");
-        connection.setConnectTimeout(10000);
-        connection.setReadTimeout(10000);
-        connection.connect();
-        java.io.OutputStream os = connection.getOutputStream();
-        os.write(data.getBytes("UTF-8"));
-        os.flush();
-        connection.getResponseCode();
-        connection.disconnect();
+        try {
+          connection.setRequestMethod("POST");
+          connection.setDoOutput(true);
+          connection.setRequestProperty("Content-Type", "application/json");
+          connection.setRequestProperty("Accept", "application/json");
+          connection.setConnectTimeout(10000);
+          connection.setReadTimeout(10000);
+          connection.connect();
+          java.io.OutputStream os = connection.getOutputStream();
+          try {
+            os.write(data.getBytes("UTF-8"));
+            os.flush();
+          } finally {
+            os.close();
+          }
+          connection.getResponseCode();
+        } finally {
+          connection.disconnect();
+        }
       } catch (Exception e) {
         e.getLocalizedMessage();
       }
