@@ -491,12 +491,16 @@ public class TNTUserInformation {
                         Arrays.fill( unicodeByteArray, (byte) 0 );
 
                         if ( nickname != null ) {
-                            // The nickname is cut to 10 characters before encoding, and the
-                            // encoded bytes are then cut to 10. For example, 6 two-byte characters
-                            // encode to 12 bytes and only the first 5 survive. The rest of the
-                            // buffer stays zero.
+                            // The nickname is cut to 10 characters before encoding, and whole
+                            // characters are then dropped until it fits in 10 bytes. For example, 6
+                            // two-byte characters encode to 12 bytes and only the first 5 survive.
+                            // The rest of the buffer stays zero.
                             int safeLength = Math.min( nickname.length(), nicknameLength );
                             byte[] source = userInformation.getNickname().substring( 0, safeLength ).getBytes( "SHIFT-JIS" );
+                            while ( source.length > nicknameLength ) {
+                                safeLength--;
+                                source = userInformation.getNickname().substring( 0, safeLength ).getBytes( "SHIFT-JIS" );
+                            }
                             System.arraycopy( source, 0, unicodeByteArray, 0, Math.min( source.length, nicknameLength ) );
                         }
                         // Shift-JISエンコードされたバイト配列をそのまま使う
