@@ -126,10 +126,11 @@ public class TNTWLANConfiguration {
             ssid = new byte[32];
             Arrays.fill(ssid, (byte) 0);
             if (wLANConfig.getSsid() != null) {
-                // Truncates by character count and copies only the first size encoded bytes. The
+                // Copies at most the first 32 encoded bytes. The
                 // rest of the 32-byte buffer stays zero.
-                size = Math.min(wLANConfig.getSsid().length(), ssid.length);
-                System.arraycopy(wLANConfig.getSsid().substring(0, size).getBytes(), 0, ssid, 0, size);
+                byte[] ssidBytes = wLANConfig.getSsid().getBytes();
+                size = Math.min(ssidBytes.length, ssid.length);
+                System.arraycopy(ssidBytes, 0, ssid, 0, size);
              }
 
 			// The length byte 0x20 matches the 32-byte ssid buffer, so changing one means changing
@@ -142,8 +143,9 @@ public class TNTWLANConfiguration {
 
             Arrays.fill(passPhrase, (byte) 0);
             if (wLANConfig.getPassphrase() != null) {
-                size = Math.min(wLANConfig.getPassphrase().length(), passPhrase.length);
-                System.arraycopy(wLANConfig.getPassphrase().substring(0, size).getBytes(), 0, passPhrase, 0, size);
+                byte[] passPhraseBytes = wLANConfig.getPassphrase().getBytes();
+                size = Math.min(passPhraseBytes.length, passPhrase.length);
+                System.arraycopy(passPhraseBytes, 0, passPhrase, 0, size);
              }
 
 			baos.write(0x40);
