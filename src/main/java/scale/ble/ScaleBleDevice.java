@@ -281,14 +281,14 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                     weighingActivity.statusText.setText(weighingActivity.getResources().getString(R.string.bpm_recive_done));
                     // Without fat data nothing is saved. The session is reset and the device
                     // disconnected.
-                    if (!weighingActivity.fatMeasured || weighingActivity.fatData == null) {
+                    UserDetailBean user = l_2.c.a();
+                    if (!weighingActivity.fatMeasured || weighingActivity.fatData == null || user == null) {
                         weighingActivity.fatMeasured = false;
                         weighingActivity.resetMeasure();
                         weighingActivity.disconnectDevice(weighingActivity.deviceMac);
                     } else {
                         weighingActivity.playAudio("mp3/scale_done.mp3");
                         FatData bodyFatData = weighingActivity.fatData;
-                        UserDetailBean user = l_2.c.a();
                         Long accountId = l_2.b.g().getAccountId();
                         Integer height = user.getHeight();
                         int heightValue = height;
