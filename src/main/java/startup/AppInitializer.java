@@ -111,6 +111,7 @@ public final class AppInitializer
 
         boolean retval = androidx.tracing.Trace.isEnabled();
 
+        synchronized (AppInitializer.lock) {
         try {
             if (retval)
                 Trace.beginSection(componentClass.getSimpleName());
@@ -170,6 +171,7 @@ public final class AppInitializer
         finally
         {
             Trace.endSection();
+        }
         }
 
         return value;
