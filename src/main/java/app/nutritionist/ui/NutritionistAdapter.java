@@ -102,11 +102,11 @@ public final class NutritionistAdapter extends RecyclerView.Adapter {
                 ? "+" + AppUtils.formatFloat(1, Math.abs(nutritionistManagerBean.getBfrChange()), 0) : "-0.0" : "" + AppUtils.formatFloat(1, nutritionistManagerBean.getBfrChange(), 0);
         String formatWeightWithUnit3 = a_2.e(formatWeightWithUnit2, "%");
         String formatWeightWithUnit4 = AppUtils.formatWeightWithUnit(nutritionistManagerBean.getMuscleChange(), 1);
-        // Muscle change passes "+" for zero and for positive values, and an empty prefix for
+        // Muscle change passes "+" for positive values, "-" for zero, and an empty prefix for
         // negative ones.
         String muscleText = nutritionistManagerBean.getMuscleChange() < 0.0f ? a_2.l("", formatWeightWithUnit4)
                 : nutritionistManagerBean.getMuscleChange() > 0.0f ? a_2.l("+", formatWeightWithUnit4)
-                : a_2.l("+", formatWeightWithUnit4);
+                : a_2.l("-", formatWeightWithUnit4);
 
         // If all change values are zero and upload timestamp is zero, display "--"
         if ((nutritionistManagerBean.getUploadStamp() == 0) && nutritionistManagerBean.getWeightChange() == 0.0f && nutritionistManagerBean.getBfrChange() == 0.0f && nutritionistManagerBean.getMuscleChange() == 0.0f) {
