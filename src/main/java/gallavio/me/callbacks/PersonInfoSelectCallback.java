@@ -169,8 +169,8 @@ public final class PersonInfoSelectCallback implements PictureSelectUtil.OnCallb
                 MePersonInformationActivity activity = this.activity;
                 activity.targetWeight = ratio;
                 long detailId = l_2.c.getUser().getDetailId();
-                // Sent scaled by 1000 and truncated to int, e.g. 62.5 gives 62500.
-                HttpMainThreadPoster.postTargetWeight((int) (activity.targetWeight * 1E3F), detailId, new WeightUpdateCallback(this));
+                // Sent scaled by 1000 and rounded to int, e.g. 62.5 gives 62500.
+                HttpMainThreadPoster.postTargetWeight(Math.round(activity.targetWeight * 1E3F), detailId, new WeightUpdateCallback(this));
         }
 
     }
