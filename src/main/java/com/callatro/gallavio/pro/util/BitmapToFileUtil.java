@@ -69,9 +69,9 @@ public class BitmapToFileUtil {
 
                         File file = new File(path + System.currentTimeMillis() + ".jpg");
                         if (!file.exists()) {
-                            FileOutputStream fileOutputStream = new FileOutputStream(file);
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                            fileOutputStream.close();
+                            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                            }
                             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file)));
                             activity.runOnUiThread(() -> MyToast.l(activity.getResources().getString(R.string.save_pic_success)));
                         }
