@@ -281,12 +281,12 @@ public class ScaleCompareShareResultActivity extends BaseActivity implements Vie
                 builder.append(File.separatorChar + simpleDateFormat.format(new Date()) + "_share.jpg");
                 File file = new File(builder.toString());
                 if (!file.exists()) {
-                    FileOutputStream fos = new FileOutputStream(file);
-                    Bitmap clipBitmap = ViewUtils.captureScrollView(scrollContainer);
-                    // The whole scroll content is captured, not just the visible part, and written
-                    // as a JPEG at quality 100.
-                    clipBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        Bitmap clipBitmap = ViewUtils.captureScrollView(scrollContainer);
+                        // The whole scroll content is captured, not just the visible part, and written
+                        // as a JPEG at quality 100.
+                        clipBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    }
                     Intent intent = AppUtils.createShareIntent(contextActivity, getString(R.string.text_share), builder.toString());
                     startActivity(intent);
                 }
