@@ -26,6 +26,7 @@ import com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivity
 import com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivityReport;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
+import com.callatro.gallavio.pro.util.DialogUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +106,21 @@ public class MeProfileTest {
         new PersonInfoPickerCallback(activity, 3).onInteger(182);
         assertTrue(TestBackend.waitFor(() -> l_2.c.a().getHeight() == 182));
         assertEquals(182L, ((Number) serverDetail().get("height")).longValue());
+    }
+
+    /** M1/M7: a target weight of 64.2 kg reaches the server as 64200 g, from the profile and from the questionnaire. */
+    @Test
+    public void targetWeightIsSentInGrams() {
+        MePersonInformationActivity activity = Robolectric.buildActivity(MePersonInformationActivity.class).setup().get();
+        com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivityInit init =
+                Robolectric.buildActivity(com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivityInit.class).setup().get();
+        for (DialogUtil.DialogListener pick : new DialogUtil.DialogListener[]{
+                new gallavio.me.callbacks.PersonInfoSelectCallback(activity, 3), new app.me.bodystatus.ProfileEditListener(init, 2)}) {
+            int before = server.sent("postUserDetail").size();
+            pick.onFloat(64.2f);
+            assertTrue(TestBackend.waitFor(() -> server.sent("postUserDetail").size() == before + 1));
+            assertEquals(64200L, ((Number) server.sent("postUserDetail").get(before).get("ponitWeight")).longValue());
+        }
     }
 
     /** M1: a blank nickname is refused with a toast and sends nothing. */
