@@ -127,6 +127,18 @@ public class DBHelperTest {
     }
 
     @Test
+    public void trendKeepsMyDayWhenItsLatestRecordHasSourceOne() {
+        long day = DateUtil.getZeroStamp(System.currentTimeMillis()) - 86400000L;
+        l_2.e.save(scale(51L, day + 1000L));
+        ScaleDataBean later = scale(51L, day + 9000L);
+        later.setDataSource(1);
+        l_2.e.save(later);
+        List<ScaleDataBean> trend = l_2.e.getScaleDataInRange(51L, day, day + 86400000L);
+        assertEquals(1, trend.size());
+        assertEquals(day + 1000L, (long) trend.get(0).getUploadTime());
+    }
+
+    @Test
     public void upgradeKeepsStoredRows() {
         DBHelper.getFriendHelper().addFriend(friend(23L, 503L, 1, 33L));
         Database db = l_2.a.getDatabase();
