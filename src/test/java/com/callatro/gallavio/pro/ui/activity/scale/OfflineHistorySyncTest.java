@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.callatro.gallavio.pro.greendao.bean.DeviceBean;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
+import com.callatro.gallavio.pro.greendao.db.DBHelper;
 import com.callatro.gallavio.pro.stub.BackendServer;
 import com.callatro.gallavio.pro.testutil.TestBackend;
 import com.callatro.gallavio.pro.ui.MainActivity;
@@ -55,5 +56,6 @@ public class OfflineHistorySyncTest {
                     "createUserId", f.accountId, "start", 0, "size", 10))).get("list");
             return list != null && list.size() == 2;
         }));
+        assertTrue(TestBackend.waitFor(() -> DBHelper.getScaleDataHelper().getNotUploadScaleDataList(f.accountId).isEmpty()));
     }
 }
