@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_nutritionist;
 
+import android.text.TextUtils;
 import com.callatro.gallavio.pro.util.SurveyOptions;
 
 import java.util.ArrayList;
@@ -17,8 +18,9 @@ public final class SituationTextList extends ArrayList<String> {
         switch (type) {
             case 1:
                 // Each id must parse as an int and index an existing option. For example, "0,3"
-                // gives options 0 and 3, while an empty string throws NumberFormatException.
+                // gives options 0 and 3, while an empty string gives none.
                 for (String id : nutritionistMyStudyHasPlanFragment4.bodyStatus.getCurrentSituations().split(",")) {
+                    if (TextUtils.isEmpty(id)) continue;
                     text = (String) SurveyOptions.getSymptomOptions().get(Integer.parseInt(id));
                     // An option whose text equals "其它" is replaced by the matching free-text
                     // field.
