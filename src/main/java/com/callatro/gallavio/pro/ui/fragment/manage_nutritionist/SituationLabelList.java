@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_nutritionist;
 
+import android.text.TextUtils;
 import com.callatro.gallavio.pro.util.SurveyOptions;
 
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ public final class SituationLabelList  extends ArrayList<String> {
 				// non-numeric part throws NumberFormatException.
 				String[] current_situation_id_array = current_situation_ids.split(",");
 				for (String item : current_situation_id_array) {
+					if (TextUtils.isEmpty(item)) continue;
 					int intItem = Integer.parseInt(item);
 					String currentSituation = (String) SurveyOptions.getSymptomOptions().get(intItem);
 					// The "其它" option is replaced by the matching other-data text from
