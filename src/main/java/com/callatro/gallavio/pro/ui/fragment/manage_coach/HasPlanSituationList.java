@@ -1,5 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_coach;
 
+import android.text.TextUtils;
 import com.callatro.gallavio.pro.util.SurveyOptions;
 
 import java.util.ArrayList;
@@ -30,6 +31,7 @@ public final class HasPlanSituationList extends ArrayList<String> {
                 break;
             case 1:
                 for (String s : fragment.bodyStatus.getCurrentSituations().split(",")) {
+                    if (TextUtils.isEmpty(s)) continue;
                     String option = (String) SurveyOptions.getSymptomOptions().get(Integer.parseInt(s));
                     if (option.equals("其它")) {
                         option = fragment.bodyStatus.getCurrentSituationOtherData();
