@@ -87,6 +87,7 @@ public class CoachMyStudyHasPlanFragment4 extends BaseLazyFragment {
         // int, or parseInt throws.
         String[] situations = bodyStatus.getCurrentSituations().split(",");
         for (String situation : situations) {
+            if (TextUtils.isEmpty(situation)) continue;
             list.add(SurveyOptions.getDiseaseRiskTexts().get(Integer.parseInt(situation)));
         }
         situationAdapter = new DualListAdapter(context, situationCallback, list, 0);
