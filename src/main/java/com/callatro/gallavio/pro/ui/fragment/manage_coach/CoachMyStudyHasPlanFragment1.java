@@ -134,6 +134,7 @@ public class CoachMyStudyHasPlanFragment1 extends BaseLazyFragment implements Vi
             if (i < details.size() && details.get(i).getCoachPlanType() != 0 && details.get(i).getPunchCardContent() != null) {
                 List<CoachPlanInfo> planList = new Gson().fromJson(details.get(i).getPunchCardContent(), new TypeToken<List<CoachPlanInfo>>() {
                 }.getType());
+                if (planList == null) planList = new ArrayList<>();
                 int complete = 0;
                 for (CoachPlanInfo planInfo : planList) {
                     if (planInfo.typeCode != 0) {
