@@ -37,6 +37,7 @@ public final class CoachSignInRecordRunnable implements Runnable {
         if (signIn != null) {
             fragment.signInBeans.clear();
             fragment.tempList = new Gson().fromJson(signIn, type);
+            if (fragment.tempList == null) fragment.tempList = new ArrayList<>();
             if (fragment.tempList.size() > 0) {
                 for (int j = 0; j < fragment.tempList.size(); j++) {
                     CoachPlanInfo typeBean = fragment.tempList.get(j);
