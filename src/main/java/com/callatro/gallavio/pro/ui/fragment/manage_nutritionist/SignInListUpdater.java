@@ -37,6 +37,7 @@ public final class SignInListUpdater implements Runnable {
         if (punchCardContent != null) {
             fragment1.signInList.clear();
             fragment1.dayList = (List) new Gson().fromJson(punchCardContent, listType);
+            if (fragment1.dayList == null) fragment1.dayList = new ArrayList();
             // An empty JSON array leaves signInList cleared and posts no refresh.
             if (fragment1.dayList.size() > 0) {
                 for (int i = 0; i < fragment1.dayList.size(); i++) {
