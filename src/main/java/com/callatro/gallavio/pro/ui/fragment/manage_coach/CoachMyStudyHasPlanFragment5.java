@@ -102,9 +102,8 @@ public class CoachMyStudyHasPlanFragment5 extends BaseLazyFragment {
                     bean.setBfrLoss(0);
                 }
 
-                // The remark holds the percent as an integer string. Null gives 0, and non-numeric
-                // text makes parseInt throw.
-                bean.setPercent(listBean.getRemark() != null ? Integer.parseInt(listBean.getRemark()) : 0);
+                // The remark holds the percent as an integer string. Null or non-integer text gives 0.
+                bean.setPercent(parsePercent(listBean.getRemark()));
 
                 infoBeans.add(bean);
             }
@@ -121,6 +120,15 @@ public class CoachMyStudyHasPlanFragment5 extends BaseLazyFragment {
         } else {
             contentLayout.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private static int parsePercent(String remark) {
+        if (remark == null) return 0;
+        try {
+            return Integer.parseInt(remark);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }
