@@ -113,4 +113,16 @@ public class UtilRulesTest {
         AppUtils.saveStudyEarlyWarning(new ArrayList<>());
         assertFalse(WarningUtil.hasAbnormalIndicator(0, 0, 0, 0, 0, 1, 0));
     }
+
+    @Test
+    public void bmrAndSkeletalMuscleRangeBySex() {
+        // Female of 30 or more: 8.7 kcal per kg + 829, so 60 kg gives 1351 kcal.
+        assertEquals(1351f, com.callatro.gallavio.pro.util.bodyindex.BmrUtil.getBmrDivider(35, 0, 60)[0], 0.5f);
+        // The skeletal muscle bar of a man shows the male range 28.2 to 38.1.
+        com.callatro.gallavio.pro.greendao.bean.ScaleDataBean bean = new com.callatro.gallavio.pro.greendao.bean.ScaleDataBean();
+        bean.setWeight(70000f);
+        java.util.List<Float> nums = SynonorScaleUtil.getScaleBeanByType(app, bean, 20, 175, 1, 35, 30f, 1).getNumList();
+        assertEquals(28.2f, nums.get(1), 0.01f);
+        assertEquals(38.1f, nums.get(2), 0.01f);
+    }
 }
