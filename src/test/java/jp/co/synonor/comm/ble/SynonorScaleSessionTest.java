@@ -143,6 +143,23 @@ public class SynonorScaleSessionTest {
         assertEquals(uuid.toString(), scale.savedUuid);
     }
 
+    @Test
+    public void aRefusedBondFailsTheConnection() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        SynonorScale scale = new SynonorScale("AA:BB:CC:DD:EE:03", false);
+        shadowOf(scale.device).setCreatedBond(false);
+        manager = new TNTBLEManager(app);
+        manager.setTNTBLEManagerListener(new ManagerEvents(events), new Handler(Looper.getMainLooper()));
+
+        manager.connect(0);
+        pump();
+        scale.pairingMode();
+        pump();
+        assertTrue(events.toString(), events.contains("failed 5"));
+    }
+
     /** Records the results of the peripheral's requests. */
     static class PeripheralEvents implements TNTBLEPeripheral.TNTBLEPeripheralListener {
         TNTUserInformation user;
