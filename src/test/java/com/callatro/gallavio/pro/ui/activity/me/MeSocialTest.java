@@ -85,10 +85,12 @@ public class MeSocialTest {
         group.put("statusX", 1L);
         Map<String, Object> customer = new LinkedHashMap<>();
         customer.put("customerName", "Acme Fitness");
+        customer.put("customerTarget", "Fit staff");
         Map<String, Object> row = server.insert("company", "accountId", id(ann), "accountCoachGroup", group, "accountCustomerDetail", customer);
         MeMyCompanyActivity activity = Robolectric.buildActivity(MeMyCompanyActivity.class).setup().get();
         assertTrue(TestBackend.waitFor(() -> activity.companyLayout.getVisibility() == View.VISIBLE));
         assertEquals("Acme Fitness", activity.nameText.getText().toString());
+        assertEquals("Fit staff", activity.targetText.getText().toString());
 
         group.put("statusX", 0L);
         server.update("company", ((Number) row.get("id")).longValue(), "accountCoachGroup", group);
