@@ -68,6 +68,14 @@ public class ScaleFrameParsingTest {
     }
 
     @Test
+    public void aFrameShortOfItsSizeIsRejected() {
+        byte[] raw = frame(0xB010, 0, measurement(1, 6530, 225));
+        raw[1]++;
+        raw[raw.length - 1]--;
+        assertNull(TNTBLEResponse.parse(raw));
+    }
+
+    @Test
     public void aMissingValueReadsAsError() {
         TNTMeasurementInformation info = parse(frame(0xB010, 0, measurement(1, 0xFFFF, 0xFFFF)));
         assertEquals("Error", info.getWeight());
