@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,6 +29,9 @@ public final class CertCardLoadCallback extends com.bumptech.glide.load.engine.v
         Type type = new TypeToken<List<HttpNutritionistCertBean>>() {
         }.getType();
         List<HttpNutritionistCertBean> contentList = new Gson().fromJson(content, type);
+        if (contentList == null) {
+            contentList = new ArrayList<>();
+        }
         // Both lists are cleared and refilled from the same parsed list, keeping photoList
         // index-aligned with certList.
         activity.certList.clear();
