@@ -73,13 +73,13 @@ public class StudyCoachReleaseEvaActivity extends BaseActivity {
         }
         refreshScore();
 
-        binding.tvRelease.setOnClickListener(v -> HttpCoachUtil.releaseEva(coachId, planId, selectedScore,
+        binding.tvRelease.setOnClickListener(v -> { if (selectedScore >= 1) HttpCoachUtil.releaseEva(coachId, planId, selectedScore,
                 AppUtils.toUnicodeEscape(binding.etEva.getText().toString()), new com.bumptech.glide.load.engine.v(25) {
                     @Override
                     public void onSuccess(Object result) {
                         finish();
                     }
-                }));
+                }); });
 
         new HttpCoachUtil().postGetCoachListById(coachId, new CoachInfoLoadCallback(this));
         new CoachPlanService().loadPlans(AppUtils.getAccountId(), new StudyPlanLoadCallback(this));
