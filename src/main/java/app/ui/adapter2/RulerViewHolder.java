@@ -142,6 +142,7 @@ public final class RulerViewHolder extends RecyclerView.ViewHolder {
                 rulerSelectView.setSelectNum(curNum);
             }
             rulerSelectView.setDrawPointer(true);
+            this.valueView.setText(AppUtils.formatFloat(1, curNum, 0) + "");
             this.valueView.setVisibility(0);
             this.tipView.setVisibility(0);
             this.extraView.setVisibility(0);
