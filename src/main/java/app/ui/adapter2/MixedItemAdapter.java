@@ -49,6 +49,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 int type = RulerViewHolder.DEFAULT_TYPE;
                 // bindItem runs before the step sizes are set, so a freshly recycled ruler draws
                 // with its previous steps until the next invalidate.
+                rulerVH.rulerView.setDrawPointer(false);
                 rulerVH.bindItem(position);
                 RulerSelectView rulerSelectView = rulerVH.rulerView;
                 // Values move in steps of 0.1, with major ticks every 0.5 and labels every 1.0.
