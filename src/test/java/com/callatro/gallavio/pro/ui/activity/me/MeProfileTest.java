@@ -108,7 +108,7 @@ public class MeProfileTest {
         assertEquals(182L, ((Number) serverDetail().get("height")).longValue());
     }
 
-    /** M1/M7: a target weight of 64.2 kg reaches the server as 64200 g, from the profile and from the questionnaire. */
+    /** A target weight of 64.2 kg reaches the server as 64200 g, from the profile and from the questionnaire. */
     @Test
     public void targetWeightIsSentInGrams() {
         MePersonInformationActivity activity = Robolectric.buildActivity(MePersonInformationActivity.class).setup().get();
@@ -121,6 +121,17 @@ public class MeProfileTest {
             assertTrue(TestBackend.waitFor(() -> server.sent("postUserDetail").size() == before + 1));
             assertEquals(64200L, ((Number) server.sent("postUserDetail").get(before).get("ponitWeight")).longValue());
         }
+    }
+
+    /** A profile with no birthday stored opens on the default birth date. */
+    @Test
+    public void profileWithoutBirthdayOpens() {
+        UserDetailBean bean = l_2.c.a();
+        bean.setBirthday(null);
+        DBHelper.getUserDetailHelper().deleteAll();
+        DBHelper.getUserDetailHelper().addUserDetailBean(bean);
+        MePersonInformationActivity activity = Robolectric.buildActivity(MePersonInformationActivity.class).setup().get();
+        assertEquals(2000, activity.birthYear);
     }
 
     /** M1: a blank nickname is refused with a toast and sends nothing. */
