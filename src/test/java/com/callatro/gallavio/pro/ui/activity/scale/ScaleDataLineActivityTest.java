@@ -33,6 +33,8 @@ public class ScaleDataLineActivityTest {
                 new Intent(f.app, ScaleDataLineActivity.class)).setup().get();
         assertEquals(3, activity.scaleDataList.size());
         assertEquals(View.GONE, activity.emptyLayout.getVisibility());
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US);
+        assertEquals(day.format(now - 2 * 86400000L) + "-" + day.format(now), activity.dateRangeText.getText().toString());
         activity.shareButton.performClick();
         assertEquals(ScaleCompareShareSelectActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
