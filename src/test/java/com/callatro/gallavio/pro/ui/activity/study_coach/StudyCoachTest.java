@@ -71,6 +71,10 @@ public class StudyCoachTest {
         StudyCoachCertCardActivity certs = Robolectric.buildActivity(StudyCoachCertCardActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         assertTrue(TestBackend.waitFor(() -> certs.certList.size() == 1));
         assertEquals("Level 1", certs.certList.get(0).getName());
+        // the same certificate answered without content leaves no card
+        new CertInfoCallback(certs).onSuccess(new com.google.gson.Gson().fromJson("{\"data\":{}}",
+                com.callatro.gallavio.pro.http.bean.cert_coach.HttpCoachGetCertInfoBean.class));
+        assertEquals(0, certs.certList.size());
 
         CoachFixture.row(cases.getView().findViewById(R.id.rv_tas_case), 0).performClick();
         Intent caseIntent = shadowOf(profile).getNextStartedActivity();
