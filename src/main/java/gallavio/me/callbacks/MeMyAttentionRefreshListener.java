@@ -23,6 +23,7 @@ public final class MeMyAttentionRefreshListener implements MeMyAttentionAdapter.
         activity.currentPage = 1;
         activity.totalPage = 1;
         activity.dataList.clear();
+        activity.adapter.notifyDataSetChanged();
         activity.loadData();
     }
 
