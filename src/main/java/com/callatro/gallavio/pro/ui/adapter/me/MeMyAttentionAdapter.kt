@@ -80,6 +80,7 @@ class MeMyAttentionAdapter(val mContext: Context, private val mList: List<MeMyAt
         val head_pic: HeadPicView = itemView.findViewById<HeadPicView>(R.id.head_pic)!!
         val tv_nick: TextView = itemView.findViewById<TextView>(R.id.tv_nick)!!
         val tv_attention: TextView = itemView.findViewById<TextView>(R.id.tv_attention)!!
+        private var headTarget: CustomTarget<Drawable>? = null
 
         fun bind(pos: Int) {
             bindHead(pos)
@@ -95,8 +96,10 @@ class MeMyAttentionAdapter(val mContext: Context, private val mList: List<MeMyAt
             }
             // A null or empty URL falls back to the default avatar. The view is refreshed after
             // each new picture is set.
+            headTarget?.let { Glide.with(mContext).clear(it) }
+            headTarget = null
             if (!TextUtils.isEmpty(bean.headPicUrl)) {
-                Glide.with(mContext).load(bean.headPicUrl).into(object : CustomTarget<Drawable>() {
+                headTarget = Glide.with(mContext).load(bean.headPicUrl).into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         head_pic.setHeadPic(resource)
                         head_pic.refresh()
