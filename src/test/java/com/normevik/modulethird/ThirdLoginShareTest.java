@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J22: an invitation card goes to WeChat as a web-page message. WeChat itself is a stand-in: a
+ * An invitation card goes to WeChat as a web-page message. WeChat itself is a stand-in: a
  * package of that name signed the way the SDK expects, which receives the SDK's launch intent.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CheckPermissionUtilsTest {
 
-    /** J32: a permission already granted is reported at once; a missing one is asked from the system. */
+    /** A permission already granted is reported at once; a missing one is asked from the system. */
     @Test
     public void grantedAtOnceMissingAsked() {
         String[] camera = {Manifest.permission.CAMERA};

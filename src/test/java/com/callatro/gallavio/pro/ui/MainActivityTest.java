@@ -49,7 +49,7 @@ public class MainActivityTest {
         TestBackend.app();
     }
 
-    /** J10 + J11: a signed-in user with a profile gets the four tabs, home first; the profile is synced. */
+    /** A signed-in user with a profile gets the four tabs, home first; the profile is synced. */
     @Test
     public void signedInUserSeesFourTabs() {
         TestBackend.signIn("Ann");
@@ -64,7 +64,7 @@ public class MainActivityTest {
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MainMeFragment && f.isVisible()));
     }
 
-    /** J10: each tab shows its content on screen as StartApp draws it: home the weighing, friends a friend row, discovery the server's articles, me all rows of both lists. */
+    /** Each tab shows its content on screen as StartApp draws it: home the weighing, friends a friend row, discovery the server's articles, me all rows of both lists. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w1080dp-h1920dp")
@@ -97,7 +97,7 @@ public class MainActivityTest {
         assertTrue(TestBackend.onScreen(activity, services.getChildAt(3)));
     }
 
-    /** J17 + J18: 5 s after the start the day is stamped; the newbie guide has been shown. */
+    /** 5 s after the start the day is stamped; the newbie guide has been shown. */
     @Test
     public void dailyStampAndNewbieGuide() {
         TestBackend.signIn("Ann");
@@ -109,7 +109,7 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.newbie_guide).getVisibility());
     }
 
-    /** J11: an account without a profile is sent to the profile set-up. */
+    /** An account without a profile is sent to the profile set-up. */
     @Test
     public void accountWithoutProfileGoesToSetup() {
         TestBackend.signIn(null);
@@ -119,7 +119,7 @@ public class MainActivityTest {
         assertEquals(AuthInitActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J16: broadcast 1006 (signed in elsewhere) logs out to the login screen with the phone kept. */
+    /** Broadcast 1006 (signed in elsewhere) logs out to the login screen with the phone kept. */
     @Test
     public void logoutBroadcastOpensLogin() {
         Map<String, Object> account = TestBackend.signIn("Bob");
@@ -132,7 +132,7 @@ public class MainActivityTest {
         assertNull(DBHelper.getUserHelper().getCurUser());
     }
 
-    /** J12: broadcast 1009 asks for a weight; the confirmed value is stored on the server and locally. */
+    /** Broadcast 1009 asks for a weight; the confirmed value is stored on the server and locally. */
     @Test
     public void manualWeightIsSaved() {
         TestBackend.signIn("Ann");
@@ -147,7 +147,7 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.manual_add_weight_data), ShadowToast.getTextOfLatestToast());
     }
 
-    /** J20: a newer release on the server is offered once; "cancel" ignores that version. */
+    /** A newer release on the server is offered once; "cancel" ignores that version. */
     @Test
     public void newerVersionIsOffered() {
         TestBackend.server().insert("version", "version", "V9.1.0_r", "appKey", com.callatro.gallavio.pro.config.AppConfig.APP_KEY);
@@ -160,7 +160,7 @@ public class MainActivityTest {
         assertEquals("V9.1.0_r", SPVersion.Companion.getInstance(activity).getIgnoreVersion());
     }
 
-    /** J14: a friend-request notice offers "pass", which opens that request from the message centre. */
+    /** A friend-request notice offers "pass", which opens that request from the message centre. */
     @Test
     public void friendRequestNoticeOpensRequest() {
         String bobToken = (String) TestBackend.signIn("Bob").get("token");
@@ -181,7 +181,7 @@ public class MainActivityTest {
         assertEquals("Bob", next.getStringExtra("nick"));
     }
 
-    /** J33 + J16: once the account signs in on another phone, the next request is refused (9931) and the app logs out. */
+    /** Once the account signs in on another phone, the next request is refused (9931) and the app logs out. */
     @Test
     public void signInElsewhereLogsOut() {
         Map<String, Object> account = TestBackend.signIn("Ann");
@@ -196,7 +196,7 @@ public class MainActivityTest {
         assertEquals(AuthActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J21: the home "more" menu's first row opens the measurement chart. */
+    /** The home "more" menu's first row opens the measurement chart. */
     @Test
     public void homeMenuOpensChart() {
         TestBackend.signIn("Ann");

@@ -31,7 +31,7 @@ public class WelcomeActivityTest {
         BaseApplication.launchFlag = -1;
     }
 
-    /** J2: the launcher of the manifest is the welcome screen; it marks the start and asks for consent. */
+    /** The launcher of the manifest is the welcome screen; it marks the start and asks for consent. */
     @Test
     public void appStartsOnWelcomeScreen() throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -42,7 +42,7 @@ public class WelcomeActivityTest {
         assertTrue(DialogUtil.isDialogShow());
     }
 
-    /** J3: any other screen started in a fresh process goes back to the welcome screen. */
+    /** Any other screen started in a fresh process goes back to the welcome screen. */
     @Test
     public void restartGuardOpensWelcome() {
         Activity activity = Robolectric.buildActivity(AuthActivity.class).create().get();
@@ -50,7 +50,7 @@ public class WelcomeActivityTest {
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J2: with consent given and no stored user, skip leads to login, whose phone and code fields show; the newest start image is stored. */
+    /** With consent given and no stored user, skip leads to login, whose phone and code fields show; the newest start image is stored. */
     @Test
     public void skipWithoutUserOpensLogin() {
         BackendServer server = TestBackend.server();
@@ -67,7 +67,7 @@ public class WelcomeActivityTest {
         assertTrue(TestBackend.onScreen(auth, auth.loginFragment.et_phone, auth.loginFragment.et_verify));
     }
 
-    /** J2: declining the agreement closes the app. */
+    /** Declining the agreement closes the app. */
     @Test
     public void decliningAgreementCloses() {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** J24: the body-index evaluation of a series of measurements. */
+/** The body-index evaluation of a series of measurements. */
 public class BodyIndexTest {
 
     @Test

@@ -52,7 +52,7 @@ public class AuthActivityTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** J6 + J4: register with the SMS code, then the missing profile leads to the set-up screen. */
+    /** Register with the SMS code, then the missing profile leads to the set-up screen. */
     @Test
     public void registerWithCodeOpensProfileSetup() {
         String phone = TestBackend.newPhone();
@@ -72,7 +72,7 @@ public class AuthActivityTest {
         assertEquals(phone, DBHelper.getUserHelper().getCurUser().getUserAccount());
     }
 
-    /** J5 + J4: log in with an SMS code; an account with a profile goes to the main screen. */
+    /** Log in with an SMS code; an account with a profile goes to the main screen. */
     @Test
     public void loginWithCodeOpensMain() {
         String phone = TestBackend.newPhone();
@@ -99,7 +99,7 @@ public class AuthActivityTest {
         assertEquals("Ann", DBHelper.getUserDetailHelper().getUserDetailBean().getNick());
     }
 
-    /** J5: the agreement box must be ticked before a code is sent. */
+    /** The agreement box must be ticked before a code is sent. */
     @Test
     public void sendCodeNeedsAgreement() {
         String phone = TestBackend.newPhone();
@@ -109,7 +109,7 @@ public class AuthActivityTest {
         assertNull(server.lastCode(phone));
     }
 
-    /** J5: empty phone, malformed phone and empty code are refused before any request. */
+    /** Empty phone, malformed phone and empty code are refused before any request. */
     @Test
     public void loginChecksPhoneAndCode() {
         AuthLoginFragment f = activity.loginFragment;
@@ -125,7 +125,7 @@ public class AuthActivityTest {
         assertEquals(app.getString(R.string.verify_code_cant_null), toast());
     }
 
-    /** J6: a phone that already has an account is told so when asking for a register code. */
+    /** A phone that already has an account is told so when asking for a register code. */
     @Test
     public void registerKnownPhoneIsRefused() {
         String phone = TestBackend.newPhone();
@@ -139,7 +139,7 @@ public class AuthActivityTest {
         assertTrue(TestBackend.waitFor(() -> app.getString(R.string.phone_already_register).equals(toast())));
     }
 
-    /** J4: one-key login signs in the SIM's number through the operator stand-in and the server. */
+    /** One-key login signs in the SIM's number through the operator stand-in and the server. */
     @Test
     public void oneKeyLoginSignsInSimNumber() {
         String phone = TestBackend.newPhone();
@@ -150,7 +150,7 @@ public class AuthActivityTest {
         assertEquals(phone, DBHelper.getUserHelper().getCurUser().getUserAccount());
     }
 
-    /** J4: WeChat login without the WeChat app installed only tells so. */
+    /** WeChat login without the WeChat app installed only tells so. */
     @Test
     public void weChatLoginNeedsWeChat() {
         AuthLoginFragment f = activity.loginFragment;
@@ -159,7 +159,7 @@ public class AuthActivityTest {
         assertEquals(app.getString(R.string.share_qr_code_task_toast), toast());
     }
 
-    /** J4: a sent code starts the 120 s countdown shown on the send button. */
+    /** A sent code starts the 120 s countdown shown on the send button. */
     @Test
     public void sentCodeStartsCountdown() {
         activity.onBroadcastReceived(new Intent(), 1002);

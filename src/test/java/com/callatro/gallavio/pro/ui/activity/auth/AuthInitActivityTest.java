@@ -34,7 +34,7 @@ public class AuthInitActivityTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** J9: each missing field is refused in the order the form checks them. */
+    /** Each missing field is refused in the order the form checks them. */
     @Test
     public void missingFieldsAreRefusedInOrder() {
         assertEquals(activity.getString(R.string.auth_init_listener_on_name_entered_case1), submit());
@@ -50,7 +50,7 @@ public class AuthInitActivityTest {
         assertEquals(activity.getString(R.string.auth_init_activity_toast_5), submit());
     }
 
-    /** J9: a complete form is saved on the server and locally, then the main screen opens. */
+    /** A complete form is saved on the server and locally, then the main screen opens. */
     @Test
     public void completeProfileOpensMain() {
         activity.nickName = "Ann";

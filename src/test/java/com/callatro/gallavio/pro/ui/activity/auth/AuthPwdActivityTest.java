@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.wechat.WeChatStandIn;
 
-/** WeChat login (J4 1041 → WXEntryActivity → listener → third-party login) and AuthPwdActivity (J7: bind a phone, set a password). */
+/** WeChat login (broadcast 1041 → WXEntryActivity → listener → third-party login) and AuthPwdActivity (bind a phone, set a password). */
 @RunWith(RobolectricTestRunner.class)
 public class AuthPwdActivityTest {
     private BaseApplication app;
@@ -48,7 +48,7 @@ public class AuthPwdActivityTest {
         return auth;
     }
 
-    /** J4: a WeChat account bound to no phone is sent to the binding screen with its openid. */
+    /** A WeChat account bound to no phone is sent to the binding screen with its openid. */
     @Test
     public void newWeChatAccountIsAskedToBindPhone() {
         AuthActivity auth = weChatLogin("Wei");
@@ -60,7 +60,7 @@ public class AuthPwdActivityTest {
         assertTrue(next.getStringExtra("openId").startsWith("o"));
     }
 
-    /** J7 + J4: binding a phone with its SMS code opens the main screen; the next WeChat login signs that account in. */
+    /** Binding a phone with its SMS code opens the main screen; the next WeChat login signs that account in. */
     @Test
     public void boundPhoneSignsInByWeChat() {
         AuthActivity first = weChatLogin("Lin");
@@ -84,7 +84,7 @@ public class AuthPwdActivityTest {
         assertEquals(phone, DBHelper.getUserHelper().getCurUser().getUserAccount());
     }
 
-    /** J7: a signed-in account sets its password with an SMS code; the screen hands back phone and password. */
+    /** A signed-in account sets its password with an SMS code; the screen hands back phone and password. */
     @Test
     public void setPasswordWithCode() {
         String phone = (String) TestBackend.signIn("Ann").get("userAccount");

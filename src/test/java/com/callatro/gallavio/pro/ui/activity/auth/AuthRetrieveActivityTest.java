@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AuthRetrieveActivityTest {
 
-    /** J8: empty phone and two different passwords are refused before any request. */
+    /** Empty phone and two different passwords are refused before any request. */
     @Test
     public void retrieveChecksInput() {
         TestBackend.app();

@@ -32,7 +32,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-/** Certification: landing (M26), identity (M27), personal (M28) and company (M29) forms, with pictures. */
+/** Certification: landing, identity, personal and company forms, with pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class CertTest {
     private BackendServer server;
@@ -84,7 +84,7 @@ public class CertTest {
         return rows.get(rows.size() - 1);
     }
 
-    /** M26: the landing page opens the three forms; a done certification shows the done layout. */
+    /** The landing page opens the three forms; a done certification shows the done layout. */
     @Test
     public void landing() {
         CertActivity activity = Robolectric.buildActivity(CertActivity.class).setup().get();
@@ -100,7 +100,7 @@ public class CertTest {
         assertEquals(View.VISIBLE, Robolectric.buildActivity(CertActivity.class, done).setup().get().certDoneLayout.getVisibility());
     }
 
-    /** M27: all fields and three pictures are required; the submitted record is read back after the review. */
+    /** All fields and three pictures are required; the submitted record is read back after the review. */
     @Test
     public void identity() {
         CertIdentityActivity activity = Robolectric.buildActivity(CertIdentityActivity.class).setup().get();
@@ -129,7 +129,7 @@ public class CertTest {
         assertEquals(View.GONE, again.btnSubmit.getVisibility());
     }
 
-    /** M29: the company form needs its pictures; sent, it is stored as the coach certification. */
+    /** The company form needs its pictures; sent, it is stored as the coach certification. */
     @Test
     public void company() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CertCompanyActivity.class).putExtra("isFirst", true);
@@ -149,7 +149,7 @@ public class CertTest {
         assertTrue(String.valueOf(cert).contains("Acme Fitness"));
     }
 
-    /** M28: the personal form refuses a missing job picture; with it and a certificate card it is sent. */
+    /** The personal form refuses a missing job picture; with it and a certificate card it is sent. */
     @Test
     public void personNeedsPicture() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CertPersonActivity.class).putExtra("isFirst", true);

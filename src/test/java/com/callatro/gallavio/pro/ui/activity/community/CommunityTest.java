@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 /**
- * S7 to S13: the community page, the feeds, a post, a user's page, my posts and the region picker. Bob posts; Ann
+ * The community page, the feeds, a post, a user's page, my posts and the region picker. Bob posts; Ann
  * (the phone's account) reads, likes, comments, follows and reports through the app's screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,7 +114,7 @@ public class CommunityTest {
         return open;
     }
 
-    /** S7: the community page has three tabs and a post button. */
+    /** The community page has three tabs and a post button. */
     @Test
     public void communityPageTabsAndPostButton() {
         FriendCommunityFragment page = new FriendCommunityFragment();
@@ -124,7 +124,7 @@ public class CommunityTest {
         assertEquals(AddDynamicActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** S8: following Bob from the recommended people puts his post in the following feed. */
+    /** Following Bob from the recommended people puts his post in the following feed. */
     @Test
     public void followingFeedWithRecommendedPeople() {
         FriendCommunityAttentionFragment feed = new FriendCommunityAttentionFragment();
@@ -139,7 +139,7 @@ public class CommunityTest {
         assertTrue(SP.isAttention(bobId()));
     }
 
-    /** S9: the recommend list and the hot list (with its topic strip) both show Bob's post. */
+    /** The recommend list and the hot list (with its topic strip) both show Bob's post. */
     @Test
     public void recommendAndHotFeeds() {
         openPostFromFeed();
@@ -150,7 +150,7 @@ public class CommunityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cons_type).getVisibility());
     }
 
-    /** S10: the post is counted as read, commented, followed, reported, and liked when leaving. */
+    /** The post is counted as read, commented, followed, reported, and liked when leaving. */
     @Test
     public void postDetailReadCommentFollowReportLike() {
         FriendCommunityDynamicActivity page = Robolectric.buildActivity(FriendCommunityDynamicActivity.class, openPostFromFeed()).setup().get();
@@ -179,7 +179,7 @@ public class CommunityTest {
         assertTrue(SP.isLike(postId));
     }
 
-    /** S10: an empty comment sends nothing; without a handed-over post the page closes. */
+    /** An empty comment sends nothing; without a handed-over post the page closes. */
     @Test
     public void emptyCommentNotSent() {
         FriendCommunityDynamicActivity page = Robolectric.buildActivity(FriendCommunityDynamicActivity.class, openPostFromFeed()).setup().get();
@@ -190,7 +190,7 @@ public class CommunityTest {
         assertTrue(Robolectric.buildActivity(FriendCommunityDynamicActivity.class).setup().get().isFinishing());
     }
 
-    /** S11: Bob's page shows his name and post; following him from there is stored. */
+    /** Bob's page shows his name and post; following him from there is stored. */
     @Test
     public void userPageShowsPostsAndFollows() {
         FriendCommunityPersonActivity page = Robolectric.buildActivity(FriendCommunityPersonActivity.class,
@@ -203,7 +203,7 @@ public class CommunityTest {
         assertTrue(Robolectric.buildActivity(FriendCommunityPersonActivity.class).setup().get().isFinishing());
     }
 
-    /** S12: my posts list my own post; deleting it removes it on the server. */
+    /** My posts list my own post; deleting it removes it on the server. */
     @Test
     public void myPostsListedAndDeleted() {
         long mine = ((Number) TestBackend.data(TestBackend.call((String) ann.get("token"), "postDynamic", "logContent", "Mine"))
@@ -217,7 +217,7 @@ public class CommunityTest {
         assertTrue(TestBackend.waitFor(() -> ((Number) post(mine).get("delStatus")).longValue() == 1 && list.getMList().isEmpty()));
     }
 
-    /** S13: province, then city, then district: the chosen place and its ids are saved. */
+    /** Province, then city, then district: the chosen place and its ids are saved. */
     @Test
     public void regionPicked() {
         BackendServer server = TestBackend.server();

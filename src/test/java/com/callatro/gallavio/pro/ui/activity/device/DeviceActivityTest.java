@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import freemarker.ext.beans.l_2;
 
-/** J1: my devices. The list of the account's devices, a row opens its settings; deleting the last one empties it. */
+/** My devices. The list of the account's devices, a row opens its settings; deleting the last one empties it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceActivityTest {
     private BaseApplication app;

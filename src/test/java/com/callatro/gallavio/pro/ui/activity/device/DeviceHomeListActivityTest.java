@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the device chooser (account with two scales): a row opens the weighing screen of its scale family. */
+/** The device chooser (account with two scales): a row opens the weighing screen of its scale family. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceHomeListActivityTest {
     @Test

@@ -31,7 +31,7 @@ import freemarker.ext.beans.l_2;
 import standin.scale.AilinkScale;
 
 /**
- * J8: a Wi-Fi scale's info: firmware and Wi-Fi name read from the scale; delete unbinds it on the
+ * A Wi-Fi scale's info: firmware and Wi-Fi name read from the scale; delete unbinds it on the
  * backend (HttpDeviceUtil) and in the local table.
  */
 @RunWith(RobolectricTestRunner.class)

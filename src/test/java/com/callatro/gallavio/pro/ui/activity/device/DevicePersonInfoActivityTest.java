@@ -33,7 +33,7 @@ import freemarker.ext.beans.l_2;
 import standin.scale.SynonorScale;
 
 /**
- * J5: user slot and bind: the picked slot of the connected scale gets the user's profile, the scale
+ * User slot and bind: the picked slot of the connected scale gets the user's profile, the scale
  * gets the app's UUID, the device is stored and weighing opens.
  */
 @RunWith(RobolectricTestRunner.class)

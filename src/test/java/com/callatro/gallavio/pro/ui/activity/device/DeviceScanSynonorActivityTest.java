@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
 import jp.co.synonor.comm.ble.TNTInsightClient;
 import standin.scale.SynonorScale;
 
-/** J4: pair a Synonor scale: the scale in pairing mode is found, bonded and connected; the user-slot screen opens. */
+/** Pair a Synonor scale: the scale in pairing mode is found, bonded and connected; the user-slot screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceScanSynonorActivityTest {
     private BaseApplication app;

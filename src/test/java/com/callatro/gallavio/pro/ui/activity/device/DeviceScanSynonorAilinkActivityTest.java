@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import freemarker.ext.beans.l_2;
 import standin.scale.AilinkScale;
 
-/** J6: pair an AILink FS-108: the scale found by the scan is picked, connected and bound to the account. */
+/** Pair an AILink FS-108: the scale found by the scan is picked, connected and bound to the account. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceScanSynonorAilinkActivityTest {
     private BaseApplication app;

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.synonor.sdk.DeviceType;
 
-/** J3: choose a scale model; the pairing screen of its family opens; a saved bind (result 1) closes the list. */
+/** Choose a scale model; the pairing screen of its family opens; a saved bind (result 1) closes the list. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSelectActivityTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import freemarker.ext.beans.l_2;
 
-/** J7: Synonor device settings: the user number picked in its row is stored on the device record. */
+/** Synonor device settings: the user number picked in its row is stored on the device record. */
 @RunWith(RobolectricTestRunner.class)
 public class SynonorDeviceInfoActivityTest {
     @Test

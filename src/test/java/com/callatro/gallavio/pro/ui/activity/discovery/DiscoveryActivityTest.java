@@ -21,7 +21,7 @@ import freemarker.ext.beans.l_2;
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryActivityTest {
 
-    /** J25: the rows of one category are listed and a row opens its article. */
+    /** The rows of one category are listed and a row opens its article. */
     @Test
     public void categoryRowOpensArticle() {
         TestBackend.app();
@@ -44,7 +44,7 @@ public class DiscoveryActivityTest {
         assertEquals("https://help.example/article/7", next.getStringExtra("url"));
     }
 
-    /** J25: without a category the screen closes. */
+    /** Without a category the screen closes. */
     @Test
     public void missingTypeFinishes() {
         TestBackend.app();

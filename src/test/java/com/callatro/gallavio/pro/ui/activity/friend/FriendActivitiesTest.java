@@ -44,7 +44,7 @@ import java.util.Map;
 import androidx.fragment.app.Fragment;
 
 /**
- * S1, S2, S4, S5, S6: the friends list, scanning a friend's code, sending, accepting, editing and deleting a friend,
+ * The friends list, scanning a friend's code, sending, accepting, editing and deleting a friend,
  * with two accounts on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +113,7 @@ public class FriendActivitiesTest {
         return null;
     }
 
-    /** S1: a friend who lets me see his data shows his latest weighing; the row opens his chart. */
+    /** A friend who lets me see his data shows his latest weighing; the row opens his chart. */
     @Test
     public void friendsListShowsLatestWeighing() {
         befriend(ann, bob);
@@ -130,7 +130,7 @@ public class FriendActivitiesTest {
         assertEquals(id(bob), next.getLongExtra("accountId", 0));
     }
 
-    /** S1 again: after Ann logs out (account & security), Bob signs in and his friends and their rankings load. */
+    /** The friends list again: after Ann logs out (account & security), Bob signs in and his friends and their rankings load. */
     @Test
     public void friendsLoadAfterSigningInAgain() {
         befriend(bob, ann);
@@ -144,7 +144,7 @@ public class FriendActivitiesTest {
         assertEquals("Ann", list.beans.get(0).getNick());
     }
 
-    /** S4 + S6: Ann's request is the one Bob sees and accepts; then both are friends. */
+    /** Ann's request is the one Bob sees and accepts; then both are friends. */
     @Test
     public void requestSentAndAccepted() {
         FriendAddActivity add = Robolectric.buildActivity(FriendAddActivity.class, new Intent()
@@ -171,7 +171,7 @@ public class FriendActivitiesTest {
         assertEquals(1, ((List<?>) TestBackend.data(TestBackend.call(token(ann), "postGetFriendList")).get("list")).size());
     }
 
-    /** S4 error paths: my own number is refused before any request; a friend's number gets "already friend". */
+    /** Adding a friend, error paths: my own number is refused before any request; a friend's number gets "already friend". */
     @Test
     public void requestToSelfOrFriendRefused() {
         FriendAddActivity self = Robolectric.buildActivity(FriendAddActivity.class, new Intent().putExtra("accountNo", no(ann))).setup().get();
@@ -184,7 +184,7 @@ public class FriendActivitiesTest {
         assertTrue(Robolectric.buildActivity(FriendAddActivity.class).setup().get().isFinishing());
     }
 
-    /** S5: a friend row hidden from me opens the edit screen; back saves the new remark; delete ends the friendship. */
+    /** A friend row hidden from me opens the edit screen; back saves the new remark; delete ends the friendship. */
     @Test
     public void friendEditedAndDeleted() {
         befriend(ann, bob);
@@ -212,7 +212,7 @@ public class FriendActivitiesTest {
     }
 
     /**
-     * S2: a picture from the gallery goes through the QR decoder (zxing); the app's code key in MD5Util is the first
+     * A picture from the gallery goes through the QR decoder (zxing); the app's code key in MD5Util is the first
      * commit's empty literal, so the decoded text cannot be decrypted and the screen says "not a valid code".
      */
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * S3: searching a user by account number.
+ * Searching a user by account number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendSearchActivityTest {

@@ -16,7 +16,7 @@ import freemarker.ext.beans.l_2;
 @RunWith(RobolectricTestRunner.class)
 public class AddCircumActivityTest {
 
-    /** J31: the six measures are saved ×10 on the server and locally, then the screen closes. */
+    /** The six measures are saved ×10 on the server and locally, then the screen closes. */
     @Test
     public void savesCircumference() {
         TestBackend.app();

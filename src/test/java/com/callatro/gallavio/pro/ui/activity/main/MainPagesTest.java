@@ -26,7 +26,7 @@ public class MainPagesTest {
         TestBackend.signIn("Ann");
     }
 
-    /** J27: an http link is opened as https; without a link the page closes. */
+    /** An http link is opened as https; without a link the page closes. */
     @Test
     public void webPageOpensLinkOverHttps() {
         WebActivity activity = Robolectric.buildActivity(WebActivity.class,
@@ -35,7 +35,7 @@ public class MainPagesTest {
         assertTrue(Robolectric.buildActivity(WebActivity.class).setup().get().isFinishing());
     }
 
-    /** J28: the viewer pages through the given images, starting at "pos". */
+    /** The viewer pages through the given images, starting at "pos". */
     @Test
     public void imageViewerShowsList() {
         ImgListActivity activity = Robolectric.buildActivity(ImgListActivity.class, new Intent()
@@ -45,7 +45,7 @@ public class MainPagesTest {
         assertEquals(1, activity.viewPager.getCurrentItem());
     }
 
-    /** J29: a post needs a text. */
+    /** A post needs a text. */
     @Test
     public void dynamicNeedsText() {
         AddDynamicActivity activity = Robolectric.buildActivity(AddDynamicActivity.class).setup().get();
@@ -53,7 +53,7 @@ public class MainPagesTest {
         assertEquals(activity.getString(R.string.pls_input_dynamic), ShadowToast.getTextOfLatestToast());
     }
 
-    /** J29: a sign-in post with its uploaded picture reaches the server, then the screen closes. */
+    /** A sign-in post with its uploaded picture reaches the server, then the screen closes. */
     @Test
     public void dynamicIsPosted() throws Exception {
         java.io.File img = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "meal.jpg");
@@ -68,7 +68,7 @@ public class MainPagesTest {
         assertTrue((String) post.get("logTopImg"), ((String) post.get("logTopImg")).endsWith("_0.jpg"));
     }
 
-    /** J30: tapping a topic row returns its place in the list (0 is "no topic"). */
+    /** Tapping a topic row returns its place in the list (0 is "no topic"). */
     @Test
     public void topicRowIsReturned() {
         com.callatro.gallavio.pro.util.AppUtils.prefs.edit().putString("TOPIC_TYPE_LIST",
@@ -83,7 +83,7 @@ public class MainPagesTest {
         assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("pos", -1));
     }
 
-    /** J30: without a stored topic list the topic picker closes. */
+    /** Without a stored topic list the topic picker closes. */
     @Test
     public void topicPickerNeedsTopics() {
         AddDynamicTopicActivity activity = Robolectric.buildActivity(AddDynamicTopicActivity.class).setup().get();

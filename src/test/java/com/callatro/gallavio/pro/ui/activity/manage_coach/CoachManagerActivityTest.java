@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * J01 coach home, J02 search, J03 the "my students" tab, J04 student rows, J05 new students, J06 a student with a plan and its tabs (J07..J11),
- * J12 a finished plan, J13 its evaluation, J32 closing an ended plan in the background.
+ * Coach home, search, the "my students" tab, student rows, new students, a student with a plan and its tabs,
+ * a finished plan, its evaluation, closing an ended plan in the background.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachManagerActivityTest {

@@ -29,9 +29,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J14 a student without a plan, J15 picking a program (or starting a new one), J16 reviewing its days (gaps and days without a main item
- * refused), J17 naming and sending the plan; J18 editing a running plan (empty title refused), J19 its days,
- * J20 one sign-in item.
+ * A student without a plan, picking a program (or starting a new one), reviewing its days (gaps and days without a main item
+ * refused), naming and sending the plan; editing a running plan (empty title refused), its days,
+ * one sign-in item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachPlanTest {
@@ -190,7 +190,7 @@ public class CoachPlanTest {
         assertEquals(2, third.getSignInList().get(0).getTypeNo());
     }
 
-    /** J19 the plan's day count: more days are confirmed first and then padded, fewer days reload at once. */
+    /** The plan's day count: more days are confirmed first and then padded, fewer days reload at once. */
     @Test
     public void changePlanDays() {
         f = CoachFixture.make(false, 1);

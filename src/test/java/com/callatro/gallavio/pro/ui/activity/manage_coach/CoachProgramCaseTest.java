@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * J21 my programs, J22..J24 the new-program wizard with its checks, J26 a program's days, J25 program info from the
- * plan maker, J27 the program report; J28 my cases, J29 adding a case, J30 students' evaluations, J31 a student's posts.
+ * My programs, the new-program wizard with its checks, a program's days, program info from the
+ * plan maker, the program report; my cases, adding a case, students' evaluations, a student's posts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachProgramCaseTest {
@@ -163,7 +163,7 @@ public class CoachProgramCaseTest {
         assertEquals(1, shadowOf(report).getResultCode());
     }
 
-    /** J29: dragging the first case picture onto the second swaps them in the list that is released. */
+    /** Dragging the first case picture onto the second swaps them in the list that is released. */
     @Test
     public void dragReordersCasePictures() {
         CoachAddCaseActivity add = Robolectric.buildActivity(CoachAddCaseActivity.class).setup().get();

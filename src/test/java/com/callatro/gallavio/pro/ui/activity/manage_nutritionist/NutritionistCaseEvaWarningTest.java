@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 /**
- * N28 my cases (-> S10 case detail), N38 evaluations received, N37 early-warning settings,
- * N3 the "my students" tab (its host MainFriendFragmentOld is never created, so a plain activity holds it) with N7 the avatar preview,
- * N30 a student's posts of one day and their delete, N29 the new case from my cases (release needs text and a case photo from the add tile; a photo opens and
+ * My cases (-> case detail), evaluations received, early-warning settings,
+ * the "my students" tab (its host MainFriendFragmentOld is never created, so a plain activity holds it) with the avatar preview,
+ * a student's posts of one day and their delete, the new case from my cases (release needs text and a case photo from the add tile; a photo opens and
  * is deleted; the case released with two photos is listed).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +104,7 @@ public class NutritionistCaseEvaWarningTest {
         }
     }
 
-    /** N30: deleting a post asks first; confirming sends the delete and takes the row off the list. */
+    /** Deleting a post asks first; confirming sends the delete and takes the row off the list. */
     @Test
     public void deleteStudentPost() {
         TestBackend.call(f.studentToken, "postDynamic", "logTitle", "Ran 5 km", "logContent", "Felt fine");

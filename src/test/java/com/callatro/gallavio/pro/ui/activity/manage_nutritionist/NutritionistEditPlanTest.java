@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * N19/N20 editing a running plan: step 1's cover, step 2's day count.
+ * Editing a running plan: step 1's cover, step 2's day count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionistEditPlanTest {

@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 /**
- * N35 a student without a plan (tab 1: the newest weighing), N31 choosing a program, N32 reviewing its days (with the checks on empty,
- * non-consecutive and evaluation-less days), N33 naming and sending the plan.
+ * A student without a plan (tab 1: the newest weighing), choosing a program, reviewing its days (with the checks on empty,
+ * non-consecutive and evaluation-less days), naming and sending the plan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionistMakePlanTest {
@@ -132,7 +132,7 @@ public class NutritionistMakePlanTest {
         }
     }
 
-    /** N35 tab 1: the student's newest weighing with a body fat rate, its indicators sorted into the lists. */
+    /** The first tab of a student without a plan: the student's newest weighing with a body fat rate, its indicators sorted into the lists. */
     @Test
     public void latestWeighingOfStudentWithoutPlan() {
         NutritionistManagerBean study = new NutritionistManagerBean();

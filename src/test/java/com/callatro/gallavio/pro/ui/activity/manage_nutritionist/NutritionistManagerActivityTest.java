@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * N1 workbench, N2 own certification, N4 student lists, N5 new students, N6 opening a student (-> N9, N10), N8 warning icon,
- * N36 closing an ended plan in the background.
+ * Workbench, own certification, student lists, new students, opening a student, warning icon,
+ * closing an ended plan in the background.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionistManagerActivityTest {
@@ -58,7 +58,7 @@ public class NutritionistManagerActivityTest {
         assertEquals(1, activity.allStudyList.size());
     }
 
-    /** N36: a plan started (as the student starts it) four days ago, longer than its 3 days, is closed (status 2) when the students are listed again. */
+    /** A plan started (as the student starts it) four days ago, longer than its 3 days, is closed (status 2) when the students are listed again. */
     @Test
     public void endedPlanIsClosed() {
         com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil.startPlan(f.planId, System.currentTimeMillis() - 4 * 86400000L,
@@ -69,7 +69,7 @@ public class NutritionistManagerActivityTest {
                 .anyMatch(p -> ((Number) p.get("id")).longValue() == f.planId && Long.valueOf(2).equals(p.get("planStatus")))));
     }
 
-    /** N36 from the "my students" tab (the fragment's own list callback and close request). */
+    /** Closing an ended plan from the "my students" tab (the fragment's own list callback and close request). */
     @Test
     public void endedPlanIsClosedFromMyStudentsTab() {
         TestBackend.server().update("nutritionistPlan", f.planId, "planEndTime", System.currentTimeMillis() - 2 * 86400000L);
@@ -131,7 +131,7 @@ public class NutritionistManagerActivityTest {
         assertEquals(3, student.fragment1.planDetail.getData().getList().size());
     }
 
-    /** N8: the warning icon of a row asks for confirmation; no request is named for it, so confirming closes the dialog. */
+    /** The warning icon of a row asks for confirmation; no request is named for it, so confirming closes the dialog. */
     @Test
     public void warningIconConfirmCloses() {
         NutriFixture.row(activity.uncommentedFragment.recyclerView, 0).findViewById(R.id.warningIcon).performClick();

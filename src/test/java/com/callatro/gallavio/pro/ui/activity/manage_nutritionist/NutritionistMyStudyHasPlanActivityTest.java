@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * N9 a student with a plan, N10 its days and sign-ins, N17 plan history, N13 a finished plan, N18 its evaluation,
- * N19/N20 editing the running plan (and step 1's checks), N11 signing in an item for the student, N12 a signed weigh-in's scale report.
+ * A student with a plan, its days and sign-ins, plan history, a finished plan, its evaluation,
+ * editing the running plan (and step 1's checks), signing in an item for the student, a signed weigh-in's scale report.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionistMyStudyHasPlanActivityTest {
@@ -70,7 +70,7 @@ public class NutritionistMyStudyHasPlanActivityTest {
                 "sysAccountRDPlanDetails", java.util.Collections.singletonList(day))));
     }
 
-    /** N11: the nutritionist signs in today's breakfast for the student after confirming. */
+    /** The nutritionist signs in today's breakfast for the student after confirming. */
     @Test
     public void confirmSignInForTheStudent() {
         NutritionistMyStudyHasPlanActivity today = openToday(1, false);
@@ -85,7 +85,7 @@ public class NutritionistMyStudyHasPlanActivityTest {
         assertTrue(TestBackend.waitFor(() -> today.getString(R.string.submit_success).equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** N12: the signed weigh-in row shows the student's weighing of that day and opens its scale report. */
+    /** The signed weigh-in row shows the student's weighing of that day and opens its scale report. */
     @Test
     public void signedWeighInOpensTheScaleReport() {
         NutritionistMyStudyHasPlanActivity today = openToday(2, true);
@@ -134,7 +134,7 @@ public class NutritionistMyStudyHasPlanActivityTest {
         assertEquals(android.view.View.VISIBLE, activity.fragment1.emptyLayout.getVisibility());
     }
 
-    /** N14..N16: the student's weighings, circumference and (missing) survey tabs. */
+    /** The student's weighings, circumference and (missing) survey tabs. */
     @Test
     public void scaleCircumferenceAndSurveyTabs() {
         assertTrue(TestBackend.waitFor(() -> activity.fragment2.scaleDataList.size() == 1 && activity.fragment3.circumList != null

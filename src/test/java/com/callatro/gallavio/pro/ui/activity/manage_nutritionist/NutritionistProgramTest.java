@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * N22 my programs, N23..N25 the new-program wizard (name, days, introduction) with their checks, N27 the new program's days,
- * N34 the program report (and its missing-draft check), N26 the one-form program info of the plan maker.
+ * My programs, the new-program wizard (name, days, introduction) with their checks, the new program's days,
+ * the program report (and its missing-draft check), the one-form program info of the plan maker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionistProgramTest {
@@ -112,7 +112,7 @@ public class NutritionistProgramTest {
     }
 
     /**
-     * N27: the rows of a day reach the screen's row actions: "add after the last" adds the day, then opens the item screen for it;
+     * The rows of a day reach the screen's row actions: "add after the last" adds the day, then opens the item screen for it;
      * day 1 gets two items, day 2 (picked in the strip) one; "Same as the previous day" adds day 3 with day 2's item. The items
      * reach the program's days, come back when the days are loaded again, and the report shows them and submits.
      */
@@ -164,7 +164,7 @@ public class NutritionistProgramTest {
         assertTrue(again.isFinishing());
     }
 
-    /** N21: the item screen asks for the sign-in types and offers them. */
+    /** The item screen asks for the sign-in types and offers them. */
     @Test
     public void signInTypesOfTheItemScreen() {
         TestBackend.server().insert("signInType", "typeNo", 1, "typeName", "Breakfast");
@@ -216,7 +216,7 @@ public class NutritionistProgramTest {
         assertTrue(report.isFinishing());
     }
 
-    /** N26 (opened by the plan maker with from="study"): a name is required; creating (with a cover taken) opens the day contents and returns 1. */
+    /** The program info form (opened by the plan maker with from="study"): a name is required; creating (with a cover taken) opens the day contents and returns 1. */
     @Test
     public void programInfoInOneForm() throws Exception {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NutritionistAddProgramInfoActivity.class).putExtra("from", "study");

@@ -47,8 +47,8 @@ import freemarker.ext.beans.l_2;
 import gallavio.me.callbacks.PersonInfoPickerCallback;
 
 /**
- * "Me" screens of one account: profile (M1), unit (M2), about (M3), circumference (M4), QR card (M6),
- * body-status questionnaire (M7).
+ * "Me" screens of one account: profile, unit, about, circumference, QR card,
+ * body-status questionnaire.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeProfileTest {
@@ -89,7 +89,7 @@ public class MeProfileTest {
         return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    /** M1: a nickname typed in the dialog reaches the server and the local profile; a height pick too. */
+    /** A nickname typed in the dialog reaches the server and the local profile; a height pick too. */
     @Test
     public void profileEdits() {
         MePersonInformationActivity activity = Robolectric.buildActivity(MePersonInformationActivity.class).setup().get();
@@ -134,7 +134,7 @@ public class MeProfileTest {
         assertEquals(2000, activity.birthYear);
     }
 
-    /** M1: a blank nickname is refused with a toast and sends nothing. */
+    /** A blank nickname is refused with a toast and sends nothing. */
     @Test
     public void blankNicknameIsRefused() {
         MePersonInformationActivity activity = Robolectric.buildActivity(MePersonInformationActivity.class).setup().get();
@@ -146,7 +146,7 @@ public class MeProfileTest {
         assertEquals("Ann", l_2.c.a().getNick());
     }
 
-    /** M2: kg -> lb is stored on leaving, and lb -> kg back again. */
+    /** The unit kg -> lb is stored on leaving, and lb -> kg back again. */
     @Test
     public void unitRoundTrip() {
         assertEquals(0, AppUtils.getSavedWeightUnit());
@@ -163,7 +163,7 @@ public class MeProfileTest {
         }
     }
 
-    /** M3: the about screen lists the app version. */
+    /** The about screen lists the app version. */
     @Test
     public void aboutUs() {
         MeAboutUsActivity activity = Robolectric.buildActivity(MeAboutUsActivity.class).setup().get();
@@ -185,7 +185,7 @@ public class MeProfileTest {
         return bean;
     }
 
-    /** M4: the stored records are listed newest first; with none the empty layout shows; add opens the form. */
+    /** The stored records are listed newest first; with none the empty layout shows; add opens the form. */
     @Test
     public void circumferenceList() {
         MeCircumActivity empty = Robolectric.buildActivity(MeCircumActivity.class).setup().get();
@@ -201,7 +201,7 @@ public class MeProfileTest {
         assertEquals(2000L, ((CircumBean) activity.circumList.get(0)).getUploadTime().longValue());
     }
 
-    /** M4: the delete icon of a record, confirmed, marks it deleted on the server and drops the local row. */
+    /** The delete icon of a record, confirmed, marks it deleted on the server and drops the local row. */
     @Test
     public void circumferenceDelete() {
         Map<String, Object> sent = TestBackend.data(TestBackend.call((String) ann.get("token"), "postCircumData", "bust", 900));
@@ -219,7 +219,7 @@ public class MeProfileTest {
     }
 
     /**
-     * M6: saving the card to the gallery reports success (it reported failure before). The screen is
+     * Saving the card to the gallery reports success. The screen is
      * not attached: drawing the QR code needs AppUtils.desEncrypt, whose key is an emptied literal.
      */
     @Test
@@ -239,7 +239,7 @@ public class MeProfileTest {
         assertEquals(1, dir.listFiles().length);
     }
 
-    /** M7: step 1 refuses an empty answer, moves on once a habit is checked; the report is saved on the server. */
+    /** Step 1 refuses an empty answer, moves on once a habit is checked; the report is saved on the server. */
     @Test
     public void bodyStatusQuestionnaire() {
         MeBodyStatusActivity1 step1 = Robolectric.buildActivity(MeBodyStatusActivity1.class).setup().get();

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Follows (M22), fans (M23), company (M24) and points (M25) of Ann, with Bob's actions made on the server.
+ * Follows, fans, company and points of Ann, with Bob's actions made on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeSocialTest {
@@ -46,7 +46,7 @@ public class MeSocialTest {
                         && ((Number) f.get("adoreUserId")).longValue() == id(to)).count();
     }
 
-    /** M22: the followed user is listed; unfollow removes the row and the follow on the server. */
+    /** The followed user is listed; unfollow removes the row and the follow on the server. */
     @Test
     public void followsAndUnfollow() {
         TestBackend.data(TestBackend.call((String) ann.get("token"), "postCommunityAttention", "adoreUserId", id(bob), "adoreOperate", 1));
@@ -60,7 +60,7 @@ public class MeSocialTest {
         assertEquals(0, follows(ann, bob));
     }
 
-    /** M23: a fan is listed; "follow back" makes the follow on the server and locally. */
+    /** A fan is listed; "follow back" makes the follow on the server and locally. */
     @Test
     public void fansAndFollowBack() {
         TestBackend.data(TestBackend.call((String) bob.get("token"), "postCommunityAttention", "adoreUserId", id(ann), "adoreOperate", 1));
@@ -73,7 +73,7 @@ public class MeSocialTest {
         assertTrue(TestBackend.waitFor(() -> SP.isAttention(id(bob))));
     }
 
-    /** M24: without a company the join page stays open; a joined company shows its name; a pending request shows the waiting state. */
+    /** Without a company the join page stays open; a joined company shows its name; a pending request shows the waiting state. */
     @Test
     public void company() {
         MeMyCompanyActivity none = Robolectric.buildActivity(MeMyCompanyActivity.class).setup().get();
@@ -98,7 +98,7 @@ public class MeSocialTest {
         assertTrue(TestBackend.waitFor(() -> waiting.waitingLayout.getVisibility() == View.VISIBLE));
     }
 
-    /** M25: signing in for today earns the points on the server and ticks the daily task. */
+    /** Signing in for today earns the points on the server and ticks the daily task. */
     @Test
     public void pointsSignIn() {
         MeTotalScoreActivity activity = Robolectric.buildActivity(MeTotalScoreActivity.class).setup().get();

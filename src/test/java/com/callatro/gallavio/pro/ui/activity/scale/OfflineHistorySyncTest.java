@@ -24,7 +24,7 @@ import jp.co.synonor.comm.ble.TNTInsightClient;
 import standin.scale.SynonorScale;
 
 /**
- * J21: two seconds after the main screen starts, the results a bound Synonor scale kept while the
+ * Two seconds after the main screen starts, the results a bound Synonor scale kept while the
  * phone was away are read through TNTSDKManager, stored once and uploaded.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import freemarker.ext.beans.l_2;
 
 /**
- * J14: the calendar opens on the day of the given record and lists that day's records; a row opens
+ * The calendar opens on the day of the given record and lists that day's records; a row opens
  * its report, a deleted row is gone from the phone.
  */
 @RunWith(RobolectricTestRunner.class)

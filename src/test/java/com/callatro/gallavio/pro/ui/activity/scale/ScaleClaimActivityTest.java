@@ -17,7 +17,7 @@ import java.util.Map;
 
 import freemarker.ext.beans.l_2;
 
-/** J17: unassigned records of the account are listed; the chosen one is claimed on the server and kept, another ignored. */
+/** Unassigned records of the account are listed; the chosen one is claimed on the server and kept, another ignored. */
 @RunWith(RobolectricTestRunner.class)
 public class ScaleClaimActivityTest {
 

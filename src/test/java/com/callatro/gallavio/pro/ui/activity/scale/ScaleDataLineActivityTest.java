@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** J15 / J16: the own trend chart over the stored records, and a friend's chart loaded from the server. */
+/** The own trend chart over the stored records, and a friend's chart loaded from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ScaleDataLineActivityTest {
 

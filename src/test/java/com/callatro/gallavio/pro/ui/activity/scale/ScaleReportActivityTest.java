@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import freemarker.ext.beans.l_2;
 
-/** J13: a student's record opened from a coach's sign-in list is shown under the student's name, read-only. */
+/** A student's record opened from a coach's sign-in list is shown under the student's name, read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class ScaleReportActivityTest {
 

@@ -23,7 +23,7 @@ import freemarker.ext.beans.l_2;
 import standin.scale.BroadcastScale;
 
 /**
- * J23: weighing on a broadcast scale. The screen scans; the scale's advertisement packets (a live
+ * Weighing on a broadcast scale. The screen scans; the scale's advertisement packets (a live
  * weight, then the final packet with the impedance) reach it through ScaleDataReceiver.
  */
 @RunWith(RobolectricTestRunner.class)

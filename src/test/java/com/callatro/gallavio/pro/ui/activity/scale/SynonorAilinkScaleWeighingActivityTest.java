@@ -26,7 +26,7 @@ import freemarker.ext.beans.l_2;
 import standin.scale.AilinkScale;
 
 /**
- * J11: weighing on an AILink FS-108. The screen scans for the bound scale, connects, answers the
+ * Weighing on an AILink FS-108. The screen scans for the bound scale, connects, answers the
  * scale's user-info request; weight and body-fat packets make a record that is stored and reported.
  */
 @RunWith(RobolectricTestRunner.class)

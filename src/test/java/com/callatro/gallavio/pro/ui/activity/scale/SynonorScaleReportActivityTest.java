@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J12: the report of a new weighing uploads it; a weight 2 kg or more away from the previous one
+ * The report of a new weighing uploads it; a weight 2 kg or more away from the previous one
  * is first queried as someone else's.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import jp.co.synonor.comm.ble.TNTInsightClient;
 import standin.scale.SynonorScale;
 
 /**
- * J10: weighing on a bound Synonor scale. The screen connects, writes the user to slot 1, and reads
+ * Weighing on a bound Synonor scale. The screen connects, writes the user to slot 1, and reads
  * the two results the scale holds; both are stored and the report of the newest opens.
  */
 @RunWith(RobolectricTestRunner.class)

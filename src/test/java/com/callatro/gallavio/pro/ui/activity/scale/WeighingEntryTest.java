@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J0: the weighing entries of the main screen open the weighing screen of the one bound scale. */
+/** The weighing entries of the main screen open the weighing screen of the one bound scale. */
 @RunWith(RobolectricTestRunner.class)
 public class WeighingEntryTest {
 

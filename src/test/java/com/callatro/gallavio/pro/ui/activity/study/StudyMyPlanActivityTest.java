@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * S13 my plans, S14 opening a plan (-> S6 plan detail), S15 evaluating a finished plan (-> S11 with its
- * one-rating rule), S16 deleting a finished plan from the list. The student's nutritionist made both plans.
+ * My plans, opening a plan (-> plan detail), evaluating a finished plan (-> plan evaluation, with its
+ * one-rating rule), deleting a finished plan from the list. The student's nutritionist made both plans.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyMyPlanActivityTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * M30: the coach introduction page shows the name and text it was started with; close finishes.
+ * The coach introduction page shows the name and text it was started with; close finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyCoachDetailActivityTest {

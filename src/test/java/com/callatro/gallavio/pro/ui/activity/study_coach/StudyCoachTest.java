@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * S01 the "my coach" tab, S02 my coaches, S03 the coach's profile (joining the coach) with S07 its cases and evaluations tabs, S05 certificate
- * cards, S06 a case opened from the tab and its like, S08 the plan tab under the coach, S07 the helped tab, S09 starting a plan, S12 evaluating a finished plan, S13 the unbind reason check.
+ * The "my coach" tab, my coaches, the coach's profile (joining the coach) with its cases and evaluations tabs, certificate
+ * cards, a case opened from the tab and its like, the plan tab under the coach, the helped tab, starting a plan, evaluating a finished plan, the unbind reason check.
  * The student is the current user; his coach has made him a plan.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,9 +27,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * S7 my nutritionists, S8 the nutritionist's profile (S9 certificates link), joining a nutritionist, S12 unbinding with its reason check,
- * S6 starting a plan the nutritionist sent, S1 the "my nutritionist" tab with its S3 cases, S4 evaluations and S5 helped tabs,
- * S9 the certificates, S10 liking a case, S11 the cards of the evaluation screen.
+ * My nutritionists, the nutritionist's profile (certificates link), joining a nutritionist, unbinding with its reason check,
+ * starting a plan the nutritionist sent, the "my nutritionist" tab with its cases, evaluations and helped tabs,
+ * the certificates, liking a case, the cards of the evaluation screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyNutritionistTest {
@@ -146,7 +146,7 @@ public class StudyNutritionistTest {
         assertEquals(0, ((List<?>) TestBackend.data(TestBackend.call(f.studentToken, "postGetMyNutritionistListBean")).get("list")).size());
     }
 
-    /** S1 (its host, MainFriendFragmentOld, is never created, so a plain activity holds it): card, introduction, case and evaluation tabs. */
+    /** The "my nutritionist" tab (its host, MainFriendFragmentOld, is never created, so a plain activity holds it): card, introduction, case and evaluation tabs. */
     @Test
     public void myNutritionistTabWithCasesAndEvaluations() {
         TestBackend.call(f.nutritionistToken, "postCase", "caseTitle", "Minus 5 kg", "caseImg", "http://img/a.png", "caseContent", "Ten weeks");
@@ -167,7 +167,7 @@ public class StudyNutritionistTest {
         assertEquals(5, evas.evaList.get(0).getStar());
     }
 
-    /** S5: the helped tab lists the student whose plan finished, its days and what he lost over it; his head opens the viewer. */
+    /** The helped tab lists the student whose plan finished, its days and what he lost over it; his head opens the viewer. */
     @Test
     public void helpedStudentsTab() {
         NutriFixture done = NutriFixture.make(true, 2);
@@ -195,7 +195,7 @@ public class StudyNutritionistTest {
         assertTrue(viewer.getStringExtra("imgList").contains("files/sam.png"));
     }
 
-    /** S9: the certification's content lists the certificates; a card opens the viewer at its photo. */
+    /** The certification's content lists the certificates; a card opens the viewer at its photo. */
     @Test
     public void certificates() {
         Map<String, Object> cert = TestBackend.server().rows("nutritionistCert").stream()
@@ -213,7 +213,7 @@ public class StudyNutritionistTest {
         assertTrue(viewer.getStringExtra("imgList").contains("http://img/rd.png"));
     }
 
-    /** S10: the like icon likes the case (the like shows in the row) and a second tap takes the like back. */
+    /** The like icon likes the case (the like shows in the row) and a second tap takes the like back. */
     @Test
     public void likeACase() {
         Map<String, Object> c = TestBackend.data(TestBackend.call(f.nutritionistToken, "postCase", "caseTitle", "Minus 5 kg",
@@ -228,7 +228,7 @@ public class StudyNutritionistTest {
         assertTrue(TestBackend.waitFor(() -> detail.likeStateLoaded && detail.likeId == -1L && detail.likeCountView.getVisibility() == View.INVISIBLE));
     }
 
-    /** S11: the evaluation screen shows the nutritionist's card and the plan's card; three stars are released for the plan. */
+    /** The evaluation screen shows the nutritionist's card and the plan's card; three stars are released for the plan. */
     @Test
     public void releaseEvaluationCards() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyNutritionistReleaseEvaActivity.class)

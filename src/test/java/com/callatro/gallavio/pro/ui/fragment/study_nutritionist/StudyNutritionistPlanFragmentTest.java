@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S2: the first tab of "my nutritionist" (S1) shows the plan his nutritionist made; a tap opens its detail with the plan's days. */
+/** The first tab of "my nutritionist" shows the plan his nutritionist made; a tap opens its detail with the plan's days. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyNutritionistPlanFragmentTest {
     @Test

@@ -27,7 +27,7 @@ import freemarker.ext.beans.l_2;
 import standin.scale.AilinkScale;
 
 /**
- * J9: the scale's Wi-Fi set-up: the network picked from the scale's scan list and its password go to the
+ * The scale's Wi-Fi set-up: the network picked from the scale's scan list and its password go to the
  * scale step by step; the scale joining the network stores its name on the device.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import standin.wechat.WeChatStandIn;
 import com.normevik.modulethird.wxapi.WXEntryActivity;
 
 /**
- * Account safety: change password (M10), change phone (M9), delete account (M11).
+ * Account safety: change password, change phone, delete account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeAccountSafeTest {
@@ -47,7 +47,7 @@ public class MeAccountSafeTest {
         phone = (String) account.get("userAccount");
     }
 
-    /** M10: the code sent to the own phone and two equal passwords change the password on the server. */
+    /** The code sent to the own phone and two equal passwords change the password on the server. */
     @Test
     public void changePassword() {
         MeAccountSafePwdActivity activity = Robolectric.buildActivity(MeAccountSafePwdActivity.class).setup().get();
@@ -61,7 +61,7 @@ public class MeAccountSafeTest {
         assertEquals(MD5Util.getMd5("secret1"), server.account(phone).get("userPassword"));
     }
 
-    /** M10: an empty code and two different passwords are refused before any request. */
+    /** An empty code and two different passwords are refused before any request. */
     @Test
     public void passwordFormChecks() {
         MeAccountSafePwdActivity activity = Robolectric.buildActivity(MeAccountSafePwdActivity.class).setup().get();
@@ -75,7 +75,7 @@ public class MeAccountSafeTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** M9: a code sent to the new phone moves the account to it, on the server and locally. */
+    /** A code sent to the new phone moves the account to it, on the server and locally. */
     @Test
     public void changePhone() {
         String newPhone = TestBackend.newPhone();
@@ -91,7 +91,7 @@ public class MeAccountSafeTest {
         assertEquals(newPhone, DBHelper.getUserHelper().getCurUser().getUserAccount());
     }
 
-    /** M11: the four code boxes submit themselves once full; the deletion date screen follows. */
+    /** The four code boxes submit themselves once full; the deletion date screen follows. */
     @Test
     public void deleteAccount() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeAccountSafeDeleteVerifyActivity.class)
@@ -110,7 +110,7 @@ public class MeAccountSafeTest {
         assertNull(server.account(phone));
     }
 
-    /** M8: the hub shows the account, WeChat as not bound, opens the phone, password and deletion screens; Bind asks WeChat. */
+    /** The hub shows the account, WeChat as not bound, opens the phone, password and deletion screens; Bind asks WeChat. */
     @Test
     public void hub() {
         MeAccountSafeActivity activity = Robolectric.buildActivity(MeAccountSafeActivity.class).setup().visible().get();
@@ -138,7 +138,7 @@ public class MeAccountSafeTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** M9: the old phone is verified by a code (none typed: no step); a lost phone goes by password. */
+    /** The old phone is verified by a code (none typed: no step); a lost phone goes by password. */
     @Test
     public void oldPhoneByCodeOrPassword() {
         MeAccountSafeVerifyOldPhoneByCodeActivity activity =
@@ -164,7 +164,7 @@ public class MeAccountSafeTest {
         assertEquals(MeAccountSafeVerifyNewPhoneActivity.class.getName(), next(byPwd));
     }
 
-    /** M11: the reason picked on the first deletion step goes on to the code step. */
+    /** The reason picked on the first deletion step goes on to the code step. */
     @Test
     public void deleteReason() {
         MeAccountSafeDeleteWhyActivity activity = Robolectric.buildActivity(MeAccountSafeDeleteWhyActivity.class).setup().get();

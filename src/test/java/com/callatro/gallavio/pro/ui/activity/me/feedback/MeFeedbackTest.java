@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-/** Feedback with a picture (M12) and its history with the operator's reply (M13). */
+/** Feedback with a picture and its history with the operator's reply. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFeedbackTest {
     private BackendServer server;

@@ -25,7 +25,7 @@ import java.util.Map;
 import freemarker.ext.beans.l_2;
 
 /**
- * J18: the compare-share screen opens on the latest day; two records of it are picked and handed to the result
+ * The compare-share screen opens on the latest day; two records of it are picked and handed to the result
  * screen; a tap on a picked record clears its slot again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import java.time.Duration;
 
 import freemarker.ext.beans.l_2;
 
-/** J19 / J20: the single-record share card and the eight-electrode card of a stored record. */
+/** The single-record share card and the eight-electrode card of a stored record. */
 @RunWith(RobolectricTestRunner.class)
 public class ScaleShareCardsTest {
 
