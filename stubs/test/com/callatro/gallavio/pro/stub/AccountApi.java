@@ -1,6 +1,6 @@
 /*
  * Part of the backend STAND-IN (see BackendServer): accounts, SMS codes, login/register, password, phone change,
- * account closing, third-party binding, user details, body status (gaps/data.md A.1, A.2).
+ * account closing, third-party binding, user details, body status.
  */
 package com.callatro.gallavio.pro.stub;
 

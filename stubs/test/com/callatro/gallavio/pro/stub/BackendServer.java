@@ -1,7 +1,7 @@
 /*
  * STAND-IN for the app's backend (the servers behind HttpConfig.HTTP_API and HTTP_COMMUNITY_API), used by the
  * tests and the start command instead of the real hosts, which can't be had here.
- * A JDK com.sun.net.httpserver server on 127.0.0.1 and an ephemeral port. Every request of gaps/data.md section A is
+ * A JDK com.sun.net.httpserver server on 127.0.0.1 and an ephemeral port. Every request of the app's ApiService is
  * `POST /<serviceMethodName>` with the JSON param map as body and is answered {"status":"1","msg":..,"data":..};
  * GET works too (query string = param map: getDeleteScaleData?id=, getDeleteBindDevice?id=). The user is
  * the one whose `token` header was issued at login/register. State lives in memory and every reply is built from what

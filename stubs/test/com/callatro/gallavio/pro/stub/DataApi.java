@@ -1,6 +1,5 @@
 /*
- * Part of the backend STAND-IN (see BackendServer): weighings, circumferences, devices, points
- * (gaps/data.md A.3 to A.6).
+ * Part of the backend STAND-IN (see BackendServer): weighings, circumferences, devices, points.
  */
 package com.callatro.gallavio.pro.stub;
 

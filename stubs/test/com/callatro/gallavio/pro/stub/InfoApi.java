@@ -1,6 +1,6 @@
 /*
  * Part of the backend STAND-IN (see BackendServer): discovery, start image, articles, regions, company, feedback,
- * certifications (gaps/data.md A.11, A.12). The reference data is what tests insert with BackendServer.insert;
+ * certifications. The reference data is what tests insert with BackendServer.insert;
  * certifications are what the app submitted, reviewed by BackendServer.reviewCert.
  */
 package com.callatro.gallavio.pro.stub;

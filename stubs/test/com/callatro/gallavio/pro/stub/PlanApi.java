@@ -1,6 +1,6 @@
 /*
- * Part of the backend STAND-IN (see BackendServer): the coach side and its nutritionist mirror (gaps/data.md A.13,
- * A.14) - searching certified coaches, students, study plans and their days, program templates, evaluations,
+ * Part of the backend STAND-IN (see BackendServer): the coach side and its nutritionist mirror -
+ * searching certified coaches, students, study plans and their days, program templates, evaluations,
  * sign-ins, success cases. One set of handlers per role; paths and keys differ only by the role's names
  * (postGetCoachStudyPlanList / postGetNutritionistStudyPlanList, accountCoachPlanMainId / accountRDPlanMainId ...).
  */

@@ -1,6 +1,6 @@
 /*
  * Part of the backend STAND-IN (see BackendServer): friends, message centre, community posts, comments, likes,
- * follows, topics, reports, own posts (gaps/data.md A.7 to A.10).
+ * follows, topics, reports, own posts.
  * A friendship is two rows of table "friend", one per side (addAccountId = owner, addedAccountId = the other,
  * rivalAccountFriendId = the other side's row); addStatus 0 = requested, 1 = friends. viewDataStatus of a row =
  * the owner lets the other see his data.
