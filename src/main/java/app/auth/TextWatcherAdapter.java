@@ -324,20 +324,19 @@ public final class TextWatcherAdapter implements TextWatcher {
             case 5:
                 MeAccountSafeVerifyOldPhoneByCodeActivity meAccountSafeVerifyOldPhoneByCodeActivity = (MeAccountSafeVerifyOldPhoneByCodeActivity) target;
                 if (meAccountSafeVerifyOldPhoneByCodeActivity.codeEdit.getText().toString().isEmpty()) {
-                    // Here 8 and 0 are View.GONE and View.VISIBLE.
-                    meAccountSafeVerifyOldPhoneByCodeActivity.codeClear.setVisibility(8);
+                    meAccountSafeVerifyOldPhoneByCodeActivity.codeClear.setVisibility(View.GONE);
                     return;
                 } else {
-                    meAccountSafeVerifyOldPhoneByCodeActivity.codeClear.setVisibility(0);
+                    meAccountSafeVerifyOldPhoneByCodeActivity.codeClear.setVisibility(View.VISIBLE);
                     return;
                 }
             case 6:
                 MeAccountSafeVerifyOldPhoneByPwdActivity meAccountSafeVerifyOldPhoneByPwdActivity = (MeAccountSafeVerifyOldPhoneByPwdActivity) target;
                 if (meAccountSafeVerifyOldPhoneByPwdActivity.passwordEdit.getText().toString().isEmpty()) {
-                    meAccountSafeVerifyOldPhoneByPwdActivity.clearButton.setVisibility(8);
+                    meAccountSafeVerifyOldPhoneByPwdActivity.clearButton.setVisibility(View.GONE);
                     return;
                 } else {
-                    meAccountSafeVerifyOldPhoneByPwdActivity.clearButton.setVisibility(0);
+                    meAccountSafeVerifyOldPhoneByPwdActivity.clearButton.setVisibility(View.VISIBLE);
                     return;
                 }
             case 7:
@@ -346,17 +345,17 @@ public final class TextWatcherAdapter implements TextWatcher {
                 return;
             case 8:
                 AuthRegisterFragment authRegisterFragment = (AuthRegisterFragment) target;
-                // Same as kind 1, written with the raw GONE and VISIBLE values.
+                // Same as kind 1.
                 if (authRegisterFragment.et_phone.getText().toString().length() > 0) {
-                    authRegisterFragment.iv_phone_end.setVisibility(0);
+                    authRegisterFragment.iv_phone_end.setVisibility(View.VISIBLE);
                 } else {
-                    authRegisterFragment.iv_phone_end.setVisibility(8);
+                    authRegisterFragment.iv_phone_end.setVisibility(View.GONE);
                 }
                 if (authRegisterFragment.et_verify.getText().toString().length() > 0) {
-                    authRegisterFragment.iv_verify_end.setVisibility(0);
+                    authRegisterFragment.iv_verify_end.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    authRegisterFragment.iv_verify_end.setVisibility(8);
+                    authRegisterFragment.iv_verify_end.setVisibility(View.GONE);
                     return;
                 }
             case 9:

@@ -78,10 +78,10 @@ public final class ProgramViewHolder extends RecyclerView.ViewHolder {
             // An empty or null type name hides the label. Visibility is set both ways because
             // holders are reused.
             if (TextUtils.isEmpty(typeName)) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 return;
             }
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(typeName);
         }
     }

@@ -79,23 +79,23 @@ public final class SignInRecordAdapter extends RecyclerView.Adapter {
          // Any non-zero card status picks one icon, and 0 picks the other.
          if(signInBean.getCardStatus() != 0) {
             iconView.setImageDrawable(ContextCompat.getDrawable(adapterContext, 2131165504));
-            statusIcon.setVisibility(8);
+            statusIcon.setVisibility(View.GONE);
          } else {
             iconView.setImageDrawable(ContextCompat.getDrawable(adapterContext, 2131165512));
-            statusIcon.setVisibility(8);
+            statusIcon.setVisibility(View.GONE);
          }
 
          // Both dividers are reset first because a recycled view may have one hidden. Invisible
-         // (4) keeps the space, unlike gone (8).
-         topDivider.setVisibility(0);
-         bottomDivider.setVisibility(0);
+         // keeps the space, unlike gone.
+         topDivider.setVisibility(View.VISIBLE);
+         bottomDivider.setVisibility(View.VISIBLE);
          if(position == 0) {
-            topDivider.setVisibility(4);
+            topDivider.setVisibility(View.INVISIBLE);
          }
 
          // A single row hides both dividers.
          if(position == adapter.getItemCount() - 1) {
-            bottomDivider.setVisibility(4);
+            bottomDivider.setVisibility(View.INVISIBLE);
          }
 
          coachHolder.nameText.setText(signInBean.getCardTime());
@@ -106,10 +106,10 @@ public final class SignInRecordAdapter extends RecyclerView.Adapter {
             timeText.setText(typeName);
             // The remark fills the single format argument of the string resource.
             remarkText.setText(String.format(adapterContext.getResources().getString(2131755867), new Object[]{signInBean.getCardRemark()}));
-            remarkText.setVisibility(0);
+            remarkText.setVisibility(View.VISIBLE);
          } else {
             timeText.setText(typeName);
-            remarkText.setVisibility(8);
+            remarkText.setVisibility(View.GONE);
          }
          break;
       default:
@@ -126,21 +126,21 @@ public final class SignInRecordAdapter extends RecyclerView.Adapter {
          NutritionistProgramSignInBean signInBean2 = (NutritionistProgramSignInBean)program2.getSignInList().get(position);
          if(signInBean2.getCardStatus() != 0) {
             statusIcon2.setImageDrawable(ContextCompat.getDrawable(adapterContext2, 2131165504));
-            selectedIcon.setVisibility(8);
+            selectedIcon.setVisibility(View.GONE);
          } else {
             statusIcon2.setImageDrawable(ContextCompat.getDrawable(adapterContext2, 2131165512));
-            selectedIcon.setVisibility(8);
+            selectedIcon.setVisibility(View.GONE);
          }
 
          // Same reset as in the coach branch, for recycled views.
-         topLine.setVisibility(0);
-         bottomLine.setVisibility(0);
+         topLine.setVisibility(View.VISIBLE);
+         bottomLine.setVisibility(View.VISIBLE);
          if(position == 0) {
-            topLine.setVisibility(4);
+            topLine.setVisibility(View.INVISIBLE);
          }
 
          if(position == adapter2.getItemCount() - 1) {
-            bottomLine.setVisibility(4);
+            bottomLine.setVisibility(View.INVISIBLE);
          }
 
          recordHolder.timeView.setText(signInBean2.getCardTime());
@@ -148,10 +148,10 @@ public final class SignInRecordAdapter extends RecyclerView.Adapter {
          if(!TextUtils.isEmpty(signInBean2.getCardRemark())) {
             typeView.setText(typeName2);
             remarkView.setText(String.format(adapterContext2.getResources().getString(2131755867), new Object[]{signInBean2.getCardRemark()}));
-            remarkView.setVisibility(0);
+            remarkView.setVisibility(View.VISIBLE);
          } else {
             typeView.setText(typeName2);
-            remarkView.setVisibility(8);
+            remarkView.setVisibility(View.GONE);
          }
       }
 

@@ -112,32 +112,32 @@ public final class SignInViewHolder extends RecyclerView.ViewHolder {
         // adapter.readOnly is true. In these calls, 8 is View.GONE and 0 is View.VISIBLE.
         if (((CoachMyStudyHasPlanSignInBean) dataList.get(pos)).isCheck()) {
             checkIcon.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.icon_clock_on));
-            editIcon.setVisibility(8);
+            editIcon.setVisibility(View.GONE);
         } else {
             checkIcon.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.icon_clock));
-            if (adapter.readOnly) editIcon.setVisibility(0);
-            else editIcon.setVisibility(8);
+            if (adapter.readOnly) editIcon.setVisibility(View.VISIBLE);
+            else editIcon.setVisibility(View.GONE);
         }
         // Hide the timeline ends at the first and last item
-        topLine.setVisibility(0);
-        bottomLine.setVisibility(0);
-        if (pos == 0) topLine.setVisibility(4);
-        if (pos == dataList.size() - 1) bottomLine.setVisibility(4);
+        topLine.setVisibility(View.VISIBLE);
+        bottomLine.setVisibility(View.VISIBLE);
+        if (pos == 0) topLine.setVisibility(View.INVISIBLE);
+        if (pos == dataList.size() - 1) bottomLine.setVisibility(View.INVISIBLE);
         String signInTime = ((CoachMyStudyHasPlanSignInBean) dataList.get(pos)).getSignInTime();
         timeView.setText(signInTime);
 
         typeName = ((CoachMyStudyHasPlanSignInBean) dataList.get(pos)).getTypeName();
-        // A null or empty remark hides the remark view with GONE (8), so it takes no space in the
+        // A null or empty remark hides the remark view with GONE, so it takes no space in the
         // row.
         if (!TextUtils.isEmpty(((CoachMyStudyHasPlanSignInBean) dataList.get(pos)).getRemark())) {
             typeView.setText(typeName);
             remarkView.setText(String.format(
                     ctx.getResources().getString(R.string.sign_in_remark),
                     ((CoachMyStudyHasPlanSignInBean) dataList.get(pos)).getRemark()));
-            remarkView.setVisibility(0);
+            remarkView.setVisibility(View.VISIBLE);
         } else {
             typeView.setText(typeName);
-            remarkView.setVisibility(8);
+            remarkView.setVisibility(View.GONE);
         }
     }
 }

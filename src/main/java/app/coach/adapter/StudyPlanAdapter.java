@@ -226,7 +226,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                         } else {
                             // 4 is View.INVISIBLE, so the badge keeps its space in the layout
                             // while the value shows "--" in a neutral color.
-                            weightLevel.setVisibility(4);
+                            weightLevel.setVisibility(View.INVISIBLE);
                             weightValue.setTextColor(ContextCompat.getColor(context, R.color.app_light_normal));
                             weightValue.setText("--");
                         }
@@ -239,7 +239,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                             bmiValue.setTextColor(ContextCompat.getColor(context, bmiBean.getEvaColor()));
                             bmiValue.setText("" + AppUtils.formatFloat(1, scaleDataBean.getBmi().floatValue(), 0));
                         } else {
-                            bmiLevel.setVisibility(4);
+                            bmiLevel.setVisibility(View.INVISIBLE);
                             bmiValue.setTextColor(ContextCompat.getColor(context, R.color.app_light_normal));
                             bmiValue.setText("--");
                         }
@@ -259,12 +259,12 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                                 // scale block runs for this row.
                                 return;
                             }
-                            bfrLevel.setVisibility(4);
+                            bfrLevel.setVisibility(View.INVISIBLE);
                             bfrValue.setTextColor(ContextCompat.getColor(context, R.color.app_light_normal));
                             bfrValue.setText("--");
                             return;
                         }
-                        bfrLevel.setVisibility(4);
+                        bfrLevel.setVisibility(View.INVISIBLE);
                         bfrValue.setTextColor(ContextCompat.getColor(context, R.color.app_light_normal));
                         bfrValue.setText("--");
                         return;
@@ -384,7 +384,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                             weightValue.setTextColor(ContextCompat.getColor(this.context, weightBean.getEvaColor()));
                             weightValue.setText(AppUtils.formatWeightWithUnit(scaleDataBean2.getWeight().floatValue() / 1000.0f, 2));
                         } else {
-                            weightLevel.setVisibility(4);
+                            weightLevel.setVisibility(View.INVISIBLE);
                             weightValue.setTextColor(ContextCompat.getColor(context2, R.color.app_light_normal));
                             weightValue.setText("--");
                         }
@@ -397,7 +397,7 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                             bmiValue.setTextColor(ContextCompat.getColor(this.context, bmiBean.getEvaColor()));
                             bmiValue.setText("" + AppUtils.formatFloat(1, scaleDataBean2.getBmi().floatValue(), 0));
                         } else {
-                            bmiLevel.setVisibility(4);
+                            bmiLevel.setVisibility(View.INVISIBLE);
                             bmiValue.setTextColor(ContextCompat.getColor(context2, R.color.app_light_normal));
                             bmiValue.setText("--");
                         }
@@ -414,12 +414,12 @@ public final class StudyPlanAdapter extends RecyclerView.Adapter {
                                 bfrValue.setText(AppUtils.formatFloat(1, scaleDataBean2.getBfr().floatValue(), 0) + "%");
                                 return;
                             }
-                            bfrLevel.setVisibility(4);
+                            bfrLevel.setVisibility(View.INVISIBLE);
                             bfrValue.setTextColor(ContextCompat.getColor(context2, R.color.app_light_normal));
                             bfrValue.setText("--");
                             return;
                         }
-                        bfrLevel.setVisibility(4);
+                        bfrLevel.setVisibility(View.INVISIBLE);
                         bfrValue.setTextColor(ContextCompat.getColor(context2, R.color.app_light_normal));
                         bfrValue.setText("--");
                         return;

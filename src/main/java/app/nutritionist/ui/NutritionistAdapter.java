@@ -145,10 +145,10 @@ public final class NutritionistAdapter extends RecyclerView.Adapter {
         // never uploaded always gets the warning. 8 and 0 are View.GONE and View.VISIBLE.
         if (AppUtils.startOfDay(uploadStamp) == AppUtils.startOfDay(System.currentTimeMillis()) && uploadStamp != nutritionistManagerBean.getCreateStamp()) {
             uploadState = context.getResources().getString(R.string.today_upload_data);
-            warningIcon.setVisibility(8);
+            warningIcon.setVisibility(View.GONE);
         } else {
             uploadState = context.getResources().getString(R.string.days_not_upload_warning);
-            warningIcon.setVisibility(0);
+            warningIcon.setVisibility(View.VISIBLE);
         }
         String string = String.format(context.getResources().getString(R.string.nutritionist_upload), uploadState);
         int indexOf4 = string.indexOf(uploadState);
@@ -175,9 +175,9 @@ public final class NutritionistAdapter extends RecyclerView.Adapter {
 
         // The arrow is shown only for students flagged as warning studies.
         if (nutritionistManagerBean.isWarningStudy()) {
-            arrowIcon.setVisibility(0);
+            arrowIcon.setVisibility(View.VISIBLE);
         } else {
-            arrowIcon.setVisibility(8);
+            arrowIcon.setVisibility(View.GONE);
         }
     }
 

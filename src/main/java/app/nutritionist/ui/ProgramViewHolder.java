@@ -80,9 +80,9 @@ public final class ProgramViewHolder extends RecyclerView.ViewHolder {
             // A null or empty type name hides the text instead of showing a blank label. 8 and 0
             // are View.GONE and View.VISIBLE.
             if (TextUtils.isEmpty(typeName)) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } else {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText(typeName);
             }
         }

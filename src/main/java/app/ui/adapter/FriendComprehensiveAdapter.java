@@ -91,12 +91,12 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
                         sb.append(friendComprehensiveBean.getNick());
                         sb.append("\uff09");
                         nickText.setText(sb.toString());
-                        // The bracketed nickname is built, but the view stays GONE (8) on both
+                        // The bracketed nickname is built, but the view stays GONE on both
                         // paths.
-                        nickText.setVisibility(8);
+                        nickText.setVisibility(View.GONE);
                     }
                     else {
-                        nickText.setVisibility(8);
+                        nickText.setVisibility(View.GONE);
                     }
                     headPic.setTag(position);
                     if (friendComprehensiveBean.getImg() == null) {
@@ -109,8 +109,8 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
                         Glide.with(context).load(friendComprehensiveBean.getImg()).into(new HeadPicLoadTarget(7, viewHolder));
                     }
                     if (friendComprehensiveBean.getAuthStatus() == 2) {
-                        authIcon.setVisibility(0);
-                        dateText.setVisibility(0);
+                        authIcon.setVisibility(View.VISIBLE);
+                        dateText.setVisibility(View.VISIBLE);
                         final Format format = new SimpleDateFormat("MM/dd", Locale.US);
                         // The date falls back from upload time to update time to create time,
                         // taking the first non-zero one. Month and day are formatted with
@@ -136,15 +136,15 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
                         dateText.setText(text);
                     }
                     else {
-                        authIcon.setVisibility(8);
+                        authIcon.setVisibility(View.GONE);
                         // Without auth status 2, a zero create time hides the date. Otherwise
                         // getDay() is shown when it is not null, and a null day leaves the view
                         // unchanged.
                         if (friendComprehensiveBean.getCreateTime() == 0L) {
-                            dateText.setVisibility(8);
+                            dateText.setVisibility(View.GONE);
                         }
                         else if (friendComprehensiveBean.getDay() != null) {
-                            dateText.setVisibility(0);
+                            dateText.setVisibility(View.VISIBLE);
                             dateText.setText(friendComprehensiveBean.getDay());
                         }
                     }
@@ -176,10 +176,10 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
                     sb.append(AppUtils.decodeUnicodeString(friendComprehensiveBean.getNick()));
                     sb.append("\uff09");
                     nickText.setText(sb.toString());
-                    nickText.setVisibility(8);
+                    nickText.setVisibility(View.GONE);
                 }
                 else {
-                    nickText.setVisibility(8);
+                    nickText.setVisibility(View.GONE);
                 }
                 headPic.setTag(position);
                 if (friendComprehensiveBean.getImg() == null) {
@@ -189,8 +189,8 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
                     ((RequestBuilder)Glide.with(context).load(friendComprehensiveBean.getImg()).transform(new CircleTransformation(AppUtils.getLastRefreshHeadPic()))).into(new ImageLoadTarget(viewHolder, position, 1));
                 }
                 if (friendComprehensiveBean.getAuthStatus() == 2) {
-                    authIcon.setVisibility(0);
-                    dateText.setVisibility(0);
+                    authIcon.setVisibility(View.VISIBLE);
+                    dateText.setVisibility(View.VISIBLE);
                     final Format format = new SimpleDateFormat("MM/dd", Locale.US);
                     long uploadTime = friendComprehensiveBean.getUploadTime();
                     if (0L == uploadTime) {
@@ -217,12 +217,12 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
                     dateText.setText(text);
                 }
                 else {
-                    authIcon.setVisibility(8);
+                    authIcon.setVisibility(View.GONE);
                     if (friendComprehensiveBean.getCreateTime() == 0L) {
-                        dateText.setVisibility(8);
+                        dateText.setVisibility(View.GONE);
                     }
                     else if (friendComprehensiveBean.getDay() != null) {
-                        dateText.setVisibility(0);
+                        dateText.setVisibility(View.VISIBLE);
                         dateText.setText(friendComprehensiveBean.getDay());
                     }
                 }
@@ -273,12 +273,12 @@ public final class FriendComprehensiveAdapter extends RecyclerView.Adapter
                         romValue = "-";
                     }
                     romText.setText(romValue);
-                    valText.setVisibility(0);
-                    evaText.setVisibility(0);
+                    valText.setVisibility(View.VISIBLE);
+                    evaText.setVisibility(View.VISIBLE);
                 }
                 else {
-                    valText.setVisibility(8);
-                    evaText.setVisibility(8);
+                    valText.setVisibility(View.GONE);
+                    evaText.setVisibility(View.GONE);
                     bmiText.setText("--");
                     bmiText.setTextColor(ContextCompat.getColor(context, 2131034174));
                     fatText.setText("--");

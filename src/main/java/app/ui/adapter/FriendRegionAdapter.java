@@ -45,13 +45,13 @@ public final class FriendRegionAdapter extends RecyclerView.Adapter
         final TextView nameText = regionViewHolder.nameText;
         final ArrayList<HttpGetCityBean.DataBean.ListBean> list = regionViewHolder.adapter.regions;
         nameText.setText(list.get(position).getCityName());
-        // Levels 2 and below show the icon. Deeper levels hide it with INVISIBLE (4) rather than
+        // Levels 2 and below show the icon. Deeper levels hide it with INVISIBLE rather than
         // GONE, so it still takes its space in the row.
         if (list.get(position).getLevelType() <= 2) {
-            iconImage.setVisibility(0);
+            iconImage.setVisibility(View.VISIBLE);
         }
         else {
-            iconImage.setVisibility(4);
+            iconImage.setVisibility(View.INVISIBLE);
         }
     }
     

@@ -143,19 +143,19 @@ public final class RulerViewHolder extends RecyclerView.ViewHolder {
             }
             rulerSelectView.setDrawPointer(true);
             this.valueView.setText(AppUtils.formatFloat(1, curNum, 0) + "");
-            this.valueView.setVisibility(0);
-            this.tipView.setVisibility(0);
-            this.extraView.setVisibility(0);
+            this.valueView.setVisibility(View.VISIBLE);
+            this.tipView.setVisibility(View.VISIBLE);
+            this.extraView.setVisibility(View.VISIBLE);
         } else {
             textView.setTextColor(ContextCompat.getColor(baseActivity, 2131034174));
             rulerSelectView.setOldNum(hint_num);
             rulerSelectView.setSelectNum(hint_num);
             rulerSelectView.setDrawPointer(false);
-            // The views are made INVISIBLE (4) rather than GONE, so they keep their space and the
+            // The views are made INVISIBLE rather than GONE, so they keep their space and the
             // row height stays the same.
-            this.valueView.setVisibility(4);
-            this.tipView.setVisibility(4);
-            this.extraView.setVisibility(4);
+            this.valueView.setVisibility(View.INVISIBLE);
+            this.tipView.setVisibility(View.INVISIBLE);
+            this.extraView.setVisibility(View.INVISIBLE);
         }
         rulerSelectView.invalidate();
     }

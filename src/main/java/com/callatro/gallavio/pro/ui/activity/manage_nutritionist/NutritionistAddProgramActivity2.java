@@ -91,8 +91,8 @@ public class NutritionistAddProgramActivity2 extends BaseActivity implements Vie
         this.from = getIntent().getStringExtra("from");
         if (this.from != null && this.from.equals("study")) {
             this.nextButton.setText(getResources().getString(R.string.str_save));
-            this.tipTextView.setVisibility(8);
-            this.extraTextView.setVisibility(8);
+            this.tipTextView.setVisibility(View.GONE);
+            this.extraTextView.setVisibility(View.GONE);
         }
     }
 }

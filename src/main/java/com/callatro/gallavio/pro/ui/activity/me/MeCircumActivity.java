@@ -43,14 +43,13 @@ public class MeCircumActivity extends BaseActivity implements View.OnClickListen
       this.circumList.clear();
       this.circumList.addAll(l_2.h.circumDao.queryBuilder().orderDesc(CircumBeanDao.Properties.UploadTime).list());
       this.adapter.notifyDataSetChanged();
-      // Visibility 0 is VISIBLE and 8 is GONE. Exactly one of the content and empty layouts is
-      // shown.
+      // Exactly one of the content and empty layouts is shown.
       if (this.circumList.size() > 0) {
-         this.contentLayout.setVisibility(0);
-         this.emptyLayout.setVisibility(8);
+         this.contentLayout.setVisibility(View.VISIBLE);
+         this.emptyLayout.setVisibility(View.GONE);
       } else {
-         this.contentLayout.setVisibility(8);
-         this.emptyLayout.setVisibility(0);
+         this.contentLayout.setVisibility(View.GONE);
+         this.emptyLayout.setVisibility(View.VISIBLE);
       }
 
    }

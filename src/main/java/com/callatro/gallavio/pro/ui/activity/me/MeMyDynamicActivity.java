@@ -74,7 +74,7 @@ public class MeMyDynamicActivity extends BaseActivity implements View.OnClickLis
       this.viewPager.setAdapter(tabAdapter);
       // Content is shown and the placeholder hidden unconditionally. Nothing here switches back to
       // the placeholder.
-      this.contentLayout.setVisibility(0);
-      this.placeholderLayout.setVisibility(8);
+      this.contentLayout.setVisibility(View.VISIBLE);
+      this.placeholderLayout.setVisibility(View.GONE);
    }
 }
