@@ -71,7 +71,7 @@ public final class AuthInitListener implements
         switch (mode) {
             case 2:
                 activity.gender = index;
-                ((TabViewBean) activity.mTabListBeans.get(2)).setText(AppUtils.getGenderText(activity.gender));
+                activity.mTabListBeans.get(2).setText(AppUtils.getGenderText(activity.gender));
                 activity.mAdapter.notifyDataSetChanged();
                 break;
             default:
@@ -98,7 +98,7 @@ public final class AuthInitListener implements
                     // The stored nickname is the decodeIfEncoded result, but tab 0 shows
                     // decodeUnicodeString of that stored value, so the two can differ.
                     activity.nickName = AppUtils.decodeIfEncoded(inputText);
-                    ((TabViewBean) activity.mTabListBeans.get(0)).setText(
+                    activity.mTabListBeans.get(0).setText(
                         AppUtils.decodeUnicodeString(activity.nickName));
                     activity.mAdapter.notifyDataSetChanged();
                 }
@@ -118,7 +118,7 @@ public final class AuthInitListener implements
                 break;
             default:
                 activity.weight = value;
-                ((TabViewBean) activity.mTabListBeans.get(5)).setText(
+                activity.mTabListBeans.get(5).setText(
                     AppUtils.formatWeightWithUnit(activity.weight, 1));
                 activity.mAdapter.notifyDataSetChanged();
                 break;

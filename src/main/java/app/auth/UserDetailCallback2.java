@@ -38,8 +38,8 @@ public final class UserDetailCallback2 extends com.bumptech.glide.load.engine.v 
         HttpUserDetailBean bean = (HttpUserDetailBean) response;
         HttpUserDetailBean.DataBean d = bean.getData();
         UserDetailBean ld = new UserDetailBean();
-        ld.setDetailId((long) d.getId());
-        ld.setAccountId((long) d.getCreateUserId());
+        ld.setDetailId(d.getId());
+        ld.setAccountId(d.getCreateUserId());
         ld.setHeadPicUrl(d.getAvatarUrl());
         ld.setNick(d.getNickName());
         ld.setBirthday(d.getBirthday());

@@ -52,7 +52,7 @@ public final class HeadPicLoadTarget extends CustomTarget<Drawable> {
 
     @Override
     public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-        Drawable drawable = (Drawable) resource;
+        Drawable drawable = resource;
         switch (kind) {
             case 2:
                 showHead(((MeMyCompanyActivity) owner).logoView, drawable);

@@ -94,12 +94,12 @@ public final class MsgCenterAdapter extends RecyclerView.Adapter {
         // View type 1: the JSON in the message content is parsed as HttpSendMakePlanMsgBean.
         if (itemViewType == 1) {
             final int i7 = position;
-            HttpGetMsgCenterBean.DataBean.ListBean messagesBean = (HttpGetMsgCenterBean.DataBean.ListBean) ((ArrayList) msgList).get(position);
-            HttpSendMakePlanMsgBean msgBean = (HttpSendMakePlanMsgBean) new Gson().fromJson(messagesBean.getMsgContent(), HttpSendMakePlanMsgBean.class);
+            HttpGetMsgCenterBean.DataBean.ListBean messagesBean = (HttpGetMsgCenterBean.DataBean.ListBean) msgList.get(position);
+            HttpSendMakePlanMsgBean msgBean = new Gson().fromJson(messagesBean.getMsgContent(), HttpSendMakePlanMsgBean.class);
             rightNavIcon.setVisibility(View.VISIBLE);
             // A read count of 0 shows the unread marker. INVISIBLE rather than GONE keeps the
             // row's layout the same whether or not the marker shows.
-            if (((HttpGetMsgCenterBean.DataBean.ListBean) ((ArrayList) msgList).get(i7)).getMsgReadNum() == 0) {
+            if (((HttpGetMsgCenterBean.DataBean.ListBean) msgList.get(i7)).getMsgReadNum() == 0) {
                 unreadNumImg.setVisibility(View.VISIBLE);
             } else {
                 unreadNumImg.setVisibility(View.INVISIBLE);
@@ -137,10 +137,10 @@ public final class MsgCenterAdapter extends RecyclerView.Adapter {
         if (itemViewType != 2) {
             if (itemViewType == 3) {
                 final int i2 = position;
-                HttpGetMsgCenterBean.DataBean.ListBean messagesBean2 = (HttpGetMsgCenterBean.DataBean.ListBean) ((ArrayList) msgList).get(position);
-                HttpSendUnbindMsgBean msgBean2 = (HttpSendUnbindMsgBean) new Gson().fromJson(messagesBean2.getMsgContent(), HttpSendUnbindMsgBean.class);
+                HttpGetMsgCenterBean.DataBean.ListBean messagesBean2 = (HttpGetMsgCenterBean.DataBean.ListBean) msgList.get(position);
+                HttpSendUnbindMsgBean msgBean2 = new Gson().fromJson(messagesBean2.getMsgContent(), HttpSendUnbindMsgBean.class);
                 rightNavIcon.setVisibility(View.VISIBLE);
-                if (((HttpGetMsgCenterBean.DataBean.ListBean) ((ArrayList) msgList).get(i2)).getMsgReadNum() == 0) {
+                if (((HttpGetMsgCenterBean.DataBean.ListBean) msgList.get(i2)).getMsgReadNum() == 0) {
                     unreadNumImg.setVisibility(View.VISIBLE);
                 } else {
                     unreadNumImg.setVisibility(View.INVISIBLE);
@@ -165,11 +165,11 @@ public final class MsgCenterAdapter extends RecyclerView.Adapter {
                 return;
             } else {
                 final int i3 = position;
-                HttpGetMsgCenterBean.DataBean.ListBean messagesBean3 = (HttpGetMsgCenterBean.DataBean.ListBean) ((ArrayList) msgList).get(position);
-                HttpSendNewStudyMsgBean msgBean3 = (HttpSendNewStudyMsgBean) new Gson().fromJson(messagesBean3.getMsgContent(), HttpSendNewStudyMsgBean.class);
+                HttpGetMsgCenterBean.DataBean.ListBean messagesBean3 = (HttpGetMsgCenterBean.DataBean.ListBean) msgList.get(position);
+                HttpSendNewStudyMsgBean msgBean3 = new Gson().fromJson(messagesBean3.getMsgContent(), HttpSendNewStudyMsgBean.class);
                 // A new-student row hides the right arrow with GONE, unlike the other types.
                 rightNavIcon.setVisibility(View.GONE);
-                if (((HttpGetMsgCenterBean.DataBean.ListBean) ((ArrayList) msgList).get(i3)).getMsgReadNum() == 0) {
+                if (((HttpGetMsgCenterBean.DataBean.ListBean) msgList.get(i3)).getMsgReadNum() == 0) {
                     unreadNumImg.setVisibility(View.VISIBLE);
                 } else {
                     unreadNumImg.setVisibility(View.INVISIBLE);
@@ -188,8 +188,8 @@ public final class MsgCenterAdapter extends RecyclerView.Adapter {
             }
         }
         // View type 2: the content is parsed as HttpSendRemindMakePlanBean.
-        HttpGetMsgCenterBean.DataBean.ListBean messagesBean4 = (HttpGetMsgCenterBean.DataBean.ListBean) ((ArrayList) msgList).get(position);
-        HttpSendRemindMakePlanBean msgBean4 = (HttpSendRemindMakePlanBean) new Gson().fromJson(messagesBean4.getMsgContent(), HttpSendRemindMakePlanBean.class);
+        HttpGetMsgCenterBean.DataBean.ListBean messagesBean4 = (HttpGetMsgCenterBean.DataBean.ListBean) msgList.get(position);
+        HttpSendRemindMakePlanBean msgBean4 = new Gson().fromJson(messagesBean4.getMsgContent(), HttpSendRemindMakePlanBean.class);
         rightNavIcon.setVisibility(View.VISIBLE);
         if (messagesBean4.getMsgReadNum() == 0) {
             unreadNumImg.setVisibility(View.VISIBLE);

@@ -43,10 +43,10 @@ public final class ScaleDataLineList extends ArrayList {
         Iterator iterator = dataList.iterator();
         while (iterator.hasNext()) {
             ScaleDataBean source = (ScaleDataBean) iterator.next();
-            float value = ScaleUtils.getScaleValue(source, ((ScaleDataLineActivity) owner).selectedIndex);
+            float value = ScaleUtils.getScaleValue(source, owner.selectedIndex);
             // Formatting by index: 0 uses formatWeight with 2 decimals. 5, 7 and 11 to 14 use
             // formatWeight with 1 decimal. Every other index goes through formatFloat.
-            int selectedIndex = ((ScaleDataLineActivity) owner).selectedIndex;
+            int selectedIndex = owner.selectedIndex;
             String valueText = "";
             if (selectedIndex != 0) {
                 if (selectedIndex != 5 && selectedIndex != 7) {
@@ -68,7 +68,7 @@ public final class ScaleDataLineList extends ArrayList {
                 valueText = AppUtils.formatWeight(-1, value, 2);
             }
             // The upload time is read as epoch milliseconds; a null upload time throws.
-            String dateText = ((SimpleDateFormat) dateFormat).format(new java.util.Date(source.getUploadTime().longValue()));
+            String dateText = dateFormat.format(new java.util.Date(source.getUploadTime().longValue()));
             ScaleDataLineBean lineBean = new ScaleDataLineBean(source.getId(), dateText, valueText, source.getUploadTime());
             add(lineBean);
         }
@@ -85,8 +85,8 @@ public final class ScaleDataLineList extends ArrayList {
         Iterator iterator = dataList.iterator();
         while (iterator.hasNext()) {
             ScaleDataBean source = (ScaleDataBean) iterator.next();
-            float value = ScaleUtils.getScaleValue(source, ((ScaleDataLineOtherActivity) owner).mType);
-            int selectedIndex = ((ScaleDataLineOtherActivity) owner).mType;
+            float value = ScaleUtils.getScaleValue(source, owner.mType);
+            int selectedIndex = owner.mType;
             String valueText = "";
             if (selectedIndex != 0) {
                 if (selectedIndex != 5 && selectedIndex != 7) {
@@ -107,7 +107,7 @@ public final class ScaleDataLineList extends ArrayList {
             } else {
                 valueText = AppUtils.formatWeight(-1, value, 2);
             }
-            String dateText = ((SimpleDateFormat) dateFormat).format(new java.util.Date(source.getUploadTime().longValue()));
+            String dateText = dateFormat.format(new java.util.Date(source.getUploadTime().longValue()));
             ScaleDataLineBean lineBean = new ScaleDataLineBean(source.getId(), dateText, valueText, source.getUploadTime());
             add(lineBean);
         }
@@ -159,7 +159,7 @@ public final class ScaleDataLineList extends ArrayList {
             index++;
         }
         boolean isNoBodyFatValue = ScaleUtils.floatOrZero(scaleData.getBfr()) == 0.0f;
-        ((ScaleAdapter) owner).isMale = isNoBodyFatValue;
+        owner.isMale = isNoBodyFatValue;
     }
 
     /**
@@ -173,9 +173,9 @@ public final class ScaleDataLineList extends ArrayList {
         Iterator iterator = dataList.iterator();
         while (iterator.hasNext()) {
             ScaleDataBean source = (ScaleDataBean) iterator.next();
-            float value = WarningUtil.getValueByIndex(source, ((CoachMyStudyHasPlanFragment2) owner).selectedIndex);
+            float value = WarningUtil.getValueByIndex(source, owner.selectedIndex);
             if (value != 0.0f) {
-                int selectedIndex = ((CoachMyStudyHasPlanFragment2) owner).selectedIndex;
+                int selectedIndex = owner.selectedIndex;
                 String valueText = "";
                 if (selectedIndex != 0) {
                     if (selectedIndex != 3 && selectedIndex != 5 && selectedIndex != 7) {
@@ -195,7 +195,7 @@ public final class ScaleDataLineList extends ArrayList {
                 } else {
                     valueText = AppUtils.formatWeight(-1, value, 2);
                 }
-                String dateText = ((SimpleDateFormat) dateFormat).format(new java.util.Date(source.getUploadTime().longValue()));
+                String dateText = dateFormat.format(new java.util.Date(source.getUploadTime().longValue()));
                 ScaleDataLineBean lineBean = new ScaleDataLineBean(source.getId(), dateText, valueText, source.getUploadTime());
                 add(lineBean);
             }
@@ -212,9 +212,9 @@ public final class ScaleDataLineList extends ArrayList {
         Iterator iterator = dataList.iterator();
         while (iterator.hasNext()) {
             ScaleDataBean source = (ScaleDataBean) iterator.next();
-            float value = WarningUtil.getValueByIndex(source, ((NutritionistMyStudyHasPlanFragment2) owner).selectedIndex);
+            float value = WarningUtil.getValueByIndex(source, owner.selectedIndex);
             if (value != 0.0f) {
-                int selectedIndex = ((NutritionistMyStudyHasPlanFragment2) owner).selectedIndex;
+                int selectedIndex = owner.selectedIndex;
                 String valueText = "";
                 if (selectedIndex != 0) {
                     if (selectedIndex != 3 && selectedIndex != 5 && selectedIndex != 7) {
@@ -234,7 +234,7 @@ public final class ScaleDataLineList extends ArrayList {
                 } else {
                     valueText = AppUtils.formatWeight(-1, value, 2);
                 }
-                String dateText = ((SimpleDateFormat) dateFormat).format(new java.util.Date(source.getUploadTime().longValue()));
+                String dateText = dateFormat.format(new java.util.Date(source.getUploadTime().longValue()));
                 ScaleDataLineBean lineBean = new ScaleDataLineBean(source.getId(), dateText, valueText, source.getUploadTime());
                 add(lineBean);
             }

@@ -57,7 +57,7 @@ public final class CoachManagerClickListener implements View.OnClickListener {
                         // indexes the fragment's beanList, not adapter.items, so the two lists
                         // must stay in the same order.
                         CommonDialogs.showProgressDialog(fragment2.activity);
-                        new CoachPlanService().loadPlans(((CoachManagerBean) fragment2.beanList.get(position)).getStudyId(), new CoachStudyPlanLoadCallback(callback, position));
+                        new CoachPlanService().loadPlans(fragment2.beanList.get(position).getStudyId(), new CoachStudyPlanLoadCallback(callback, position));
                         break;
                     }
                 }

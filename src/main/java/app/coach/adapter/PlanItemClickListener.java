@@ -44,14 +44,14 @@ public final class PlanItemClickListener implements View.OnClickListener {
                     // none set, the click does nothing.
                     HasPlanDoneSelectListener listener = (HasPlanDoneSelectListener) adapter.dateFormat;
                     if (listener != null) {
-                        HasPlanDoneSelectListener l = (HasPlanDoneSelectListener) listener;
+                        HasPlanDoneSelectListener l = listener;
                         CoachMyStudyHasPlanFragment5 fragment = l.fragment;
                         Intent intent = new Intent(fragment.context, CoachMyStudyHasPlanDoneActivity.class);
                         intent.putExtra("study", (new Gson()).toJson(fragment.studyBean, CoachManagerBean.class));
                         Gson gson = new Gson();
                         // The index from the holder is used directly on the fragment's infoBeans,
                         // so the adapter rows and infoBeans must be in the same order.
-                        long planId = ((CoachMyStudyHasPlanDoneBean) fragment.infoBeans.get(idx)).getId();
+                        long planId = fragment.infoBeans.get(idx).getId();
                         // Find the plan with the done item's id, or null
                         Iterator iterator = fragment.planList.iterator();
                         HttpCoachGetStudyPlanListBean.DataBean.ListBean plan;
@@ -84,7 +84,7 @@ public final class PlanItemClickListener implements View.OnClickListener {
                         // Unlike type 0, this intent carries only the plan, not the study.
                         Intent intent = new Intent(fragment.context, CoachMyStudyHasPlanEvaActivity.class);
                         Gson gson = new Gson();
-                        long planId = ((CoachMyStudyHasPlanDoneBean) fragment.infoBeans.get(idx2)).getId();
+                        long planId = fragment.infoBeans.get(idx2).getId();
                         // Find the plan with the done item's id, or null
                         Iterator iterator = fragment.planList.iterator();
                         HttpCoachGetStudyPlanListBean.DataBean.ListBean plan;

@@ -41,23 +41,23 @@ public final class SignInClickListener implements View.OnClickListener {
                 if (idx != -1) {
                     CoachStudyMediaListener listener = (CoachStudyMediaListener) adapter.tag;
                     if (listener != null) {
-                        CoachStudyMediaListener l = (CoachStudyMediaListener) listener;
+                        CoachStudyMediaListener l = listener;
                         CoachMyStudyHasPlanFragment1 fragment = (CoachMyStudyHasPlanFragment1) l.fragment;
                         String typeName = "";
                         String name = "";
                         if (TextUtils.isEmpty("")) {
-                            name = ((CoachPlanInfo) fragment.tempList.get(idx)).title;
+                            name = fragment.tempList.get(idx).title;
                         } else {
-                            ((CoachPlanInfo) fragment.tempList.get(idx)).getClass();
+                            fragment.tempList.get(idx).getClass();
                         }
                         // When sequence is 0, totalCount is used as the type key instead.
-                        int signInType = ((CoachPlanInfo) fragment.tempList.get(idx)).sequence;
+                        int signInType = fragment.tempList.get(idx).sequence;
                         if (signInType == 0) {
-                            signInType = ((CoachPlanInfo) fragment.tempList.get(idx)).totalCount;
+                            signInType = fragment.tempList.get(idx).totalCount;
                         }
                         // Type 1 shows the item's own content text when it has one. Every other
                         // type, and type 1 without content, uses the name from SurveyOptions.
-                        typeName = (signInType == 1 && ((CoachPlanInfo) fragment.tempList.get(idx)).content != null) ? ((CoachPlanInfo) fragment.tempList.get(idx)).content : SurveyOptions.getSignInTypeName(signInType);
+                        typeName = (signInType == 1 && fragment.tempList.get(idx).content != null) ? fragment.tempList.get(idx).content : SurveyOptions.getSignInTypeName(signInType);
                         // The message format receives name and typeName twice, in that order.
                         CommonDialogs.showTitleMessageDialog(fragment.activity, fragment.getResources().getString(R.string.sign_in_delete), String.format(fragment.getResources().getString(R.string.delete_sign_in_record), name, typeName, name, typeName), fragment.getResources().getString(R.string.confirm), fragment.getResources().getString(R.string.cancel), new DialogCallback(l, name, typeName));
                     }
@@ -69,7 +69,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     CoachStudyMediaListener listener2 = (CoachStudyMediaListener) adapter.tag;
                     if (listener2 != null) {
                         CoachMyStudyHasPlanFragment1 coachMyStudyHasPlanFragment1 = (CoachMyStudyHasPlanFragment1) listener2.fragment;
-                        ScaleDataBean scaleDataBean = ((CoachMyStudyHasPlanSignInBean) coachMyStudyHasPlanFragment1.signInBeans.get(idx2)).getScaleDataBean();
+                        ScaleDataBean scaleDataBean = coachMyStudyHasPlanFragment1.signInBeans.get(idx2).getScaleDataBean();
                         // A sign-in without scale data has no report to open, so the click does
                         // nothing.
                         if (scaleDataBean != null) {

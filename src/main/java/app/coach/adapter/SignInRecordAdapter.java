@@ -75,7 +75,7 @@ public final class SignInRecordAdapter extends RecyclerView.Adapter {
          SignInRecordAdapter adapter = coachHolder.adapter;
          CoachProgramDetailBean program = (CoachProgramDetailBean)adapter.program;
          Context adapterContext = adapter.context;
-         CoachProgramSignInBean signInBean = (CoachProgramSignInBean)program.getSignInList().get(position);
+         CoachProgramSignInBean signInBean = program.getSignInList().get(position);
          // Any non-zero card status picks one icon, and 0 picks the other.
          if(signInBean.getCardStatus() != 0) {
             iconView.setImageDrawable(ContextCompat.getDrawable(adapterContext, 2131165504));
@@ -123,7 +123,7 @@ public final class SignInRecordAdapter extends RecyclerView.Adapter {
          SignInRecordAdapter adapter2 = recordHolder.adapter;
          NutritionistProgramDetailBean program2 = (NutritionistProgramDetailBean)adapter2.program;
          Context adapterContext2 = adapter2.context;
-         NutritionistProgramSignInBean signInBean2 = (NutritionistProgramSignInBean)program2.getSignInList().get(position);
+         NutritionistProgramSignInBean signInBean2 = program2.getSignInList().get(position);
          if(signInBean2.getCardStatus() != 0) {
             statusIcon2.setImageDrawable(ContextCompat.getDrawable(adapterContext2, 2131165504));
             selectedIcon.setVisibility(View.GONE);

@@ -64,8 +64,8 @@ public final class SignInViewHolder extends RecyclerView.ViewHolder {
         // Sign-in state icon
         checkIcon = (ImageView) view.findViewById(R.id.check_icon);
         // Timeline view
-        topLine = (View) view.findViewById(R.id.top_line);
-        bottomLine = (View) view.findViewById(R.id.bottom_line);
+        topLine = view.findViewById(R.id.top_line);
+        bottomLine = view.findViewById(R.id.bottom_line);
         // Sign-in time
         timeView = (TextView) view.findViewById(R.id.tv_time);
         // Sign-in type

@@ -42,7 +42,7 @@ public final class LineSpanCalculator extends GridLayoutManager.SpanSizeLookup {
                 BaseActivity contextActivity = meBodyStatusActivityReport.contextActivity;
                 TextView view = new TextView(contextActivity);
                 view.setTextSize(13.0f);
-                return view.getPaint().measureText((String) meBodyStatusActivityReport.fitnessItems.get(i)) > (width - meBodyStatusActivityReport.dp2px(60.0f)) / 2.0f ? 2 : 1;
+                return view.getPaint().measureText(meBodyStatusActivityReport.fitnessItems.get(i)) > (width - meBodyStatusActivityReport.dp2px(60.0f)) / 2.0f ? 2 : 1;
             }
         }
     }

@@ -55,7 +55,7 @@ public final class NutritionistClickListener implements View.OnClickListener {
                         NutritionistPlanService nutritionistPlanService = new NutritionistPlanService();
                         // The value from holder.b() indexes the fragment's beans list, so it must
                         // be in range for that list.
-                        NutritionistManagerBean nutritionistManagerBean = (NutritionistManagerBean) ((NutritionistManagerFragment) fragment2).beans.get(i2);
+                        NutritionistManagerBean nutritionistManagerBean = ((NutritionistManagerFragment) fragment2).beans.get(i2);
                         nutritionistPlanService.loadPlans(nutritionistManagerBean.getStudyId(), new NutritionistStudyPlanCallback(nutritionistImageListListener2, i2));
                         break;
                     }

@@ -51,7 +51,7 @@ public final class StudyPlanItemClickListener implements View.OnClickListener {
                     intent.putExtra("study", new Gson().toJson(nutritionistMyStudyHasPlanFragment5.managerBean, NutritionistManagerBean.class));
                     // The same position indexes the fragment's doneBeans, so that list must stay
                     // in step with the rows shown.
-                    long id = ((NutritionistMyStudyHasPlanDoneBean) nutritionistMyStudyHasPlanFragment5.doneBeans.get(i)).getId();
+                    long id = nutritionistMyStudyHasPlanFragment5.doneBeans.get(i).getId();
                     HttpNutritionistGetStudyPlanListBean.DataBean.ListBean bean = null;
                     Iterator<HttpNutritionistGetStudyPlanListBean.DataBean.ListBean> it = nutritionistMyStudyHasPlanFragment5.planList.iterator();
                     // first plan with the selected item's id, or null
@@ -75,7 +75,7 @@ public final class StudyPlanItemClickListener implements View.OnClickListener {
                 if (i1 != RecyclerView.NO_POSITION && holder.dateFormat != null && ((NutritionistMyStudyHasPlanDoneBean) ((ArrayList) holder.data).get(i1)).isHasEva()) {
                     NutritionistMyStudyHasPlanFragment5 nutritionistMyStudyHasPlanFragment51 = ((HasPlanDoneSelectListener) holder.dateFormat).fragment;
                     Intent intent1 = new Intent(nutritionistMyStudyHasPlanFragment51.context, NutritionistMyStudyHasPlanEvaActivity.class);
-                    long id1 = ((NutritionistMyStudyHasPlanDoneBean) nutritionistMyStudyHasPlanFragment51.doneBeans.get(i1)).getId();
+                    long id1 = nutritionistMyStudyHasPlanFragment51.doneBeans.get(i1).getId();
                     HttpNutritionistGetStudyPlanListBean.DataBean.ListBean bean2 = null;
                     Iterator<HttpNutritionistGetStudyPlanListBean.DataBean.ListBean> it2 = nutritionistMyStudyHasPlanFragment51.planList.iterator();
                     // With duplicate ids, the first plan in planList wins.

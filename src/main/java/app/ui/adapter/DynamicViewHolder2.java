@@ -128,7 +128,7 @@ public final class DynamicViewHolder2 extends RecyclerView.ViewHolder {
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (Intrinsics.areEqual((Long) accountId, it.next())) {
+                } else if (Intrinsics.areEqual(accountId, it.next())) {
                     z2 = true;
                     break;
                 }

@@ -41,7 +41,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 // Besides the listener, this path reads beans at the position, so beans must still
                 // hold that entry when the click arrives.
                 if (position != -1 && holder.listener != null) {
-                    final int authStatus = ((FriendComprehensiveBean) holder.beans.get(position)).getAuthStatus();
+                    final int authStatus = holder.beans.get(position).getAuthStatus();
                     final FriendComprehensiveListener listener = holder.listener;
                     if (authStatus != 2) {
                         listener.openDetail(position);

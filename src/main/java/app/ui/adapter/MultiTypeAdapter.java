@@ -512,9 +512,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         // Reads the sign-in list at this position, so it needs a non-null
                         // detailBean and a position below the sign-in count, as getItemViewType
                         // gives.
-                        signInViewHolder2.nameText.setText(((CoachProgramSignInBean) detailBean.getSignInList().get(position)).getCardTime());     // 时间
-                        String typeName = ((CoachProgramSignInBean) detailBean.getSignInList().get(position)).getTypeName();                        // 节点名称
-                        final String cardRemark = ((CoachProgramSignInBean) detailBean.getSignInList().get(position)).getCardRemark();              // 备注
+                        signInViewHolder2.nameText.setText(detailBean.getSignInList().get(position).getCardTime());     // 时间
+                        String typeName = detailBean.getSignInList().get(position).getTypeName();                        // 节点名称
+                        final String cardRemark = detailBean.getSignInList().get(position).getCardRemark();              // 备注
 
                         // A non-empty remark is put in full-width brackets and joined to the node
                         // name. The color span runs from the first place the bracketed remark
@@ -641,9 +641,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 final TextView typeView = signInViewHolder.typeView;
                 switch (type) {
                     case 0: { // 打卡节点
-                        signInViewHolder.timeView.setText(((NutritionistProgramSignInBean) detailBean.getSignInList().get(position)).getCardTime());
-                        String signInName = ((NutritionistProgramSignInBean) detailBean.getSignInList().get(position)).getTypeName();
-                        final String remark = ((NutritionistProgramSignInBean) detailBean.getSignInList().get(position)).getCardRemark();
+                        signInViewHolder.timeView.setText(detailBean.getSignInList().get(position).getCardTime());
+                        String signInName = detailBean.getSignInList().get(position).getTypeName();
+                        final String remark = detailBean.getSignInList().get(position).getCardRemark();
                         if (remark != null && remark.length() > 0) {
                             final String op = NumberFormatter.concat("（", remark, "）").toString();
                             signInName = com.tencent.mm.opensdk.channel.a_2.e(signInName, op);

@@ -31,7 +31,7 @@ public final class ArticleLinkFallbackCallback extends v {
         if (httpGetArticleBean.getData().getList().size() > 0) {
             BaseActivity baseActivity = welcomeActivity.contextActivity;
             Intent intent = new Intent(baseActivity, WebActivity.class);
-            intent.putExtra("url", ((HttpGetArticleBean.DataBean.ListBean) httpGetArticleBean.getData().getList().get(0)).getAppContext());
+            intent.putExtra("url", httpGetArticleBean.getData().getList().get(0).getAppContext());
             welcomeActivity.startActivity(intent);
             return;
         }

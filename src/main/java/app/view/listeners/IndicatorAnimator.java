@@ -27,7 +27,7 @@ public final class IndicatorAnimator implements ValueAnimator.AnimatorUpdateList
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        float t = (float) valueAnimator.getAnimatedFraction();
+        float t = valueAnimator.getAnimatedFraction();
         // Linear interpolation of both indicator edges.
         int left = Math.round((this.endLeft - this.startLeft) * t) + this.startLeft;
         // Moving from 100 to 200 at fraction 0.25 gives 25 + 100 = 125.

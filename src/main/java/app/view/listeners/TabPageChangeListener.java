@@ -30,7 +30,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
 
     @Override
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        MyTabLayout tl = (MyTabLayout) this.tabLayoutRef.get();
+        MyTabLayout tl = this.tabLayoutRef.get();
         if (tl != null) {
             boolean bool1;
             boolean bool2;
@@ -61,7 +61,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
 
     @Override
     public final void onPageSelected(int position) {
-        MyTabLayout tl = (MyTabLayout) this.tabLayoutRef.get();
+        MyTabLayout tl = this.tabLayoutRef.get();
         if (tl != null
                 && tl.getSelectedTabPosition() != position
                 && position < tl.getTabCount()) {

@@ -33,7 +33,7 @@ public final class AccountSafeArticleAltCallback extends com.bumptech.glide.load
             BaseActivity contextActivity = activity.contextActivity;
 
             Intent intent = new Intent(contextActivity, WebActivity.class);
-            intent.putExtra("url", ((HttpGetArticleBean.DataBean.ListBean) httpGetArticleBean
+            intent.putExtra("url", (httpGetArticleBean
                     .getData()
                     .getList()
                     .get(0)).getAppContext());

@@ -32,7 +32,7 @@ public final class AccountSafeArticleCallback extends com.bumptech.glide.load.en
             BaseActivity contextActivity = activity.contextActivity;
 
             Intent intent = new Intent(contextActivity, WebActivity.class);
-            intent.putExtra("url",  ((HttpGetArticleBean.DataBean.ListBean) httpGetArticleBean
+            intent.putExtra("url",  (httpGetArticleBean
                     .getData()
                     .getList()
                     .get(0)).getAppContext());

@@ -16,7 +16,7 @@ public final class MeMsgCenterTabListener implements MyTabLayout.OnTabSelectedLi
         MeMsgCenterActivity activity = this.activity;
         // The tab position indexes tabTitles, so titles must be stored in tab order. The title
         // found there is mapped back to a type before selecting it.
-        activity.selectType(activity.getTypeByTitle((String) activity.tabTitles.get(tab.getPosition())));
+        activity.selectType(activity.getTypeByTitle(activity.tabTitles.get(tab.getPosition())));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class MyCompanyArticleCallback extends v {
             int flag = MeMyCompanyActivity.FLAG;
             BaseActivity contextActivity = meMyCompanyActivity.contextActivity;
             Intent intent = new Intent(contextActivity, WebActivity.class);
-            intent.putExtra("url", ((HttpGetArticleBean.DataBean.ListBean) httpGetArticleBean.getData().getList().get(0)).getAppContext());
+            intent.putExtra("url", httpGetArticleBean.getData().getList().get(0).getAppContext());
             meMyCompanyActivity.startActivity(intent);
             return;
         }

@@ -181,7 +181,7 @@ public final class PersonInfoPickerCallback implements PictureSelectUtil.OnCallb
                                 // The request is sent only when instance is non-null. Any
                                 // exception, including a failed cast, is printed and swallowed, so
                                 // the picker just stays closed.
-                                PermissionRequest delegate = (PermissionRequest) request.instance;
+                                PermissionRequest delegate = request.instance;
                                 if (delegate != null) {
                                     delegate.request(grantedCallback);
                                 }

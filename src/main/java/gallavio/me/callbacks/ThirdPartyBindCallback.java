@@ -40,7 +40,7 @@ public final class ThirdPartyBindCallback extends com.bumptech.glide.load.engine
 
         activity.thirdPartyBeans.clear();
         if (httpGetThirdBindListBean.getData().getList().size() > 0) {
-            threePartyBean.setId(((HttpGetThirdBindListBean.DataBean.ListBean) httpGetThirdBindListBean
+            threePartyBean.setId((httpGetThirdBindListBean
                     .getData()
                     .getList()
                     .get(0)).getId());

@@ -323,7 +323,7 @@ public class TextScrollView extends View {
             // Both size and alpha fall off with the item's distance from the view center. Size is
             // 0.35 * itemHeight at the center. Alpha goes from 255 at the center to 0 at half the
             // view height away.
-            final float scale = (float) Math.abs(y + itemHeight / 2.0f - getHeight() / 2.0f) / (float) getHeight();
+            final float scale = Math.abs(y + itemHeight / 2.0f - getHeight() / 2.0f) / (float) getHeight();
 
             final float size = 0.35f * itemHeight - scale * 0.5f * itemHeight;
             int alpha = 255 - (int) (255 * (Math.abs(y + itemHeight / 2.0f - getHeight() / 2.0f)) / getHeight() * 2);

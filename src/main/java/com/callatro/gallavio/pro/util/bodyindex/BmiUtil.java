@@ -30,7 +30,7 @@ public class BmiUtil extends BasePhysicalIndex {
         }
 
         // Height is in centimetres: 70 kg at 175 cm gives 70 / 1.75² ≈ 22.86 before getPreFloat.
-        return NumUtil.getPreFloat((float) (weight / Math.pow((float) height / 100, 2)));
+        return NumUtil.getPreFloat((float) (weight / Math.pow(height / 100, 2)));
     }
 
     //获取偏瘦 标准 偏胖 肥胖的分界值

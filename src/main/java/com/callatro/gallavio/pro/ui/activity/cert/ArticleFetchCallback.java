@@ -34,7 +34,7 @@ public final class ArticleFetchCallback extends v {
         // page.
         if (httpGetArticleBean.getData().getList().size() > 0) {
             Intent intent = new Intent(activity.contextActivity, WebActivity.class);
-            intent.putExtra("url", ((HttpGetArticleBean.DataBean.ListBean) httpGetArticleBean.getData().getList().get(0)).getAppContext());
+            intent.putExtra("url", httpGetArticleBean.getData().getList().get(0).getAppContext());
             activity.startActivity(intent); // 跳转到文章界面
         } else {
             AppUtils.showToastShort(activity.getResources().getString(2131755679));

@@ -71,10 +71,10 @@ public final class CertFetchCallback extends v {
         } else {
             // Only the first record is read. A type other than 2 shows a toast and closes the
             // page.
-            if (((HttpCoachGetCertBean.DataBean.ListBean) httpCoachGetCertBean.getData().getList().get(0)).getAuthenticationType() == 2) { // 公司类型
+            if (httpCoachGetCertBean.getData().getList().get(0).getAuthenticationType() == 2) { // 公司类型
                 activity.layoutCert.setVisibility(View.VISIBLE);
                 activity.layoutNoCert.setVisibility(View.GONE);
-                HttpCoachGetCertBean.DataBean.ListBean listBean = ((HttpCoachGetCertBean.DataBean.ListBean) httpCoachGetCertBean.getData().getList().get(0));
+                HttpCoachGetCertBean.DataBean.ListBean listBean = (httpCoachGetCertBean.getData().getList().get(0));
                 AppUtils.logInfo("获取到之前就有的资质认证信息：" + listBean.getId());
                 activity.editStatus = listBean.getEditStatus();
                 // Edit status 2 shows underlined action text. Every other status shows the stage

@@ -76,10 +76,10 @@ public final class CertPersonCallback extends v {
         // Only the first record is read. A type-1 record is loaded into the form. Any other type
         // means a certification already exists that this screen cannot add to, so it toasts and
         // finishes.
-        if (((HttpNutritionistGetCertBean.DataBean.ListBean) httpNutritionistGetCertBean.getData().getList().get(0)).getAuthenticationType() == 1) {
+        if (httpNutritionistGetCertBean.getData().getList().get(0).getAuthenticationType() == 1) {
             certPersonActivity.layoutCert.setVisibility(0);
             certPersonActivity.layoutNoCert.setVisibility(8);
-            HttpNutritionistGetCertBean.DataBean.ListBean listBean = (HttpNutritionistGetCertBean.DataBean.ListBean) httpNutritionistGetCertBean.getData().getList().get(0);
+            HttpNutritionistGetCertBean.DataBean.ListBean listBean = httpNutritionistGetCertBean.getData().getList().get(0);
             AppUtils.log("获取到之前就有的资质认证信息：" + listBean.getId());
             certPersonActivity.etSelfIntroduction.setText(listBean.getSelfIntroduction());
             Glide.with(certPersonActivity.contextActivity).load(listBean.getAvatarJob()).into(new HeadPicLoadTarget(21, this));

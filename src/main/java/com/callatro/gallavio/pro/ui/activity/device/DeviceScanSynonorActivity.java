@@ -85,7 +85,7 @@ public class DeviceScanSynonorActivity extends BaseTNTActivity implements View.O
         deviceType = getIntent().getIntExtra("DEVICE_TYPE", 14);
         getIntent().getBooleanExtra("REBIND", false);
 
-        viewModel = (ScaleViewModel) new ViewModelProvider(this).get(ScaleViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ScaleViewModel.class);
 
         // 根据设备种类, 设置对应的UI显示
         for (DeviceType type : DeviceType.values()) {

@@ -241,7 +241,7 @@ public final class CoachDynamicActionListener implements MeMyDynamicAdapter.OnSe
     @Override
     public void onSelectImg(int cardIndex, int imageIndex, View view) {
         ArrayList arrayList = new ArrayList();
-        for (String str : ((MeMyDynamicBean) ((CoachStudyDynamicActivity) this.target).dynamicList.get(cardIndex)).getImgUrls().split(",")) {
+        for (String str : ((CoachStudyDynamicActivity) this.target).dynamicList.get(cardIndex).getImgUrls().split(",")) {
             arrayList.add(str);
         }
         // The anonymous TypeToken subclass keeps the ArrayList<String> type so Gson writes a JSON

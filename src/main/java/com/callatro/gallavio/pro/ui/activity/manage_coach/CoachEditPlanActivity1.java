@@ -90,7 +90,7 @@ public class CoachEditPlanActivity1 extends BaseActivity implements View.OnClick
         if(programString != null){
             // The plan arrives as JSON under "plan". If the extra is absent, planBean stays null
             // and the screen closes below.
-            planBean = (HttpCoachGetStudyPlanListBean.DataBean.ListBean) NumberFormatter.fromJson(HttpCoachGetStudyPlanListBean.DataBean.ListBean.class, programString);
+            planBean = NumberFormatter.fromJson(HttpCoachGetStudyPlanListBean.DataBean.ListBean.class, programString);
         }
 
         if(planBean == null){

@@ -101,7 +101,7 @@ public class CoachMyStudyHasPlanDoneActivity extends BaseActivity implements Vie
         String storeJson;
         storeJson = this.getIntent().getStringExtra("study");
         if (storeJson != null) {
-            this.studyBean = (CoachManagerBean) NumberFormatter.fromJson(CoachManagerBean.class, storeJson);
+            this.studyBean = NumberFormatter.fromJson(CoachManagerBean.class, storeJson);
         }
         if (this.studyBean == null) {
             this.finish();
@@ -111,7 +111,7 @@ public class CoachMyStudyHasPlanDoneActivity extends BaseActivity implements Vie
         String planBean;
         planBean = this.getIntent().getStringExtra("plan");
         if (planBean != null) {
-            this.planItemBean = (HttpCoachGetStudyPlanListBean.DataBean.ListBean) NumberFormatter.fromJson(
+            this.planItemBean = NumberFormatter.fromJson(
                     HttpCoachGetStudyPlanListBean.DataBean.ListBean.class, planBean
             );
         }

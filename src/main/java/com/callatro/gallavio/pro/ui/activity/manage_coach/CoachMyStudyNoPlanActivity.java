@@ -46,7 +46,7 @@ public class CoachMyStudyNoPlanActivity extends BaseActivity {
 
         String json = getIntent().getStringExtra("study");
         if (json != null) {
-            studyBean = (CoachManagerBean) NumberFormatter.fromJson(CoachManagerBean.class, json);
+            studyBean = NumberFormatter.fromJson(CoachManagerBean.class, json);
         }
         if (studyBean == null) {
             finish();

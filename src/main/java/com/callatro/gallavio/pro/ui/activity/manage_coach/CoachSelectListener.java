@@ -39,7 +39,7 @@ public final class CoachSelectListener
                 // `i` must be a valid index into caseList. "from" is set to "my" for the detail
                 // screen.
                 intent.putExtra("id",
-                        ((CoachCaseBean) coachMyCaseActivity.caseList.get(i)).getId());
+                        coachMyCaseActivity.caseList.get(i).getId());
                 intent.putExtra("from", "my");
                 coachMyCaseActivity.startActivity(intent);
                 return;

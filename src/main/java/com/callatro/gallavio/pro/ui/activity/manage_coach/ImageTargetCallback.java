@@ -164,9 +164,9 @@ public final class ImageTargetCallback extends app.target.ResourceTarget {
                 // must already be measured: before layout the measured height is 0 and the size
                 // would come out negative.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                        (int) (studyCoachCaseDetailActivity.likeAvatarLayout.getMeasuredHeight()
+                        (studyCoachCaseDetailActivity.likeAvatarLayout.getMeasuredHeight()
                                 - studyCoachCaseDetailActivity.dp2px(17.5f)),
-                        (int) (studyCoachCaseDetailActivity.likeAvatarLayout.getMeasuredHeight()
+                        (studyCoachCaseDetailActivity.likeAvatarLayout.getMeasuredHeight()
                                 - studyCoachCaseDetailActivity.dp2px(17.5f)));
                 // The negative 3dp left margin makes each avatar overlap the child before it.
                 layoutParams.setMargins(-studyCoachCaseDetailActivity.dp2px(3.0f),
@@ -205,9 +205,9 @@ public final class ImageTargetCallback extends app.target.ResourceTarget {
                 int i2 = StudyNutritionistCaseDetailActivity.DEFAULT_INDEX;
                 HeadPicView headPicView2 = new HeadPicView(studyNutritionistCaseDetailActivity.contextActivity);
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
-                        (int) (studyNutritionistCaseDetailActivity.likeAvatarLayout.getMeasuredHeight()
+                        (studyNutritionistCaseDetailActivity.likeAvatarLayout.getMeasuredHeight()
                                 - studyNutritionistCaseDetailActivity.dp2px(17.5f)),
-                        (int) (studyNutritionistCaseDetailActivity.likeAvatarLayout.getMeasuredHeight()
+                        (studyNutritionistCaseDetailActivity.likeAvatarLayout.getMeasuredHeight()
                                 - studyNutritionistCaseDetailActivity.dp2px(17.5f)));
                 layoutParams2.setMargins(-studyNutritionistCaseDetailActivity.dp2px(3.0f),
                         0, 0, 0);

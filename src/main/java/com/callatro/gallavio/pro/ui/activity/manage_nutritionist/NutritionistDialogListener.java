@@ -52,7 +52,7 @@ public final class NutritionistDialogListener implements MeMyDynamicAdapter.OnSe
         ArrayList<String> imgList = new ArrayList<>();
         // The image field holds comma-separated URLs. They are passed on as a JSON string array
         // under "imgList", with "pos" as the tapped image.
-        String[] imgArray = ((MeMyDynamicBean) activity.dynamicList.get(position)).getImgUrls().split(",");
+        String[] imgArray = activity.dynamicList.get(position).getImgUrls().split(",");
         for (String tempUrl : imgArray) {
             imgList.add(tempUrl);
         }

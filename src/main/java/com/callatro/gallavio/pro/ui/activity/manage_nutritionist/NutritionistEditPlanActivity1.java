@@ -101,7 +101,7 @@ public class NutritionistEditPlanActivity1 extends BaseActivity implements View.
         getIntent().getStringExtra("from");
         String planJson = getIntent().getStringExtra("plan");
         if (planJson != null) {
-            this.plan = (ListBean) NumberFormatter.parseJson(ListBean.class, planJson);
+            this.plan = NumberFormatter.parseJson(ListBean.class, planJson);
         }
         // A missing or unparseable plan closes the screen. The return stops later code from
         // reading fields of a null plan.

@@ -36,7 +36,7 @@ public final class NutritionistListCallback extends com.bumptech.glide.load.engi
       NutritionistManagerActivity activity = this.activity;
       // Only the first list entry is read. Any further entries are ignored.
       if (size > 0) {
-         HttpNutritionistGetListBean.DataBean.ListBean item = (HttpNutritionistGetListBean.DataBean.ListBean)bean.getData().getList().get(0);
+         HttpNutritionistGetListBean.DataBean.ListBean item = bean.getData().getList().get(0);
          int scoreTotal = item.getScoreTotal();
          int scoreUserNum = item.getSocreUserNum();
          // With no raters, a fixed string is shown instead of dividing by zero.

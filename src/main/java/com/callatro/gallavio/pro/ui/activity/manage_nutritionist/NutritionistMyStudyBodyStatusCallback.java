@@ -26,10 +26,10 @@ public final class NutritionistMyStudyBodyStatusCallback extends v {
         // Only the first entry is read. An empty list or an empty self-evaluation clears the
         // fragment's bean, but the activity's bodyStatusBean keeps whatever it held before.
         if (httpGetBodyStatusBean.getData().getList().size() > 0) {
-            if (!((HttpGetBodyStatusBean.DataBean.ListBean) httpGetBodyStatusBean.getData().getList().get(0)).getSelfEvaluationContent().isEmpty()) {
+            if (!httpGetBodyStatusBean.getData().getList().get(0).getSelfEvaluationContent().isEmpty()) {
                 // The self-evaluation content is a JSON string. It is parsed once and the same
                 // object is shared with fragment4.
-                this.activity.bodyStatusBean = new Gson().fromJson(((HttpGetBodyStatusBean.DataBean.ListBean) httpGetBodyStatusBean.getData().getList().get(0)).getSelfEvaluationContent(), MeBodyStatusBean.class);
+                this.activity.bodyStatusBean = new Gson().fromJson(httpGetBodyStatusBean.getData().getList().get(0).getSelfEvaluationContent(), MeBodyStatusBean.class);
                 this.activity.fragment4.bodyStatus = this.activity.bodyStatusBean;
                 return;
             }

@@ -76,7 +76,7 @@ public class NutritionistMyStudyHasPlanDoneActivity extends BaseActivity impleme
 
         String study = getIntent().getStringExtra("study");
         if (study != null) {
-            studyBean = (NutritionistManagerBean) NumberFormatter.fromJson(NutritionistManagerBean.class, study);
+            studyBean = NumberFormatter.fromJson(NutritionistManagerBean.class, study);
         }
         if (studyBean == null) {
             finish();
@@ -85,7 +85,7 @@ public class NutritionistMyStudyHasPlanDoneActivity extends BaseActivity impleme
 
         String plan = getIntent().getStringExtra("plan");
         if (plan != null) {
-            planBean = (HttpNutritionistGetStudyPlanListBean.DataBean.ListBean) NumberFormatter.fromJson(HttpNutritionistGetStudyPlanListBean.DataBean.ListBean.class, plan);
+            planBean = NumberFormatter.fromJson(HttpNutritionistGetStudyPlanListBean.DataBean.ListBean.class, plan);
         }
         // A missing or unparsable student or plan closes the screen before any plan view is
         // filled.

@@ -47,7 +47,7 @@ public class NutritionistMyStudyNoPlanActivity extends BaseActivity {
 
         String json = getIntent().getStringExtra("study");
         if (json != null) {
-            studyBean = (NutritionistManagerBean) NumberFormatter.fromJson(NutritionistManagerBean.class, json);
+            studyBean = NumberFormatter.fromJson(NutritionistManagerBean.class, json);
         }
         if (studyBean == null) {
             finish();

@@ -40,7 +40,7 @@ public final class NutritionistSelectListener implements TextScrollView.OnInitLi
                 // Opens the case detail for the case at the tapped position, with "from" set to
                 // "my".
                 Intent intent = new Intent(((NutritionistMyCaseActivity) activity).contextActivity, StudyNutritionistCaseDetailActivity.class);
-                intent.putExtra("id", ((NutritionistCaseBean) ((NutritionistMyCaseActivity) activity).caseList.get(position)).getId());
+                intent.putExtra("id", ((NutritionistMyCaseActivity) activity).caseList.get(position).getId());
                 intent.putExtra("from", "my");
                 ((NutritionistMyCaseActivity) activity).startActivity(intent);
                 break;

@@ -147,14 +147,14 @@ public class ScaleClaimActivity extends BaseActivity implements View.OnClickList
                 // chosen. An empty list leaves select true and changes nothing.
                 boolean select = true;
 
-                for (ScaleClaimToBeBean bean : (ArrayList<ScaleClaimToBeBean>) this.toBeFragment.dataList) {
+                for (ScaleClaimToBeBean bean : this.toBeFragment.dataList) {
                     if (!bean.isChoose()) {
                         select = false;
                         break;
                     }
                 }
 
-                for (ScaleClaimToBeBean bean : (ArrayList<ScaleClaimToBeBean>) this.toBeFragment.dataList) {
+                for (ScaleClaimToBeBean bean : this.toBeFragment.dataList) {
                     bean.setChoose(!select);
                 }
                 this.toBeFragment.adapter.notifyDataSetChanged();
@@ -218,7 +218,7 @@ public class ScaleClaimActivity extends BaseActivity implements View.OnClickList
             );
 
             // The title mapping to index 1 is drawn bold at 17sp, and the other at regular 16sp.
-            if (this.getTabIndex((String) this.tabTitles.get(i)) == 1) {
+            if (this.getTabIndex(this.tabTitles.get(i)) == 1) {
                 tabText.setTypeface(Typeface.DEFAULT_BOLD);
                 tabText.setTextSize(17.0F);
             } else {
@@ -243,7 +243,7 @@ public class ScaleClaimActivity extends BaseActivity implements View.OnClickList
         // first, then selectTab brings the tab strip in line.
         this.switchTab(
                 this.getTabIndex(
-                        (String) this.tabTitles.get(
+                        this.tabTitles.get(
                                 this.tabTitles.size() - 1
                         )
                 )

@@ -51,7 +51,7 @@ public final class StudyPlanDetailCallback extends v {
       HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean bean1;
       for(int i = 0; i < bean.getData().getList().size(); ++i) {
          NutritionistProgramDetailBean bean2 = new NutritionistProgramDetailBean();
-         bean1 = (HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean)bean.getData().getList().get(i);
+         bean1 = bean.getData().getList().get(i);
          bean2.setId(bean1.getId());
          bean2.setCardStatus(bean1.getPushCardStatus());
          bean2.setProgramId(bean1.getAccountRDPlanMainId());

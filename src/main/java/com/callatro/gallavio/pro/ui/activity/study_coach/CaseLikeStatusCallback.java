@@ -21,7 +21,7 @@ public final class CaseLikeStatusCallback extends com.bumptech.glide.load.engine
       this.activity.likeStatusLoaded = true;
       HttpGetCaseLikeListBean httpLikesCallBean = (HttpGetCaseLikeListBean)dataBean;
       if (httpLikesCallBean.getData().getList().size() > 0) {
-         this.activity.likeId = ((HttpGetCaseLikeListBean.DataBean.ListBean)httpLikesCallBean.getData().getList().get(0)).getId();
+         this.activity.likeId = httpLikesCallBean.getData().getList().get(0).getId();
          this.activity.likeIcon.setColorFilter(ContextCompat.getColor(this.activity.contextActivity, R.color.warmGreenTitle));
       } else {
          this.activity.likeId = -1L;

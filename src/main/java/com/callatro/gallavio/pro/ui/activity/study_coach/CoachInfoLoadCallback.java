@@ -33,7 +33,7 @@ public final class CoachInfoLoadCallback extends com.bumptech.glide.load.engine.
         final HttpCoachGetListBean bean = (HttpCoachGetListBean) result;
         if (bean.getData().getList().size() > 0) {
             final HttpCoachGetListBean.DataBean.ListBean item =
-                    (HttpCoachGetListBean.DataBean.ListBean) bean.getData().getList().get(0);
+                    bean.getData().getList().get(0);
             final CoachBean coach = new CoachBean();
             coach.setId(item.getId());
             coach.setNick(item.getNickName());

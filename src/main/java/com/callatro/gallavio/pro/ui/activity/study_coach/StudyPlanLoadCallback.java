@@ -32,7 +32,7 @@ public final class StudyPlanLoadCallback extends com.bumptech.glide.load.engine.
         final HttpCoachGetStudyPlanListBean bean = (HttpCoachGetStudyPlanListBean) result;
         if (bean.getData().getList().size() > 0) {
             final HttpCoachGetStudyPlanListBean.DataBean.ListBean plan =
-                    (HttpCoachGetStudyPlanListBean.DataBean.ListBean) bean.getData().getList().get(0);
+                    bean.getData().getList().get(0);
             if (plan.getPlanImg() != null) {
                 // With an image URL the cover is loaded through ImageTargetCallback; without one
                 // the title is drawn on the cover view, and invalidate makes it redraw.

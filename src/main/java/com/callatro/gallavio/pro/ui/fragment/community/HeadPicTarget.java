@@ -29,7 +29,7 @@ public final class HeadPicTarget extends CustomTarget<Drawable> {
 
     @Override
     public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-        bean.setHeadPicImg((Drawable) resource);
+        bean.setHeadPicImg(resource);
         bean.setNick(headPicBean.getNick());
         if (fragment.getMDynamicList().size() > pos) {
             fragment.getMDynamicList().set(pos, bean);

@@ -26,7 +26,7 @@ public final class ImageTarget extends CustomTarget<Drawable> {
 
     @Override
     public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-        bean.setTopImg((Drawable) resource);
+        bean.setTopImg(resource);
         if (fragment.getMDynamicList().size() > pos) {
             fragment.getMDynamicList().set(pos, bean);
             if (fragment.getMDynamicAdapter() != null) {

@@ -87,7 +87,7 @@ public class MainDiscoveryFragmentOld extends BaseLazyFragment implements View.O
 
         tabLayout.addOnTabSelectedListener(new MainDiscoveryTabListener(this));
 
-        showTab(getTabPosition((String) tabTitles.get(0)));
+        showTab(getTabPosition(tabTitles.get(0)));
     }
 
     /**

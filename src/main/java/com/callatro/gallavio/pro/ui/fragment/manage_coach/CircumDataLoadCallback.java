@@ -25,18 +25,18 @@ public final class CircumDataLoadCallback extends com.bumptech.glide.load.engine
         if (getCircumDataBean.getData().getList().size() > 0) {
             fragment.circumList.clear();
             for (int i = 0; i < getCircumDataBean.getData().getList().size(); i++) {
-                HttpGetCircumDataBean.DataBean.ListBean listBean = (HttpGetCircumDataBean.DataBean.ListBean) getCircumDataBean.getData().getList().get(i);
+                HttpGetCircumDataBean.DataBean.ListBean listBean = getCircumDataBean.getData().getList().get(i);
                 CircumBean temp = new CircumBean();
-                temp.setCircumId((long) listBean.getId());
+                temp.setCircumId(listBean.getId());
                 temp.setCreateTime(listBean.getCreateTime());
-                temp.setCreateUserId((long) listBean.getCreateUserId());
+                temp.setCreateUserId(listBean.getCreateUserId());
                 temp.setUploadTime(listBean.getUploadTime());
-                temp.setXw((float) listBean.getBust());
-                temp.setYw((float) listBean.getWaistline());
-                temp.setTw((float) listBean.getHips());
-                temp.setSbw((float) listBean.getUpperArmCircumference());
-                temp.setDtw((float) listBean.getThighCircumference());
-                temp.setXtw((float) listBean.getCalfCircumference());
+                temp.setXw(listBean.getBust());
+                temp.setYw(listBean.getWaistline());
+                temp.setTw(listBean.getHips());
+                temp.setSbw(listBean.getUpperArmCircumference());
+                temp.setDtw(listBean.getThighCircumference());
+                temp.setXtw(listBean.getCalfCircumference());
                 fragment.circumList.add(temp);
             }
             fragment.adapter.notifyDataSetChanged();

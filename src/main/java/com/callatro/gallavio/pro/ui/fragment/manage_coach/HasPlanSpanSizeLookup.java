@@ -36,7 +36,7 @@ public final class HasPlanSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
             default:
                 TextView tv1 = new TextView(fragment.context);
                 tv1.setTextSize(12f);
-                float width1 = tv1.getPaint().measureText((String) fragment.fitnessMethodCallback.get(position));
+                float width1 = tv1.getPaint().measureText(fragment.fitnessMethodCallback.get(position));
                 if (width1 > (ViewUtils.getScreenWidth(fragment.context) - fragment.dp2px(60f)) / 2f) {
                     return 2;
                 }

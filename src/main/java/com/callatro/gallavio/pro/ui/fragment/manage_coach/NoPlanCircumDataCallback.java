@@ -27,22 +27,22 @@ public final class NoPlanCircumDataCallback extends com.bumptech.glide.load.engi
     public void onSuccess(Object result) {
         HttpGetCircumDataBean getCircumDataBean = (HttpGetCircumDataBean) result;
         if (getCircumDataBean.getData().getList().size() > 0) {
-            HttpGetCircumDataBean.DataBean.ListBean listBean = (HttpGetCircumDataBean.DataBean.ListBean) getCircumDataBean.getData().getList().get(0);
+            HttpGetCircumDataBean.DataBean.ListBean listBean = getCircumDataBean.getData().getList().get(0);
             // circumBean is filled before the layout null check, so the data is kept even when no
             // views are updated.
             fragment.circumBean = new CircumBean();
-            fragment.circumBean.setCircumId((long) listBean.getId());
+            fragment.circumBean.setCircumId(listBean.getId());
             fragment.circumBean.setCreateTime(listBean.getCreateTime());
             // The creator id comes from freemarker.ext.beans.l_2.b.g().getAccountId(), not from
             // listBean.getCreateUserId() as in CircumDataLoadCallback.
             fragment.circumBean.setCreateUserId(freemarker.ext.beans.l_2.b.g().getAccountId());
             fragment.circumBean.setUploadTime(listBean.getUploadTime());
-            fragment.circumBean.setXw((float) listBean.getBust());
-            fragment.circumBean.setYw((float) listBean.getWaistline());
-            fragment.circumBean.setTw((float) listBean.getHips());
-            fragment.circumBean.setSbw((float) listBean.getUpperArmCircumference());
-            fragment.circumBean.setDtw((float) listBean.getThighCircumference());
-            fragment.circumBean.setXtw((float) listBean.getCalfCircumference());
+            fragment.circumBean.setXw(listBean.getBust());
+            fragment.circumBean.setYw(listBean.getWaistline());
+            fragment.circumBean.setTw(listBean.getHips());
+            fragment.circumBean.setSbw(listBean.getUpperArmCircumference());
+            fragment.circumBean.setDtw(listBean.getThighCircumference());
+            fragment.circumBean.setXtw(listBean.getCalfCircumference());
 
             // Only contentLayout and emptyLayout are checked. dateText, the labels and the values
             // are assumed to be present whenever those two are.

@@ -28,7 +28,7 @@ public final class NoPlanSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
                 // situationList at 13sp. These sizes are the reverse of HasPlanSpanSizeLookup.
                 TextView tv = new TextView(fragment.context);
                 tv.setTextSize(12f);
-                float width = tv.getPaint().measureText((String) fragment.fitnessList.get(position));
+                float width = tv.getPaint().measureText(fragment.fitnessList.get(position));
                 if (width > (ViewUtils.getScreenWidth(fragment.context) - fragment.dp2px(60f)) / 2f) {
                     return 2;
                 }
@@ -36,7 +36,7 @@ public final class NoPlanSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
             default:
                 TextView tv1 = new TextView(fragment.context);
                 tv1.setTextSize(13f);
-                float width1 = tv1.getPaint().measureText((String) fragment.situationList.get(position));
+                float width1 = tv1.getPaint().measureText(fragment.situationList.get(position));
                 if (width1 > (ViewUtils.getScreenWidth(fragment.context) - fragment.dp2px(60f)) / 2f) {
                     return 2;
                 }

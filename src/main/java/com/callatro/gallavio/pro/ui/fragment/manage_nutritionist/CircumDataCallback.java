@@ -28,20 +28,20 @@ public final class CircumDataCallback extends v {
         if (httpGetCircumDataBean.getData().getList().size() > 0) {
             this.fragment.circumList.clear();
             for (int i = 0; i < httpGetCircumDataBean.getData().getList().size(); i++) {
-                HttpGetCircumDataBean.DataBean.ListBean listBean = (HttpGetCircumDataBean.DataBean.ListBean) httpGetCircumDataBean.getData().getList().get(i);
+                HttpGetCircumDataBean.DataBean.ListBean listBean = httpGetCircumDataBean.getData().getList().get(i);
                 CircumBean circumBean = new CircumBean();
                 // Ids are widened to long and measures cast to float. Bust maps to Xw, waistline
                 // to Yw, hips to Tw, upper arm to Sbw, thigh to Dtw and calf to Xtw.
-                circumBean.setCircumId((long) listBean.getId());
+                circumBean.setCircumId(listBean.getId());
                 circumBean.setCreateTime(listBean.getCreateTime());
-                circumBean.setCreateUserId((long) listBean.getCreateUserId());
+                circumBean.setCreateUserId(listBean.getCreateUserId());
                 circumBean.setUploadTime(listBean.getUploadTime());
-                circumBean.setXw((float) listBean.getBust());
-                circumBean.setYw((float) listBean.getWaistline());
-                circumBean.setTw((float) listBean.getHips());
-                circumBean.setSbw((float) listBean.getUpperArmCircumference());
-                circumBean.setDtw((float) listBean.getThighCircumference());
-                circumBean.setXtw((float) listBean.getCalfCircumference());
+                circumBean.setXw(listBean.getBust());
+                circumBean.setYw(listBean.getWaistline());
+                circumBean.setTw(listBean.getHips());
+                circumBean.setSbw(listBean.getUpperArmCircumference());
+                circumBean.setDtw(listBean.getThighCircumference());
+                circumBean.setXtw(listBean.getCalfCircumference());
                 this.fragment.circumList.add(circumBean);
             }
             this.fragment.circumAdapter.notifyDataSetChanged();

@@ -41,17 +41,17 @@ public final class NoPlanCircumDataCallback extends com.bumptech.glide.load.engi
 			// Only index 0 is read, so the server's list order decides which entry is shown.
 			HttpGetCircumDataBean.DataBean.ListBean listBean = bean.getData().getList().get(0);
 			CircumBean circumBean = new CircumBean();
-			circumBean.setCircumId((long) listBean.getId());
+			circumBean.setCircumId(listBean.getId());
 			circumBean.setCreateTime(listBean.getCreateTime());
 			// The creator id comes from the account lookup, not from the response entry.
 			circumBean.setCreateUserId(freemarker.ext.beans.l_2.b.g().getAccountId());
 			circumBean.setUploadTime(listBean.getUploadTime());
-			circumBean.setXw((float) listBean.getBust());
-			circumBean.setYw((float) listBean.getWaistline());
-			circumBean.setTw((float) listBean.getHips());
-			circumBean.setSbw((float) listBean.getUpperArmCircumference());
-			circumBean.setDtw((float) listBean.getThighCircumference());
-			circumBean.setXtw((float) listBean.getCalfCircumference());
+			circumBean.setXw(listBean.getBust());
+			circumBean.setYw(listBean.getWaistline());
+			circumBean.setTw(listBean.getHips());
+			circumBean.setSbw(listBean.getUpperArmCircumference());
+			circumBean.setDtw(listBean.getThighCircumference());
+			circumBean.setXtw(listBean.getCalfCircumference());
 
 			// circumBean is stored even when the layouts are null and nothing is drawn.
 			fragment.circumBean = circumBean;

@@ -41,13 +41,13 @@ public final class NutritionistImageListListener implements NutritionistManagerA
         NutritionistManagerFragment nutritionistManagerFragment = (NutritionistManagerFragment) this.fragment;
         // Nothing opens when the head picture URL is null, but an empty string still opens the
         // preview.
-        if (((NutritionistManagerBean) nutritionistManagerFragment.beans.get(position)).getHeadPicUrl() != null) {
+        if (nutritionistManagerFragment.beans.get(position).getHeadPicUrl() != null) {
             Intent intent = new Intent(nutritionistManagerFragment.context, ImgListActivity.class);
             Type listType = new NutritionistManagerFragment$1$3().getType();
             Gson gson = new Gson();
             // The preview always receives a one-element list holding the head picture URL.
             AbstractCollection urlList = new HasPlanEmptyList();
-            urlList.add(((NutritionistManagerBean) nutritionistManagerFragment.beans.get(position)).getHeadPicUrl());
+            urlList.add(nutritionistManagerFragment.beans.get(position).getHeadPicUrl());
             intent.putExtra("imgList", gson.toJson((Object) urlList, listType));
             nutritionistManagerFragment.startActivity(intent);
             nutritionistManagerFragment.activity.overridePendingTransition(17432576, 17432577);

@@ -28,7 +28,7 @@ public final class NutritionistStudyListCallback extends v {
         ArrayList endedStudyBeans = new ArrayList();
         ArrayList warningStudyBeans = new ArrayList();
         for (int i = 0; i < httpNutritionistGetStudyListBean.getData().getList().size(); i++) {
-            HttpNutritionistGetStudyListBean.DataBean.ListBean nutritionistManagerBean = (HttpNutritionistGetStudyListBean.DataBean.ListBean) httpNutritionistGetStudyListBean.getData().getList().get(i);
+            HttpNutritionistGetStudyListBean.DataBean.ListBean nutritionistManagerBean = httpNutritionistGetStudyListBean.getData().getList().get(i);
             // Despite its name, proStartTime is the start of the plan's end day. Both times are
             // cut to day start, so a plan ending today still counts as ongoing.
             long proStartTime = AppUtils.startOfDay(nutritionistManagerBean.getPlanEndTime());

@@ -29,7 +29,7 @@ public final class ScaleDataSelectListener implements ScaleDataLineAdapter.OnSel
                 this.fragment.showSelectedData();
                 return;
             default:
-                ScaleDataBean scaleDataBean = (ScaleDataBean) this.fragment.scaleDataList.get(position);
+                ScaleDataBean scaleDataBean = this.fragment.scaleDataList.get(position);
                 // A null entry in scaleDataList is ignored, and no screen opens.
                 if (scaleDataBean != null) {
                     Intent intent = new Intent(this.fragment.context, ScaleReportActivity.class);

@@ -31,7 +31,7 @@ public final class SignInListUpdater implements Runnable {
     public final void run() {
         Type listType = new NutritionistMyStudyHasPlanFragment1$2().getType();
         NutritionistMyStudyHasPlanFragment1 fragment1 = this.fragment;
-        String punchCardContent = ((HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean) fragment1.planDetail.getData().getList().get(this.position)).getPunchCardContent();
+        String punchCardContent = fragment1.planDetail.getData().getList().get(this.position).getPunchCardContent();
         // With null content the old signInList is kept, and that old list is what gets copied onto
         // this day's bean below.
         if (punchCardContent != null) {
@@ -74,6 +74,6 @@ public final class SignInListUpdater implements Runnable {
         }
         // A copy is stored, so later clear() calls on signInList don't empty this day's list.
         ArrayList list = new ArrayList(this.fragment.signInList);
-        ((NutritionistMyStudyHasPlanDayBean) this.fragment.dayBeans.get(this.position)).setSignInList(list);
+        this.fragment.dayBeans.get(this.position).setSignInList(list);
     }
 }

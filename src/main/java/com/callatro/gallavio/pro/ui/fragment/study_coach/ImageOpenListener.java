@@ -37,14 +37,14 @@ public final class ImageOpenListener implements StudyCoachHelpStudyAdapter.OnSel
                 StudyCoachEvaFragment evaFragment = (StudyCoachEvaFragment) fragment;
                 // A tap on an item without a head picture does nothing. index must be a valid
                 // position in evaList.
-                if (((CoachStudyEvaBean) evaFragment.evaList.get(index)).getHeadPic() != null) {
+                if (evaFragment.evaList.get(index).getHeadPic() != null) {
                     Intent intent = new Intent(evaFragment.context, ImgListActivity.class);
 
                     Type keyType = new TypeToken<ArrayList<String>>() {
                     }.getType();
                     Gson gson = new Gson();
                     AbstractCollection<String> imgList = new HasPlanEmptyList();
-                    imgList.add(((CoachStudyEvaBean) evaFragment.evaList.get(index)).getHeadPic());
+                    imgList.add(evaFragment.evaList.get(index).getHeadPic());
                     // Serialized as a JSON string array, e.g. ["<headPic>"], and passed under the
                     // "imgList" extra.
                     String imgListJson = gson.toJson(imgList, keyType);
@@ -59,14 +59,14 @@ public final class ImageOpenListener implements StudyCoachHelpStudyAdapter.OnSel
             default: {
                 StudyCoachHelpFragment helpFragment = (StudyCoachHelpFragment) fragment;
                 // Same flow as case 0, reading from helpList.
-                if (((CoachHelpStudyBean) helpFragment.helpList.get(index)).getHeadPic() != null) {
+                if (helpFragment.helpList.get(index).getHeadPic() != null) {
                     Intent intent = new Intent(helpFragment.context, ImgListActivity.class);
 
                     Type keyType = new TypeToken<ArrayList<String>>() {
                     }.getType();
                     Gson gson = new Gson();
                     AbstractCollection<String> imgList = new HasPlanEmptyList();
-                    imgList.add(((CoachHelpStudyBean) helpFragment.helpList.get(index)).getHeadPic());
+                    imgList.add(helpFragment.helpList.get(index).getHeadPic());
                     String imgListJson = gson.toJson(imgList, keyType);
                     intent.putExtra("imgList", imgListJson);
                     helpFragment.startActivity(intent);

@@ -35,12 +35,12 @@ public final class HelpStudyClickListener implements StudyNutritionistHelpStudyA
             final StudyNutritionistHelpFragment fragment = (StudyNutritionistHelpFragment) this.fragment;
             // A tap on an item without a head picture does nothing. n must be a valid index into
             // the list.
-            if (((NutritionistHelpStudyBean) fragment.helpList.get(n)).getHeadPic() != null) {
+            if (fragment.helpList.get(n).getHeadPic() != null) {
                 final Intent intent = new Intent(fragment.context, ImgListActivity.class);
                 final Type type = new StudyNutritionistHelpFragment$1$1().getType();
                 final Gson gson = new Gson();
                 final ArrayList list = new ImageUrlList();
-                list.add(((NutritionistHelpStudyBean) fragment.helpList.get(n)).getHeadPic());
+                list.add(fragment.helpList.get(n).getHeadPic());
                 // The single URL is serialized to a one-element JSON array under "imgList". The
                 // evaluation branch below builds the same shape and must stay in step.
                 intent.putExtra("imgList", gson.toJson(list, type));
@@ -50,12 +50,12 @@ public final class HelpStudyClickListener implements StudyNutritionistHelpStudyA
         }
         else {
             final StudyNutritionistEvaFragment fragment2 = (StudyNutritionistEvaFragment) this.fragment;
-            if (((NutritionistStudyEvaBean) fragment2.evaList.get(n)).getHeadPic() != null) {
+            if (fragment2.evaList.get(n).getHeadPic() != null) {
                 final Intent intent2 = new Intent(fragment2.context, ImgListActivity.class);
                 final Type type2 = new StudyNutritionistEvaFragment$1$1().getType();
                 final Gson gson2 = new Gson();
                 final ArrayList list2 = new ImageUrlList();
-                list2.add(((NutritionistStudyEvaBean) fragment2.evaList.get(n)).getHeadPic());
+                list2.add(fragment2.evaList.get(n).getHeadPic());
                 intent2.putExtra("imgList", gson2.toJson(list2, type2));
                 fragment2.startActivity(intent2);
                 fragment2.activity.overridePendingTransition(17432576, 17432577);

@@ -49,7 +49,7 @@ public class MeMsgCenterCertActivity extends BaseActivity implements View.OnClic
         // A missing extra or a message that does not parse closes the screen before anything is
         // shown.
         if (bean != null) {
-            this.msgBean = (HttpGetMsgCenterBean.DataBean.ListBean) NumberFormatter.fromJson(
+            this.msgBean = NumberFormatter.fromJson(
                     HttpGetMsgCenterBean.DataBean.ListBean.class,
                     bean
             );

@@ -42,7 +42,7 @@ public class MeMsgCenterUnbindCoachActivity extends BaseActivity implements View
 
         String bean = getIntent().getStringExtra("bean");
         if (bean != null) {
-            this.msgBean = (HttpGetMsgCenterBean.DataBean.ListBean) NumberFormatter.fromJson(
+            this.msgBean = NumberFormatter.fromJson(
                     HttpGetMsgCenterBean.DataBean.ListBean.class,
                     bean
             );
