@@ -11,7 +11,7 @@ public final class FriendScaleDataRepository {
     /**
      * 数据库 根据好友账户 id 获取好友最新数据
      */
-    public FriendScaleDataBean a(final Long addedAccountId) {
+    public FriendScaleDataBean getFriendScaleDataBeanById(final Long addedAccountId) {
         List<FriendScaleDataBean> friendScaleDataBeanList = dao.queryBuilder()
                 .where(FriendScaleDataBeanDao.Properties.AddedAccountId.eq(addedAccountId))
                 .limit(1)
@@ -24,11 +24,7 @@ public final class FriendScaleDataRepository {
     }
 
     public FriendScaleDataBean getScaleDataByAccountId(final Long addedAccountId) {
-        return a(addedAccountId);
-    }
-
-    public FriendScaleDataBean getFriendScaleDataBeanById(final Long addedAccountId) {
-        return a(addedAccountId);
+        return getFriendScaleDataBeanById(addedAccountId);
     }
 
     public void addFriendScaleDataList(final List<FriendScaleDataBean> friendScaleDataBeanList) {

@@ -48,7 +48,7 @@ public final class SearchUserCallback extends v {
 
                 FriendBean friendBean = l_2.f.b(dataBean.getAccountNo());
                 if (friendBean != null) {
-                    FriendScaleDataBean friendScaleDataBean = l_2.g.a(friendBean.getAddedAccountId());
+                    FriendScaleDataBean friendScaleDataBean = l_2.g.getFriendScaleDataBeanById(friendBean.getAddedAccountId());
                     BaseActivity baseActivity = this.activity.contextActivity;
                     Intent intent = new Intent(baseActivity, FriendChangeActivity.class);
                     intent.putExtra("from", "change");
