@@ -130,12 +130,12 @@ public class MeBodyStatusActivityInit extends BaseActivity implements View.OnCli
                 break;
             case 3:
                 // A height of -1 marks it as unset, so the dialog opens at 170 instead. Target
-                // weight below falls back to 50 the same way.
+                // weight below falls back to 50 while it is -1 or 0.
                 float initHeight = height > -1 ? height : 170;
                 CommonDialogs.showHeightDialog(this, initHeight, new BodyMetricsListener(MeBodyStatusActivityInit.this, 1));
                 break;
             case 4:
-                float initWeight = targetWeight > -1 ? targetWeight : 50;
+                float initWeight = targetWeight > 0 ? targetWeight : 50;
                 CommonDialogs.showWeightDialog(this, this.contextActivity.getResources().getString(R.string.base_info_target_weight_hint), initWeight, true, new ProfileEditListener(MeBodyStatusActivityInit.this, 2));
                 break;
             case 5:
