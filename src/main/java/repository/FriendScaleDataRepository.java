@@ -23,10 +23,6 @@ public final class FriendScaleDataRepository {
         }
     }
 
-    public FriendScaleDataBean getScaleDataByAccountId(final Long addedAccountId) {
-        return getFriendScaleDataBeanById(addedAccountId);
-    }
-
     public void addFriendScaleDataList(final List<FriendScaleDataBean> friendScaleDataBeanList) {
         synchronized (dao) {
             dao.insertOrReplaceInTx(friendScaleDataBeanList);

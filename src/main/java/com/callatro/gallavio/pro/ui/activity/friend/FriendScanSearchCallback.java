@@ -60,7 +60,7 @@ public final class FriendScanSearchCallback extends v {
                     // The account number travels as a String extra in both branches.
                     intent.putExtra("accountNo", "" + data.getAccountNo());
                     intent.putExtra("nick", data.getNickName());
-                    FriendScaleDataBean scaleDataBean = l_2.g.getScaleDataByAccountId(friendBean.getAddedAccountId());
+                    FriendScaleDataBean scaleDataBean = l_2.g.getFriendScaleDataBeanById(friendBean.getAddedAccountId());
                     if (scaleDataBean != null) {
                         intent.putExtra("remark", scaleDataBean.getAlias());
                     }

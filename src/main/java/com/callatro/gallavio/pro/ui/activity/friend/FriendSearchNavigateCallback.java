@@ -54,7 +54,7 @@ public final class FriendSearchNavigateCallback extends v {
             intent.putExtra("accountId", friendBean.getAddedAccountId());
             intent.putExtra("accountNo", "" + searchUser.getAccountNo());
             intent.putExtra("nick", searchUser.getNickName());
-            FriendScaleDataBean scaleDataBean = l_2.g.getScaleDataByAccountId(friendBean.getAddedAccountId());
+            FriendScaleDataBean scaleDataBean = l_2.g.getFriendScaleDataBeanById(friendBean.getAddedAccountId());
             if (scaleDataBean != null) {
                 intent.putExtra("remark", scaleDataBean.getAlias());
             }
