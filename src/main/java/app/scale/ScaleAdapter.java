@@ -34,7 +34,7 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
     public final ScaleDataLineList types;
     public final ScaleDataBean scaleData;
     public final float height;
-    public final int gender, age, colorNormal, colorHighlight;
+    public final int age, sex, colorNormal, colorHighlight;
     public final Context context;
     public boolean isMale;
     /**
@@ -42,13 +42,13 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
      */
     public final HashMap expandedStates;
 
-    public ScaleAdapter(BaseActivity activity, ScaleDataBean scaleData, float height, int gender, int age) {
+    public ScaleAdapter(BaseActivity activity, ScaleDataBean scaleData, float height, int age, int sex) {
         this.context = activity;
         this.scaleData = scaleData;
         this.height = height;
-        this.gender = gender;
         this.age = age;
-        this.types = new ScaleDataLineList(this, scaleData, gender);
+        this.sex = sex;
+        this.types = new ScaleDataLineList(this, scaleData, age);
         this.expandedStates = new HashMap();
 
         ContextCompat.getDrawable(context, 2131165859);
@@ -86,8 +86,8 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
 
         Context ctx = adapter.context;
         float height = adapter.height;
-        int gender = adapter.gender;
         int age = adapter.age;
+        int sex = adapter.sex;
 
         // The stored weight is scaled down by 1000, e.g. 65000 becomes 65.0.
         float weightKg = data.getWeight() / 1000.0f;
@@ -159,21 +159,21 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
                 bean.setSuggest(ScaleStyleUtils.getStringRes(ctx, bean.getSuggestStrId()));
                 break;
             case 2:
-                bean = ScaleConfig.createBmiBean(result, gender);
-                bean.setNumList(ScaleStyleUtils.buildRangeBounds(ScaleConfig.getBodyFatStandards(gender, age), 50.0F));
-                if (gender < 18) {
+                bean = ScaleConfig.createBmiBean(result, age);
+                bean.setNumList(ScaleStyleUtils.buildRangeBounds(ScaleConfig.getBodyFatStandards(age, sex), 50.0F));
+                if (age < 18) {
                     bean.setSuggestStrId(2131755915);
                 }
                 bean.setSuggest(ScaleStyleUtils.formatStringRes(ctx, bean.getSuggestStrId(), value));
                 break;
             case 4:
                 bean = ScaleConfig.createMoistureBean(result);
-                bean.setNumList(ScaleStyleUtils.buildRangeBounds(ScaleConfig.getNormalWeightRange(age), null));
+                bean.setNumList(ScaleStyleUtils.buildRangeBounds(ScaleConfig.getNormalWeightRange(sex), null));
                 bean.setSuggest(ScaleStyleUtils.formatStringRes(ctx, bean.getSuggestStrId(), value));
                 break;
             case 5:
                 bean = ScaleConfig.createVisceralFatBean(result);
-                bean.setNumList(ScaleStyleUtils.buildRangeBounds(ScaleConfig.getWaistHipRatioRange(weightKg, age), null));
+                bean.setNumList(ScaleStyleUtils.buildRangeBounds(ScaleConfig.getWaistHipRatioRange(weightKg, sex), null));
                 ScaleStyleUtils.doubleNumList(bean);
                 bean.setSuggest(ScaleStyleUtils.getStringRes(ctx, bean.getSuggestStrId()));
                 break;
@@ -198,7 +198,7 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
             case 3:
             case 14:
                 bean = ScaleConfig.createBodyFatBean(result, type);
-                bean.setNumList(ScaleStyleUtils.buildRangeBounds(ScaleConfig.getWaistRange(height, age), null));
+                bean.setNumList(ScaleStyleUtils.buildRangeBounds(ScaleConfig.getWaistRange(height, sex), null));
                 ScaleStyleUtils.doubleNumList(bean);
                 // Without getBm() there is nothing to base the suggestion on, so it is left empty.
                 if (data.getBm() == null) {
@@ -247,10 +247,10 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
             case 19:
                 bean = ScaleConfig.createAgeLevelBean(result);
                 float[] ageArr = new float[2];
-                if (ScaleStyleUtils.isFemale(age)) {
-                    ScaleConfig.fillRangeByThreshold(gender, ageArr, ScaleConfig.femaleFatPercentiles);
+                if (ScaleStyleUtils.isFemale(sex)) {
+                    ScaleConfig.fillRangeByThreshold(age, ageArr, ScaleConfig.femaleFatPercentiles);
                 } else {
-                    ScaleConfig.fillRangeByThreshold(gender, ageArr, ScaleConfig.maleFatPercentiles);
+                    ScaleConfig.fillRangeByThreshold(age, ageArr, ScaleConfig.maleFatPercentiles);
                 }
                 bean.setNumList(ScaleStyleUtils.buildRangeBounds(ageArr, 100.0F));
                 if (data.getBm() == null) {
@@ -376,7 +376,7 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
                 break;
             case 99:
                 bean = ScaleConfig.createMuscleBean(result);
-                bean.setNumList(ScaleStyleUtils.buildRangeBounds(ScaleConfig.getNormalRatioRange(age), null));
+                bean.setNumList(ScaleStyleUtils.buildRangeBounds(ScaleConfig.getNormalRatioRange(sex), null));
                 bean.setSuggest(ScaleStyleUtils.getStringRes(ctx, bean.getSuggestStrId()));
                 break;
         }
