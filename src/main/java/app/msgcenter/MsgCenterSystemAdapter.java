@@ -184,7 +184,7 @@ public final class MsgCenterSystemAdapter extends RecyclerView.Adapter {
             int fontColor2 = context.getResources().getColor(2131034203);
             verifyStatusText2.setText(context.getResources().getString(2131755508));
             // 4 is View.INVISIBLE, so the icon stays hidden but still takes up space.
-            companyIcon.setVisibility(4);
+            companyIcon.setVisibility(View.INVISIBLE);
             if (((HttpGetMsgCenterBean.DataBean.ListBean) msgList.get(position)).getMsgReadNum() == 0) {
                 unreadNumImg.setVisibility(View.VISIBLE);
             } else {

@@ -494,21 +494,21 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
 
             if (evaStr != null) {
                 h.valueText.setText(evaStr);
-                h.valueText.setVisibility(0);
+                h.valueText.setVisibility(View.VISIBLE);
             } else {
-                h.valueText.setVisibility(8);
+                h.valueText.setVisibility(View.GONE);
                 if (unitType != 5) {
                     h.subtitleText.setTextColor(adapter.colorNormal);
                 }
             }
         } else {
             h.subtitleText.setTextColor(adapter.colorNormal);
-            h.valueText.setVisibility(8);
+            h.valueText.setVisibility(View.GONE);
         }
 
         // The gauge is drawn only when bounds, colors and labels are all present and non-empty.
         if (bmrAvailable && numList != null && colorList != null && textList != null && numList.size() > 0 && colorList.size() > 0 && textList.size() > 0) {
-            h.evaView.setVisibility(0);
+            h.evaView.setVisibility(View.VISIBLE);
             h.evaView.setNumList(numList);
             h.evaView.setColorList(colorList);
             h.evaView.setTextList(textList);
@@ -543,15 +543,15 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
             dp.topMargin = (int) (ctx.getResources().getDisplayMetrics().density * 10.0f + 0.5f);
             h.summaryText.setLayoutParams(dp);
         } else {
-            h.evaView.setVisibility(8);
+            h.evaView.setVisibility(View.GONE);
             ViewGroup.MarginLayoutParams dp = (ViewGroup.MarginLayoutParams) h.summaryText.getLayoutParams();
             dp.topMargin = 0;
             h.summaryText.setLayoutParams(dp);
         }
 
         if (more) {
-            h.arrowIcon.setVisibility(0);
-            h.bodyLayout.setVisibility(0);
+            h.arrowIcon.setVisibility(View.VISIBLE);
+            h.bodyLayout.setVisibility(View.VISIBLE);
             // The stored state is restored on every bind, so a recycled or rebound card opens or
             // closes as the user left it.
             if (h.owner.expandedStates.get(position) == null) {
@@ -575,8 +575,8 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
             h.collapseArrowAnimator.setDuration(200L);
             h.collapseArrowAnimator.addUpdateListener(new app.scale.HeightAnimatorUpdater(h, position, 1));
         } else {
-            h.arrowIcon.setVisibility(4);
-            h.bodyLayout.setVisibility(8);
+            h.arrowIcon.setVisibility(View.INVISIBLE);
+            h.bodyLayout.setVisibility(View.GONE);
         }
 
         // The listener is replaced on every bind so it sees the current position and whether the

@@ -137,10 +137,10 @@ public final class CoachManagerAdapter extends RecyclerView.Adapter {
         // is not the create stamp, and it hides statusIcon (8 is GONE, 0 is VISIBLE).
         if (AppUtils.startOfDay(uploadStamp) == AppUtils.startOfDay(System.currentTimeMillis()) && uploadStamp != coachManagerBean.getCreateStamp()) {
             str = context.getResources().getString(2131756211);
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         } else {
             str = context.getResources().getString(2131756212);
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
         }
         String statusString = String.format(context.getResources().getString(2131755762), new Object[]{str});
         // Searches from 0, so if str also appears earlier in the template, the span lands on that
@@ -173,10 +173,10 @@ public final class CoachManagerAdapter extends RecyclerView.Adapter {
         coachManagerViewHolder.uploadDateText.setText(spannableString4);
         // Visibility is set in both branches because holders are recycled.
         if (coachManagerBean.isWarningStudy()) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             return;
         }
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
     }
 
     @Override

@@ -266,7 +266,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                     // 4 is INVISIBLE, which keeps the label's space in the layout. The label is
                     // shown only when topics were loaded and the topic id is positive.
                     if (httpCommunityGetTopicListBean == null || ((FriendCommunityDynamicBean) dynamics.get(i)).getTopicId() <= 0) {
-                        topicAtext.setVisibility(4);
+                        topicAtext.setVisibility(View.INVISIBLE);
                     } else {
                         // The first topic with a matching id supplies the text, prefixed with #.
                         topicAtext.setText("");
@@ -278,7 +278,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                                 break;
                             }
                         }
-                        topicAtext.setVisibility(0);
+                        topicAtext.setVisibility(View.VISIBLE);
                     }
                     // Likes and author are bound last, through the same methods used for partial
                     // refreshes.

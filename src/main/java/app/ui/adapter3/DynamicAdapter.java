@@ -119,9 +119,9 @@ public final class DynamicAdapter extends RecyclerView.Adapter {
         // INVISIBLE (4) rather than GONE keeps the option image's space, so the row layout is the
         // same either way.
         if (dynamicAdapter.showOption) {
-            optionImage.setVisibility(0);
+            optionImage.setVisibility(View.VISIBLE);
         } else {
-            optionImage.setVisibility(4);
+            optionImage.setVisibility(View.INVISIBLE);
         }
         String title = AppUtils.decodeUnicodeString(((MeMyDynamicBean) items.get(position)).getTitle());
         // Set to empty rather than skipped, since a recycled holder would otherwise keep the
@@ -177,23 +177,23 @@ public final class DynamicAdapter extends RecyclerView.Adapter {
         multiTypeAdapter.itemListener = new RulerItemListener(position, dynamicAdapter);
         // Without stats, the topic, read and like views are GONE and binding stops here.
         if (!dynamicAdapter.showStats) {
-            topicText.setVisibility(8);
-            readText.setVisibility(8);
-            likeText.setVisibility(8);
+            topicText.setVisibility(View.GONE);
+            readText.setVisibility(View.GONE);
+            likeText.setVisibility(View.GONE);
             return;
         }
         // The topic is hidden when no list was loaded or the post has no positive topic id.
         if (topicList == null || ((MeMyDynamicBean) items.get(position)).getTopicId() <= 0) {
-            topicText.setVisibility(8);
+            topicText.setVisibility(View.GONE);
         } else {
             HttpCommunityGetTopicListBean.Data data = topicList.getData();
             // The first bean whose id equals the post's topic id supplies the label, shown as "#"
             // plus its name.
-            topicText.setVisibility(8);
+            topicText.setVisibility(View.GONE);
             for (HttpCommunityGetTopicListBean.Data.ListBean bean : data.getList()) {
                 if (bean.getId() == ((MeMyDynamicBean) items.get(position)).getTopicId()) {
                     topicText.setText("#" + bean.getHotNameSort());
-                    topicText.setVisibility(0);
+                    topicText.setVisibility(View.VISIBLE);
                     break;
                 }
             }
@@ -202,8 +202,8 @@ public final class DynamicAdapter extends RecyclerView.Adapter {
         sb.append(((MeMyDynamicBean) items.get(position)).getReadNum());
         readText.setText(sb.toString());
         likeText.setText(String.valueOf(((MeMyDynamicBean) items.get(position)).getLikeNum()));
-        readText.setVisibility(0);
-        likeText.setVisibility(0);
+        readText.setVisibility(View.VISIBLE);
+        likeText.setVisibility(View.VISIBLE);
     }
 
     @Override
