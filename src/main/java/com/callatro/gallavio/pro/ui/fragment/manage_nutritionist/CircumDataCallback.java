@@ -30,8 +30,8 @@ public final class CircumDataCallback extends v {
             for (int i = 0; i < httpGetCircumDataBean.getData().getList().size(); i++) {
                 HttpGetCircumDataBean.DataBean.ListBean listBean = httpGetCircumDataBean.getData().getList().get(i);
                 CircumBean circumBean = new CircumBean();
-                // Ids are widened to long and measures cast to float. Bust maps to Xw, waistline
-                // to Yw, hips to Tw, upper arm to Sbw, thigh to Dtw and calf to Xtw.
+                // Bust maps to Xw, waistline to Yw, hips to Tw, upper arm to Sbw, thigh to Dtw and
+                // calf to Xtw.
                 circumBean.setCircumId(listBean.getId());
                 circumBean.setCreateTime(listBean.getCreateTime());
                 circumBean.setCreateUserId(listBean.getCreateUserId());
