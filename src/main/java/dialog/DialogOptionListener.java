@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.util.DialogUtil;
 import java.util.ArrayList;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Dialogs of the scale settings screen; kind picks the dialog.
@@ -31,9 +31,9 @@ public final class DialogOptionListener implements DialogUtil.DialogListener {
         if (kind != 0) {
             return;
         }
-        DeviceBean device = l_2.d.findByMacAndAccountId(activity.accountId, activity.deviceMac);
+        DeviceBean device = Repositories.deviceRepository.findByMacAndAccountId(activity.accountId, activity.deviceMac);
         if (device != null) {
-            l_2.d.deviceDao.delete(device);
+            Repositories.deviceRepository.deviceDao.delete(device);
         }
         AppUtils.showToastShort(activity.getString(R.string.device_unbind_success));
         AppUtils.sendPackageBroadcast(activity, new BroadcastIntent(1007, new ArrayList<>()));
@@ -45,13 +45,13 @@ public final class DialogOptionListener implements DialogUtil.DialogListener {
         if (kind != 1) {
             return;
         }
-        DeviceBean device = l_2.d.findByMacAndAccountId(activity.accountId, activity.deviceMac);
+        DeviceBean device = Repositories.deviceRepository.findByMacAndAccountId(activity.accountId, activity.deviceMac);
         if (device == null) {
             return;
         }
         activity.clothesWeight = value;
         device.setDeviceClothesWeight(value);
-        l_2.d.save(device);
+        Repositories.deviceRepository.save(device);
         for (Object item : activity.tabItems) {
             if (((TabViewBean) item).getId() == 5) {
                 ((TabViewBean) item).setText(AppUtils.formatWeightWithUnit(value, 1));

@@ -6,7 +6,7 @@ import com.callatro.gallavio.pro.ui.bean.main.TabViewBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.DialogUtil;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Pickers of the scale settings screen; kind picks the setting, which is saved on the device
@@ -24,7 +24,7 @@ public final class DialogValueListener implements DialogUtil.DialogListener {
 
     @Override
     public void onInteger(int value) {
-        DeviceBean device = l_2.d.findByMacAndAccountId(activity.accountId, activity.deviceMac);
+        DeviceBean device = Repositories.deviceRepository.findByMacAndAccountId(activity.accountId, activity.deviceMac);
         if (device == null) {
             return;
         }
@@ -41,7 +41,7 @@ public final class DialogValueListener implements DialogUtil.DialogListener {
             text = AppUtils.getHeightUnit(value);
             tabId = 6;
         }
-        l_2.d.save(device);
+        Repositories.deviceRepository.save(device);
         for (Object item : activity.tabItems) {
             if (((TabViewBean) item).getId() == tabId) {
                 ((TabViewBean) item).setText(text);

@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.ui.activity.auth.AuthRetrieveActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Password request result: hands the phone and password back to the
@@ -41,7 +41,7 @@ public final class AuthResultCallback extends com.bumptech.glide.load.engine.v {
                 AuthPwdActivity activity = (AuthPwdActivity) this.activity;
                 app.auth.AuthPwdHelpers.showToast(activity,
                         2131756112);
-                l_2.b.H0(account);
+                Repositories.userRepository.H0(account);
                 Intent data = new Intent();
                 // The pwd screen forwards its own from value. The retrieve branch always sends
                 // "reset".
@@ -59,7 +59,7 @@ public final class AuthResultCallback extends com.bumptech.glide.load.engine.v {
                 AuthRetrieveActivity a = (AuthRetrieveActivity) this.activity;
                 AppUtils.showToastShort(a.getResources().getString(
                         2131756112));
-                l_2.b.H0(this.account);
+                Repositories.userRepository.H0(this.account);
                 Intent intent = new Intent();
                 intent.putExtra("from", "reset");
                 intent.putExtra("phone", this.phone);

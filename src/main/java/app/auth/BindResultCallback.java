@@ -23,13 +23,13 @@ public final class BindResultCallback extends v {
     }
 
     /**
-     * The dialog is dismissed, l_2.b.c() is called and the saved token is cleared before the
+     * The dialog is dismissed, Repositories.userRepository.c() is called and the saved token is cleared before the
      * result is inspected, so they run for every result, null included.
      */
     @Override // com.bumptech.glide.load.engine.v
     public final void a(Object result) {
         CommonDialogs.dismissDialog();
-        freemarker.ext.beans.l_2.b.c();
+        freemarker.ext.beans.Repositories.userRepository.c();
         AppUtils.saveToken(null);
         // A null result goes to the superclass. Only status "9300" shows a toast, and any other
         // status also goes to the superclass.

@@ -62,7 +62,7 @@ public final class OneKeyLoginCallback extends v {
     public void onSuccess(Object bean_obj) {
         HttpOneKeyLoginBean result = (HttpOneKeyLoginBean) bean_obj;
         // 持久化用户数据
-        freemarker.ext.beans.l_2.b.provideData(
+        freemarker.ext.beans.Repositories.userRepository.provideData(
             result.getData().getId(),
             result.getData().getAccountNo(),
             result.getData().getUserAccount(),

@@ -56,7 +56,7 @@ public final class ThirdLoginCallback extends v {
             userRecord.setAccountId(Long.valueOf(result.getData().getId()));
             userRecord.setAccountNo(Long.valueOf(result.getData().getAccountNo()));
             // 更新本地用户缓存
-            UserRepository userStore = freemarker.ext.beans.l_2.b;
+            UserRepository userStore = freemarker.ext.beans.Repositories.userRepository;
             userStore.initDao();
             // The insert runs under a lock on the DAO object, so it cannot interleave with other
             // writers that lock on the same object.

@@ -48,7 +48,7 @@ public final class UserDetailCallback extends v {
         AuthActivity activity = this.activity;
         if (userDetailData != null && userDetailData.getData() != null && userDetailData.getData().getList() != null) {
             // 先清空本地缓存
-            freemarker.ext.beans.l_2.c.userDetailDao.deleteAll();
+            freemarker.ext.beans.Repositories.userDetailRepository.userDetailDao.deleteAll();
             int listSz = userDetailData.getData().getList().size();
             if (listSz > 0) {
                 AppUtils.logToFile("登录：获取用户详情成功");
@@ -79,7 +79,7 @@ public final class UserDetailCallback extends v {
                     com.bumptech.glide.Glide.with(activity.contextActivity).load(detailItem.getAvatarUrl()).preload();
                 }
                 // 写入本地缓存表
-                AbstractDao detailDao = freemarker.ext.beans.l_2.c.userDetailDao;
+                AbstractDao detailDao = freemarker.ext.beans.Repositories.userDetailRepository.userDetailDao;
                 // After this the table holds exactly one row.
                 detailDao.deleteAll();
                 detailDao.insertOrReplace(userDetailRow);

@@ -52,7 +52,7 @@ public final class UserDetailCallback2 extends com.bumptech.glide.load.engine.v 
         ld.setIntegralTotal(Long.valueOf(0L));
         ld.setIntegralUsed(Long.valueOf(0L));
         ld.setTargetType(d.getPointType());
-        AbstractDao dao = freemarker.ext.beans.l_2.c.userDetailDao;
+        AbstractDao dao = freemarker.ext.beans.Repositories.userDetailRepository.userDetailDao;
         // Clearing the table before insertOrReplace leaves exactly one profile row, whatever ids
         // were stored before.
         dao.deleteAll();

@@ -7,7 +7,7 @@ import com.callatro.gallavio.pro.ui.fragment.auth.AuthLoginFragment;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 
@@ -38,8 +38,8 @@ public final class LoginCallback extends v {
     public final void onSuccess(Object obj) {
         AppUtils.logToFile("登录：成功");
         HttpLoginBean httpLoginBean = (HttpLoginBean) obj;
-        l_2.b.G0(httpLoginBean.getData().getId(), httpLoginBean.getData().getAccountNo(), httpLoginBean.getData().getUserAccount(), httpLoginBean.getData().getToken(), httpLoginBean.getData().getStatusX(), httpLoginBean.getData().getLoginStatus(), httpLoginBean.getData().getLoginIp());
-        l_2.b.H0(this.account);
+        Repositories.userRepository.G0(httpLoginBean.getData().getId(), httpLoginBean.getData().getAccountNo(), httpLoginBean.getData().getUserAccount(), httpLoginBean.getData().getToken(), httpLoginBean.getData().getStatusX(), httpLoginBean.getData().getLoginStatus(), httpLoginBean.getData().getLoginIp());
+        Repositories.userRepository.H0(this.account);
         AppUtils.saveToken(httpLoginBean.getData().getToken());
         // Passing null replaces any earlier stored value.
         AppUtils.saveWxInfo(null);

@@ -7,7 +7,7 @@ import com.callatro.gallavio.pro.ui.fragment.auth.AuthRegisterFragment;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 
@@ -40,7 +40,7 @@ public final class RegisterCallback extends v {
     public final void onSuccess(Object obj) {
         AppUtils.logToFile("注册：点击注册按钮：验证码验证成功，注册成功");
         HttpRegisterBean httpRegisterBean = (HttpRegisterBean) obj;
-        l_2.b.G0(httpRegisterBean.getData().getId(), httpRegisterBean.getData().getAccountNo(), httpRegisterBean.getData().getUserAccount(), httpRegisterBean.getData().getToken(), httpRegisterBean.getData().getStatusX(), 0, "0.0.0.0");
+        Repositories.userRepository.G0(httpRegisterBean.getData().getId(), httpRegisterBean.getData().getAccountNo(), httpRegisterBean.getData().getUserAccount(), httpRegisterBean.getData().getToken(), httpRegisterBean.getData().getStatusX(), 0, "0.0.0.0");
         AppUtils.saveToken(httpRegisterBean.getData().getToken());
         AppUtils.saveWxInfo(null);
         AuthRegisterFragment authRegisterFragment = this.fragment;

@@ -15,7 +15,7 @@ import com.callatro.gallavio.pro.ui.fragment.friend.FriendComprehensiveFragment;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.util.OssUtil;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import gallavio.me.callbacks.AvatarUploadCallback;
 
 /**
@@ -56,7 +56,7 @@ public final class DeviceSelectClickListener implements OnPermissionListener, Os
             CommonDialogs.dismissDialog();
             return;
         }
-        new HttpUserUtil().postUpdateHeadPic(l_2.c.a().getDetailId(), url, new AvatarUploadCallback(activity, url));
+        new HttpUserUtil().postUpdateHeadPic(Repositories.userDetailRepository.a().getDetailId(), url, new AvatarUploadCallback(activity, url));
     }
 
     /**

@@ -6,7 +6,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 
 import java.util.Calendar;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import gallavio.me.callbacks.MeMsgCenterLoadCallback;
 
 /**
@@ -32,7 +32,7 @@ public final class IdTask implements Runnable {
                 return;
             case 5: {
                 ScaleCompareShareSelectActivity activity = (ScaleCompareShareSelectActivity) owner;
-                long stamp = AppUtils.parseTime(l_2.e.getById(activity.scrollTargetId).getUploadTime());
+                long stamp = AppUtils.parseTime(Repositories.scaleDataRepository.getById(activity.scrollTargetId).getUploadTime());
                 Calendar day = Calendar.getInstance();
                 day.setTimeInMillis(stamp);
                 activity.calendarView.setCurSelectStamp(stamp);

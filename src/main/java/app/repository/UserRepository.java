@@ -13,7 +13,7 @@ public final class UserRepository {
 
     public void initDao() {
         if (dao == null) {
-            dao = freemarker.ext.beans.l_2.a.getUserBeanDao();
+            dao = freemarker.ext.beans.Repositories.daoSession.getUserBeanDao();
         }
     }
 

@@ -6,7 +6,7 @@ import com.callatro.gallavio.pro.greendao.bean.UserDetailBean;
 import com.callatro.gallavio.pro.ui.bean.scale.ScaleTypeBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -679,8 +679,8 @@ public abstract class ScaleConfig extends ScaleStyleUtils {
         if (data != null && data.getUserAge() != null && data.getUserAge().intValue() > 0) {
             return data.getUserAge();
         }
-        // If l_2.c.a() gives null, the method returns the default of 18.
-        UserDetailBean user = l_2.c.a();
+        // If Repositories.userDetailRepository.a() gives null, the method returns the default of 18.
+        UserDetailBean user = Repositories.userDetailRepository.a();
         if (user != null) {
             return AppUtils.calculateAge(user.getBirthday());
         }

@@ -21,7 +21,7 @@ import com.normevik.bluetoothlib.device.BleDevice;
 import com.normevik.bluetoothlib.listener.OnBleSettingListener;
 import com.normevik.bluetoothlib.utils.BleStrUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import fat.FatData;
 
 /**
@@ -187,7 +187,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                         SynonorAilinkScaleWeighingActivity weighingActivity = this.activity;
                         if (weighingActivity != null) {
                             AppUtils.writeLog("SynonorAilinkScaleWeighingActivity", "onMcuRequestSyncUserInfo...", (byte) 2);
-                            UserDetailBean user = l_2.c.a();
+                            UserDetailBean user = Repositories.userDetailRepository.a();
                             if (user != null) {
                                 int age = AppUtils.calculateAge(user.getBirthday());
                                 int sex = user.getSex();
@@ -281,7 +281,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                     weighingActivity.statusText.setText(weighingActivity.getResources().getString(R.string.bpm_recive_done));
                     // Without fat data nothing is saved. The session is reset and the device
                     // disconnected.
-                    UserDetailBean user = l_2.c.a();
+                    UserDetailBean user = Repositories.userDetailRepository.a();
                     if (!weighingActivity.fatMeasured || weighingActivity.fatData == null || user == null) {
                         weighingActivity.fatMeasured = false;
                         weighingActivity.resetMeasure();
@@ -289,7 +289,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                     } else {
                         weighingActivity.playAudio("mp3/scale_done.mp3");
                         FatData bodyFatData = weighingActivity.fatData;
-                        Long accountId = l_2.b.g().getAccountId();
+                        Long accountId = Repositories.userRepository.g().getAccountId();
                         Integer height = user.getHeight();
                         int heightValue = height;
                         int age = AppUtils.calculateAge(user.getBirthday());
@@ -411,7 +411,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                         scaleData.setUserAge(age);
                         scaleData.setUserSex(sex);
                         // The record is kept on the activity and message 13 follows after 1.5 s.
-                        weighingActivity.weightingId = l_2.e.a(scaleData);
+                        weighingActivity.weightingId = Repositories.scaleDataRepository.a(scaleData);
                         weighingActivity.activityHolder.sendEmptyMessageDelayed(13, 1500);
                     }
                     // Message 11 is cancelled whether or not a record was saved.

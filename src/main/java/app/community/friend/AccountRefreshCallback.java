@@ -5,7 +5,7 @@ import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.ui.fragment.community.FriendCommunityAttentionFragment;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 public final class AccountRefreshCallback extends v {
 
@@ -35,7 +35,7 @@ public final class AccountRefreshCallback extends v {
 		// refresh the fragment.
 		switch (mode) {
 			case 0:
-				Number accountId = l_2.b.g().getAccountId();
+				Number accountId = Repositories.userRepository.g().getAccountId();
 				// A null account id fails here, before longValue is called.
 				Intrinsics.checkNotNullExpressionValue(accountId, "getAccountId(...)");
 				AppUtils.addCommunityAttention(accountId.longValue());

@@ -1,6 +1,6 @@
 package app.gms.api;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 public final class ApiHolder {
     public final String apiKey;

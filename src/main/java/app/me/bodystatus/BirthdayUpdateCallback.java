@@ -5,7 +5,7 @@ import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivityInit;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 public final class BirthdayUpdateCallback
 extends v {
@@ -26,7 +26,7 @@ extends v {
     public final void onSuccess(Object result) {
         AppUtils.logInfo("\u4fee\u6539\u751f\u65e5\u6210\u529f\uff1a" + this.birthday);
         HttpUserDetailBean bean = (HttpUserDetailBean)result;
-        l_2.c.updateBirthday(bean.getData().getId(), bean.getData().getBirthday());
+        Repositories.userDetailRepository.updateBirthday(bean.getData().getId(), bean.getData().getBirthday());
         MeBodyStatusActivityInit meBodyStatusActivityInit = this.listener.activity;
         int marker = MeBodyStatusActivityInit.initMarker;
         meBodyStatusActivityInit.refreshTabs();

@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.http.util.RequestParams;
 import com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivityInit;
 import com.callatro.gallavio.pro.util.DialogUtil;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.AbstractMap;
 import java.util.Objects;
@@ -37,7 +37,7 @@ implements DialogUtil.DialogListener {
                 // fails.
                 meBodyStatusActivityInit.targetType = value;
                 Object poster = HttpMainThreadPoster.instance;
-                Long detailId = l_2.c.getUserInfo().getDetailId();
+                Long detailId = Repositories.userDetailRepository.getUserInfo().getDetailId();
                 Objects.requireNonNull(detailId);
                 int pointType = meBodyStatusActivityInit.targetType;
                 FitnessGoalUpdateCallback pointTypeUpdateCallback = new FitnessGoalUpdateCallback(this);
@@ -51,7 +51,7 @@ implements DialogUtil.DialogListener {
                 MeBodyStatusActivityInit meBodyStatusActivityInit = this.activity;
                 meBodyStatusActivityInit.height = value;
                 Object poster = HttpMainThreadPoster.instance;
-                Long detailId = l_2.c.getUserInfo().getDetailId();
+                Long detailId = Repositories.userDetailRepository.getUserInfo().getDetailId();
                 Objects.requireNonNull(detailId);
                 // Whatever type the height field has, the request always sends an int.
                 int height = (int)meBodyStatusActivityInit.height;
@@ -86,7 +86,7 @@ implements DialogUtil.DialogListener {
         birthday = birthday + "-" + (meBodyStatusActivityInit.birthMonth < 10 ? new StringBuilder().append("0") : new StringBuilder()).append(meBodyStatusActivityInit.birthMonth).toString();
         birthday = birthday + "-" + (meBodyStatusActivityInit.birthDay < 10 ? "0" + meBodyStatusActivityInit.birthDay : "" + meBodyStatusActivityInit.birthDay);
         Object poster = HttpMainThreadPoster.instance;
-        Long detailId = l_2.c.getUserInfo().getDetailId();
+        Long detailId = Repositories.userDetailRepository.getUserInfo().getDetailId();
         // With no detail id this throws after the birth fields are set, so no request is sent.
         Objects.requireNonNull(detailId);
         BirthdayUpdateCallback birthdayUpdateCallback = new BirthdayUpdateCallback(this, birthday);

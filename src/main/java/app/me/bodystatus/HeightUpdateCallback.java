@@ -3,7 +3,7 @@ package app.me.bodystatus;
 import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.util.AppUtils;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import app.repository.UserDetailRepository;
 
 /**
@@ -23,7 +23,7 @@ public final class HeightUpdateCallback extends v {
         BodyMetricsListener bodyMetricsListener = this.listener;
         AppUtils.logInfo("修改身高成功：" + bodyMetricsListener.activity.height);
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) obj;
-        UserDetailRepository userDetailRepository = l_2.c;
+        UserDetailRepository userDetailRepository = Repositories.userDetailRepository;
         long id = httpUserDetailBean.getData().getId();
         userDetailRepository.updateHeight(httpUserDetailBean.getData().getHeight(), id);
         bodyMetricsListener.activity.refreshTabs();

@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 
 import app.callback.HeadPicLoadTarget;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 public final class NicknameUpdateCallback
 extends v {
@@ -30,11 +30,11 @@ extends v {
     public final void onSuccess(Object result) {
         MeBodyStatusActivityInit meBodyStatusActivityInit = this.parent.activity;
         AppUtils.logInfo("\u4fee\u6539\u6635\u79f0\u6210\u529f\uff1a" + meBodyStatusActivityInit.nickname);
-        if (!TextUtils.isEmpty((CharSequence)l_2.c.getUserInfo().getHeadPicUrl())) {
-            Glide.with(meBodyStatusActivityInit.contextActivity).load(l_2.c.getUserInfo().getHeadPicUrl()).into(new HeadPicLoadTarget(5, this));
+        if (!TextUtils.isEmpty((CharSequence)Repositories.userDetailRepository.getUserInfo().getHeadPicUrl())) {
+            Glide.with(meBodyStatusActivityInit.contextActivity).load(Repositories.userDetailRepository.getUserInfo().getHeadPicUrl()).into(new HeadPicLoadTarget(5, this));
         }
         HttpUserDetailBean bean = (HttpUserDetailBean)result;
-        l_2.c.updateNickName(bean.getData().getId(), bean.getData().getNickName());
+        Repositories.userDetailRepository.updateNickName(bean.getData().getId(), bean.getData().getNickName());
         meBodyStatusActivityInit.refreshTabs();
     }
 }

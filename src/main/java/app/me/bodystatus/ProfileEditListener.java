@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivity
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.DialogUtil;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.AbstractMap;
 import java.util.Objects;
@@ -42,7 +42,7 @@ implements DialogUtil.DialogListener {
                 // the request fails.
                 meBodyStatusActivityInit.targetWeight = value;
                 Object poster = HttpMainThreadPoster.instance;
-                long detailId = l_2.c.getUserInfo().getDetailId();
+                long detailId = Repositories.userDetailRepository.getUserInfo().getDetailId();
                 // Sent in thousandths and rounded: 62.5 becomes 62500, and 62.5004 also becomes
                 // 62500.
                 HttpMainThreadPoster.postTargetWeight(Math.round(meBodyStatusActivityInit.targetWeight * 1000.0f), detailId, new WeightUpdateCallback(this));
@@ -66,7 +66,7 @@ implements DialogUtil.DialogListener {
         }
         meBodyStatusActivityInit.nickname = text;
         Object poster = HttpMainThreadPoster.instance;
-        Long detailId = l_2.c.getUserInfo().getDetailId();
+        Long detailId = Repositories.userDetailRepository.getUserInfo().getDetailId();
         // With no detail id this throws before any request is made, after the nickname field has
         // already changed.
         Objects.requireNonNull(detailId);
@@ -90,7 +90,7 @@ implements DialogUtil.DialogListener {
                 MeBodyStatusActivityInit meBodyStatusActivityInit = this.activity;
                 meBodyStatusActivityInit.sex = value;
                 Object poster = HttpMainThreadPoster.instance;
-                Long detailId = l_2.c.getUserInfo().getDetailId();
+                Long detailId = Repositories.userDetailRepository.getUserInfo().getDetailId();
                 Objects.requireNonNull(detailId);
                 int sex = meBodyStatusActivityInit.sex;
                 SexUpdateCallback sexUpdateCallback = new SexUpdateCallback(this);

@@ -13,7 +13,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.util.ViewUtils;
 import com.king.zxing.util.CodeUtils;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Type 0 shares a screenshot of the report, and any other type fills the share image with a QR
@@ -57,10 +57,10 @@ public final class ShareQrCodeTask implements Runnable {
                 int height = meBodyStatusActivityReport.shareImage.getHeight();
                 // Slashes in the encrypted account number become dashes before it goes into the
                 // query string.
-                StringBuilder urlBuilder = NumberFormatter.concat("https://share.example/?code=", AppUtils.replaceSlashWithDash(AppUtils.desEncrypt("" + l_2.b.getAccount().getAccountNo())), "&name=");
+                StringBuilder urlBuilder = NumberFormatter.concat("https://share.example/?code=", AppUtils.replaceSlashWithDash(AppUtils.desEncrypt("" + Repositories.userRepository.getAccount().getAccountNo())), "&name=");
                 // Uri.encode percent-encodes the nickname but leaves the listed characters as they
                 // are.
-                urlBuilder.append(Uri.encode(l_2.c.getCurrentUser().getNick(), "-![.:/,]"));
+                urlBuilder.append(Uri.encode(Repositories.userDetailRepository.getCurrentUser().getNick(), "-![.:/,]"));
                 String string = urlBuilder.toString();
                 AppUtils.logInfo("URL：" + string);
                 Bitmap qrBitmap = CodeUtils.createQRCode(string, height, BitmapFactory.decodeResource(meBodyStatusActivityReport.getResources(), 2131558401), ContextCompat.getColor(meBodyStatusActivityReport.contextActivity, 2131034177));

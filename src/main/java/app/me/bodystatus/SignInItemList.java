@@ -29,7 +29,7 @@ import com.callatro.gallavio.pro.ui.fragment.study_nutritionist.StudyMyNutrition
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.SurveyOptions;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ extends ArrayList {
         int weightColor = ContextCompat.getColor(coachMyStudyHasPlanFragment2.context, 2131034162);
         int emptyColor = ContextCompat.getColor(coachMyStudyHasPlanFragment2.context, 2131034174);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd", Locale.US);
-        ArrayList arrayList = l_2.e.getWeekData(coachMyStudyHasPlanFragment2.scaleDataList, AppUtils.startOfDay(System.currentTimeMillis()));
+        ArrayList arrayList = Repositories.scaleDataRepository.getWeekData(coachMyStudyHasPlanFragment2.scaleDataList, AppUtils.startOfDay(System.currentTimeMillis()));
         for (int i = 0; i < 7; ++i) {
             boolean isToday = i == 6;
             // The offset is a fixed 86,400,000 ms per day. For example, i=4 gives now minus 2
@@ -152,7 +152,7 @@ extends ArrayList {
         int weightColor = ContextCompat.getColor(nutritionistMyStudyHasPlanFragment2.context, 2131034162);
         int emptyColor = ContextCompat.getColor(nutritionistMyStudyHasPlanFragment2.context, 2131034174);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd", Locale.US);
-        ArrayList arrayList = l_2.e.getWeekData(nutritionistMyStudyHasPlanFragment2.scaleDataList, AppUtils.startOfDay(System.currentTimeMillis()));
+        ArrayList arrayList = Repositories.scaleDataRepository.getWeekData(nutritionistMyStudyHasPlanFragment2.scaleDataList, AppUtils.startOfDay(System.currentTimeMillis()));
         for (int i = 0; i < 7; ++i) {
             boolean isToday = i == 6;
             String date = simpleDateFormat.format(new Date(System.currentTimeMillis() - (long)(6 - i) * 86400000L));
@@ -190,7 +190,7 @@ extends ArrayList {
         int emptyColor = ContextCompat.getColor(scaleDataLineOtherActivity.contextActivity, 2131034174);
         int todayColor = ContextCompat.getColor(scaleDataLineOtherActivity.contextActivity, 2131034185);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd", Locale.US);
-        ArrayList arrayList = l_2.e.getWeekData(scaleDataLineOtherActivity.mScaleDataList, AppUtils.startOfDay(System.currentTimeMillis()));
+        ArrayList arrayList = Repositories.scaleDataRepository.getWeekData(scaleDataLineOtherActivity.mScaleDataList, AppUtils.startOfDay(System.currentTimeMillis()));
         for (int i = 0; i < 7; ++i) {
             boolean isToday = i == 6;
             String date = simpleDateFormat.format(new Date(System.currentTimeMillis() - (long)(6 - i) * 86400000L));
@@ -229,7 +229,7 @@ extends ArrayList {
         int emptyColor = ContextCompat.getColor(mainHomeFragment.context, 2131034174);
         int todayColor = ContextCompat.getColor(mainHomeFragment.context, 2131034185);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd", Locale.US);
-        ArrayList arrayList = l_2.e.getWeekData(mainHomeFragment.scaleDataList, AppUtils.startOfDay(System.currentTimeMillis()));
+        ArrayList arrayList = Repositories.scaleDataRepository.getWeekData(mainHomeFragment.scaleDataList, AppUtils.startOfDay(System.currentTimeMillis()));
         for (int i = 0; i < 7; ++i) {
             boolean isToday = i == 6;
             String date = simpleDateFormat.format(new Date(System.currentTimeMillis() - (long)(6 - i) * 86400000L));

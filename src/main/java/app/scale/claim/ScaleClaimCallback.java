@@ -6,7 +6,7 @@ import com.callatro.gallavio.pro.greendao.db.DBHelper;
 import com.callatro.gallavio.pro.ui.fragment.scale.ScaleClaimToBeFragment;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Completion callback whose branch is picked by mode: 0 takes the first case, and every other
@@ -47,7 +47,7 @@ public final class ScaleClaimCallback extends v {
                 // Only mode 0 sets the confirm status to 1, and it does so before the bean is
                 // passed on. Other modes pass the bean on with its status unchanged.
                 this.scaleData.setConfirmStatus(Integer.valueOf(1));
-                l_2.e.a(this.scaleData);
+                Repositories.scaleDataRepository.a(this.scaleData);
                 return;
             default:
                 CommonDialogs.dismissDialog();

@@ -18,7 +18,7 @@ import com.callatro.gallavio.pro.ui.activity.study_nutritionist.StudyNutritionis
 import com.callatro.gallavio.pro.ui.bean.study.StudyMyPlanBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * One listener class serves several buttons, and action picks the behaviour. 0 opens the plan
@@ -62,12 +62,12 @@ public final class StudyPlanClickListener implements View.OnClickListener {
                     // The loading dialog is shown before the request starts. The callback is built
                     // with the activity and planId.
                     CommonDialogs.showLoading(activity.activityInstance);
-                    new CoachPlanService().loadPlans(AuthHelper.getToken(l_2.b), new CoachPlanOpenCallback(activity, planId));
+                    new CoachPlanService().loadPlans(AuthHelper.getToken(Repositories.userRepository), new CoachPlanOpenCallback(activity, planId));
                 }
                 else {
                     long planId = planBean.getId();
                     CommonDialogs.showLoading(activity.activityInstance);
-                    new NutritionistPlanService().loadPlans(AuthHelper.getToken(l_2.b), new StudyPlanListCallback(activity, planId));
+                    new NutritionistPlanService().loadPlans(AuthHelper.getToken(Repositories.userRepository), new StudyPlanListCallback(activity, planId));
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import com.callatro.gallavio.pro.view.HeadPicView;
 
 import adapter.MultiTypeAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -117,7 +117,7 @@ public final class DynamicViewHolder2 extends RecyclerView.ViewHolder {
         // gives the gray icon.
         boolean z2 = false;
 
-        Long accountId = l_2.b.g().getAccountId();
+        Long accountId = Repositories.userRepository.g().getAccountId();
 
         // The like icon is highlighted when the current account is among the likers
         if (friendCommunityDynamicBean.getLikeUsers() != null) {

@@ -5,7 +5,7 @@ import com.callatro.gallavio.pro.ui.MainActivity;
 import java.util.ArrayList;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Posted by TabSelectedListener 200 ms after a tab switch. The activity is checked again here
@@ -30,7 +30,7 @@ public final class DelayedMainTask implements Runnable {
                 MainActivity mainActivity = instance.activity;
                 if (mainActivity.isDestroyed() || mainActivity.isFinishing()) {
                     break;
-                } else if (!l_2.d.d(mainActivity.queryKey).isEmpty()) {
+                } else if (!Repositories.deviceRepository.d(mainActivity.queryKey).isEmpty()) {
                     mainActivity.sendEvent(new BroadcastIntent(1060, new ArrayList<>()));
                     break;
                 } else {

@@ -22,7 +22,7 @@ public final class ManualScaleDataCallback extends com.bumptech.glide.load.engin
         // The server id is set before saving, so the local row is stored with it. Nothing is saved
         // on failure.
         this.scaleData.setScaleDataId((long) bean.getData().getId());
-        freemarker.ext.beans.l_2.e.save(this.scaleData);
+        freemarker.ext.beans.Repositories.scaleDataRepository.save(this.scaleData);
         AppUtils.logInfo("手动录入完成，上传一条体脂数据成功：" + bean.getData().getId());
         MainActivity activity = this.activity;
         AppUtils.showToastShort(activity.getResources().getString(R.string.scale_upload_success));

@@ -14,7 +14,7 @@ public final class ScaleDataUploadCallback extends com.bumptech.glide.load.engin
         bean.getData().getCreateTime();
         // Puts the server id and upload time on the local record. On failure only a log line is
         // written and the local record is left unchanged.
-        freemarker.ext.beans.l_2.e.updateScaleDataId(bean.getData().getId(), bean.getData().getUploadTime());
+        freemarker.ext.beans.Repositories.scaleDataRepository.updateScaleDataId(bean.getData().getId(), bean.getData().getUploadTime());
         AppUtils.logInfo("历史：秤重，上传一条体脂数据成功：" + bean.getData().getId() + "，CreateTime：" + bean.getData().getCreateTime() + "，UploadTime：" + bean.getData().getUploadTime());
     }
 

@@ -14,7 +14,7 @@ import com.callatro.gallavio.pro.ui.activity.friend.FriendChangeActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Handles a user search for keyword. A match that is already a friend opens FriendChangeActivity,
@@ -46,9 +46,9 @@ public final class SearchUserCallback extends v {
                 // screen opens.
                 this.activity.getIntent().setData(null);
 
-                FriendBean friendBean = l_2.f.b(dataBean.getAccountNo());
+                FriendBean friendBean = Repositories.friendRepository.b(dataBean.getAccountNo());
                 if (friendBean != null) {
-                    FriendScaleDataBean friendScaleDataBean = l_2.g.getFriendScaleDataBeanById(friendBean.getAddedAccountId());
+                    FriendScaleDataBean friendScaleDataBean = Repositories.friendScaleDataRepository.getFriendScaleDataBeanById(friendBean.getAddedAccountId());
                     BaseActivity baseActivity = this.activity.contextActivity;
                     Intent intent = new Intent(baseActivity, FriendChangeActivity.class);
                     intent.putExtra("from", "change");
@@ -60,7 +60,7 @@ public final class SearchUserCallback extends v {
                         intent.putExtra("remark", friendScaleDataBean.getAlias());
                     }
                     intent.putExtra("headPic", dataBean.getAvatarUrl());
-                    intent.putExtra("rivalAccountFriendId", l_2.f.c(friendBean.getAddedAccountId().longValue()));
+                    intent.putExtra("rivalAccountFriendId", Repositories.friendRepository.c(friendBean.getAddedAccountId().longValue()));
                     this.activity.startActivity(intent);
                 } else {
                     BaseActivity baseActivity = this.activity.contextActivity;

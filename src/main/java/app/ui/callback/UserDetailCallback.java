@@ -26,7 +26,7 @@ public final class UserDetailCallback extends com.bumptech.glide.load.engine.v {
             if (bean != null && bean.getData() != null && bean.getData().getList() != null) {
                 // Cleared whenever the list is present, so an empty list leaves no stored user
                 // detail.
-                freemarker.ext.beans.l_2.c.userDetailDao.deleteAll();
+                freemarker.ext.beans.Repositories.userDetailRepository.userDetailDao.deleteAll();
                 int size = bean.getData().getList().size();
                 if (size > 0) {
                     // Only the last entry is kept. For example, three entries store index 2.
@@ -55,7 +55,7 @@ public final class UserDetailCallback extends com.bumptech.glide.load.engine.v {
                                 .getRequestManagerRetriever().get(activity).load(item.getAvatarUrl()).preload();
                     }
                     //缓存数据库
-                    AbstractDao<UserDetailBean, Long> userDetailBeanLongAbstractDao = freemarker.ext.beans.l_2.c.userDetailDao;
+                    AbstractDao<UserDetailBean, Long> userDetailBeanLongAbstractDao = freemarker.ext.beans.Repositories.userDetailRepository.userDetailDao;
                     // Clearing again just before the insert leaves exactly one row, the new one.
                     userDetailBeanLongAbstractDao.deleteAll();
                     userDetailBeanLongAbstractDao.insertOrReplace(userDetailBean);

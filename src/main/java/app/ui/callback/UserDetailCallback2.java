@@ -13,7 +13,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Handles the user-detail response after login. It stores the newest entry and then either
@@ -44,9 +44,9 @@ public final class UserDetailCallback2 extends v {
         boolean needSetup = true;
         // A null body, data or list leaves stored data untouched and forces setup.
         if (!(httpGetUserDetailListBean == null || httpGetUserDetailListBean.getData() == null || httpGetUserDetailListBean.getData().getList() == null)) {
-            // This clear runs before the size check, so an empty list still leaves l_2.c.userDetailDao empty
+            // This clear runs before the size check, so an empty list still leaves Repositories.userDetailRepository.userDetailDao empty
             // and forces setup.
-            l_2.c.userDetailDao.deleteAll();
+            Repositories.userDetailRepository.userDetailDao.deleteAll();
             int size = httpGetUserDetailListBean.getData().getList().size();
             if (size > 0) {
                 AppUtils.logToFile("登录：获取用户详情成功");
@@ -76,7 +76,7 @@ public final class UserDetailCallback2 extends v {
                 if (!(mainActivity.contextActivity == null || listBean.getAvatarUrl() == null || listBean.getAvatarUrl().isEmpty())) {
                     b_2.e(mainActivity.contextActivity).p(listBean.getAvatarUrl()).x();
                 }
-                AbstractDao userDetailDao = l_2.c.userDetailDao;
+                AbstractDao userDetailDao = Repositories.userDetailRepository.userDetailDao;
                 // After this the store holds exactly this one row.
                 userDetailDao.deleteAll();
                 userDetailDao.insertOrReplace(userDetailBean);

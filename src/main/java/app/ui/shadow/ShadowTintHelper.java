@@ -6,7 +6,7 @@ import android.util.TypedValue;
 
 import androidx.core.graphics.a_2;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import freemarker.log.e;
 
 public final class ShadowTintHelper {

@@ -7,7 +7,7 @@ import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class AvatarUploadCallback extends com.bumptech.glide.load.engine.v
         StringBuilder sb = new StringBuilder("上传用户头像到服务器成功，强制刷新头像：");
         sb.append(headPic);
         AppUtils.log(sb.toString());
-        l_2.c.updateHeadPicUrl(bean.getData().getId(), headPic);
+        Repositories.userDetailRepository.updateHeadPicUrl(bean.getData().getId(), headPic);
         AppUtils.saveLastRefreshHeadPic(System.currentTimeMillis());
         int index = MePersonInformationActivity.DEFAULT_INDEX;
         activity.loadHeadPic(this.headPic);

@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 
 import java.util.ArrayList;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 public final class BirthdayUpdateCallback extends v {
     public final PersonInfoSelectCallback owner;
@@ -26,7 +26,7 @@ public final class BirthdayUpdateCallback extends v {
         // The log shows the locally formatted string. The cache below stores the birthday returned
         // by the server.
         AppUtils.logInfo("修改生日成功：" + this.birthday);
-        l_2.c.updateBirthday(((HttpUserDetailBean) response).getData().getId(),
+        Repositories.userDetailRepository.updateBirthday(((HttpUserDetailBean) response).getData().getId(),
                 ((HttpUserDetailBean) response).getData().getBirthday());
 
         MePersonInformationActivity activity = this.owner.activity;

@@ -6,7 +6,7 @@ import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class GoalUpdateCallback extends com.bumptech.glide.load.engine.v {
         sb.append(me.targetType);
         AppUtils.log(sb.toString());
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) data;
-        l_2.c.updatePointType(httpUserDetailBean.getData().getPointType(), httpUserDetailBean.getData().getId());
+        Repositories.userDetailRepository.updatePointType(httpUserDetailBean.getData().getPointType(), httpUserDetailBean.getData().getId());
         me.loadUserInfo();
         me.postEvent(new BroadcastIntent(1008, new ArrayList<>()));
     }

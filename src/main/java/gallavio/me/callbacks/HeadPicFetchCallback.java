@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.ui.bean.me.MeMyAttentionBean;
 import com.callatro.gallavio.pro.ui.bean.me.MeMyFansBean;
 import com.callatro.gallavio.pro.ui.fragment.scale.ScaleClaimAutoMatchFragment;
 import com.callatro.gallavio.pro.util.CommonDialogs;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * mode selects the target. 0 fills a followed-user row, 1 fills a fan row, and any other value
@@ -82,7 +82,7 @@ public final class HeadPicFetchCallback extends v {
                 scaleClaimAutoMatchFragment.scaleList.remove(this.position);
                 scaleClaimAutoMatchFragment.dataList.remove(this.position);
                 scaleClaimAutoMatchFragment.adapter.notifyItemRemoved(this.position);
-                l_2.e.b((ScaleDataBean) this.data);
+                Repositories.scaleDataRepository.b((ScaleDataBean) this.data);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class HeightUpdateCallback extends com.bumptech.glide.load.engine.v
         sb.append(me.height);
         AppUtils.log(sb.toString());
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) data;
-        l_2.c.updateHeight(httpUserDetailBean.getData().getHeight(), httpUserDetailBean.getData().getId());
+        Repositories.userDetailRepository.updateHeight(httpUserDetailBean.getData().getHeight(), httpUserDetailBean.getData().getId());
         me.loadUserInfo();
         me.postEvent(new BroadcastIntent(1005, new ArrayList<>()));
     }

@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.ui.activity.me.MeMyQrcodeActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.king.zxing.util.CodeUtils;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Step 0 builds and shows the QR code. Step 1 (MediaStore save) and every other step (file save) tell that the picture was saved.
@@ -37,7 +37,7 @@ public final class MyQrcodeRunnable implements Runnable {
                 // they are.
                 String url = NumberFormatter.concat("https://h5.share.example/?code=",
                         AppUtils.encodeUrlParam(AppUtils.encodeString("" + activity.accountNo)), "&name=")
-                        .append(Uri.encode(l_2.c.a().getNick(), "-![.:/,]")).toString();
+                        .append(Uri.encode(Repositories.userDetailRepository.a().getNick(), "-![.:/,]")).toString();
                 AppUtils.printLog("URL：" + url);
                 // pageButton's measured height is passed here, which is 0 until the view has been
                 // measured.

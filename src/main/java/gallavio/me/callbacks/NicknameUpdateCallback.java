@@ -13,7 +13,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import java.util.ArrayList;
 
 import app.callback.HeadPicLoadTarget;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 public final class NicknameUpdateCallback extends v {
     public final PersonInfoPickerCallback owner;
@@ -28,12 +28,12 @@ public final class NicknameUpdateCallback extends v {
         MePersonInformationActivity activity = this.owner.activity;
         AppUtils.logInfo("修改昵称成功：" + activity.nickname);
         // The avatar is reloaded only when the cached user has a non-empty head picture URL.
-        if (!TextUtils.isEmpty(l_2.c.getUser().getHeadPicUrl())) {
-            Glide.with(activity.contextActivity).load(l_2.c.getUser().getHeadPicUrl())
+        if (!TextUtils.isEmpty(Repositories.userDetailRepository.getUser().getHeadPicUrl())) {
+            Glide.with(activity.contextActivity).load(Repositories.userDetailRepository.getUser().getHeadPicUrl())
                     .into(new HeadPicLoadTarget(4, this));
         }
         // The cached nickname comes from the server response, not from the value typed locally.
-        l_2.c.updateNickName(((HttpUserDetailBean) response).getData().getId(),
+        Repositories.userDetailRepository.updateNickName(((HttpUserDetailBean) response).getData().getId(),
                 ((HttpUserDetailBean) response).getData().getNickName());
 
         // Refreshed after the cache update so the items show the saved name.

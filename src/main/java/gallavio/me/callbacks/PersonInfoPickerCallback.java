@@ -15,7 +15,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.util.DialogUtil;
 import com.callatro.gallavio.pro.util.PictureSelectUtil;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 // mode: 1 edits the nickname, 2 the sex, 3 the height; any other mode handles the avatar source choice.
 public final class PersonInfoPickerCallback implements PictureSelectUtil.OnCallback, DialogUtil.DialogListener {
@@ -201,7 +201,7 @@ public final class PersonInfoPickerCallback implements PictureSelectUtil.OnCallb
                 // Stored on the activity before the request is sent, so the local value changes
                 // whether or not the server accepts it.
                 activity.sex = value;
-                long detailId = l_2.c.getUser().getDetailId();
+                long detailId = Repositories.userDetailRepository.getUser().getDetailId();
                 int sex = activity.sex;
                 SexUpdateCallback sexCallback = new SexUpdateCallback(this);
 
@@ -214,7 +214,7 @@ public final class PersonInfoPickerCallback implements PictureSelectUtil.OnCallb
                 break;
             case 3:
                 activity.height = value;
-                detailId = l_2.c.getUser().getDetailId();
+                detailId = Repositories.userDetailRepository.getUser().getDetailId();
                 // Height is sent as an int.
                 int h = (int) activity.height;
                 HeightUpdateCallback heightCallback = new HeightUpdateCallback(this);
@@ -243,7 +243,7 @@ public final class PersonInfoPickerCallback implements PictureSelectUtil.OnCallb
                 } else {
                     // The decoded form is both stored on the activity and sent as nickName.
                     activity.nickname = AppUtils.decodeIfEncoded(content);
-                    long detailId = l_2.c.getUser().getDetailId();
+                    long detailId = Repositories.userDetailRepository.getUser().getDetailId();
                     String nickname = activity.nickname;
                     NicknameUpdateCallback callback = new NicknameUpdateCallback(this);
                     RequestParams params = new RequestParams();

@@ -12,7 +12,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.DialogUtil;
 import com.callatro.gallavio.pro.util.PictureSelectUtil;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 // mode: 1 edits the birthday, 2 the point type; modes other than 1 and 2 edit the target weight.
 public final class PersonInfoSelectCallback implements PictureSelectUtil.OnCallback, DialogUtil.DialogListener {
@@ -107,7 +107,7 @@ public final class PersonInfoSelectCallback implements PictureSelectUtil.OnCallb
                 MePersonInformationActivity activity = this.activity;
                 // Stored on the activity before the request, regardless of its outcome.
                 activity.targetType = value;
-                long detailId = l_2.c.getUser().getDetailId();
+                long detailId = Repositories.userDetailRepository.getUser().getDetailId();
                 int targetType = activity.targetType;
                 GoalUpdateCallback callback = new GoalUpdateCallback(this);
                 RequestParams params;
@@ -139,7 +139,7 @@ public final class PersonInfoSelectCallback implements PictureSelectUtil.OnCallb
                 stringBuilder.append("-");
                 stringBuilder.append(activity.birthDay < 10 ? "0" + activity.birthDay : activity.birthDay);
                 String birthday = stringBuilder.toString();
-                long detailId = l_2.c.getUser().getDetailId();
+                long detailId = Repositories.userDetailRepository.getUser().getDetailId();
                 // The formatted string is passed along so the success handler can log it.
                 BirthdayUpdateCallback callback = new BirthdayUpdateCallback(this, birthday);
                 RequestParams params;
@@ -168,7 +168,7 @@ public final class PersonInfoSelectCallback implements PictureSelectUtil.OnCallb
             default:
                 MePersonInformationActivity activity = this.activity;
                 activity.targetWeight = ratio;
-                long detailId = l_2.c.getUser().getDetailId();
+                long detailId = Repositories.userDetailRepository.getUser().getDetailId();
                 // Sent scaled by 1000 and rounded to int, e.g. 62.5 gives 62500.
                 HttpMainThreadPoster.postTargetWeight(Math.round(activity.targetWeight * 1E3F), detailId, new WeightUpdateCallback(this));
         }

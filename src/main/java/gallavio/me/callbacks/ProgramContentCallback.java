@@ -12,7 +12,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.google.gson.Gson;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 
@@ -81,7 +81,7 @@ final public class ProgramContentCallback extends com.bumptech.glide.load.engine
                 CommonDialogs.dismissDialog();
                 // Deletes rows with this id straight in the database. Entities already loaded in
                 // the session are not detached by this delete.
-                l_2.h.circumDao.queryBuilder()
+                Repositories.circumRepository.circumDao.queryBuilder()
                         .where(CircumBeanDao.Properties.Id.eq(this.id))
                         .buildDelete()
                         .executeDeleteWithoutDetachingEntities();

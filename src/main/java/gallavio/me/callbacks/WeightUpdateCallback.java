@@ -6,7 +6,7 @@ import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class WeightUpdateCallback extends com.bumptech.glide.load.engine.v
         sb.append(activity.targetWeight);
         AppUtils.log(sb.toString());
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) data;
-        l_2.c.updatePointWeight(httpUserDetailBean.getData().getPonitWeight(),
+        Repositories.userDetailRepository.updatePointWeight(httpUserDetailBean.getData().getPonitWeight(),
                 httpUserDetailBean.getData().getId());
         activity.loadUserInfo();
         activity.postEvent(new BroadcastIntent(1008, new ArrayList<>()));

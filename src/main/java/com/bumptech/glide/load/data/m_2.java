@@ -47,7 +47,7 @@ public final class m_2 implements OnPermissionListener, ScaleCalendarAdapter.OnC
     @Override
     public void onDelete(int position) {
         ScaleCalendarActivity activity = (ScaleCalendarActivity) b;
-        freemarker.ext.beans.l_2.e.delete((ScaleDataBean) activity.dateList.get(position));
+        freemarker.ext.beans.Repositories.scaleDataRepository.delete((ScaleDataBean) activity.dateList.get(position));
         ScaleCalendarActivity.deleteRecord(activity, position);
     }
 

@@ -16,7 +16,7 @@ import com.callatro.gallavio.pro.util.DialogUtil;
 import app.ui.callback.ArticleLinkCallback;
 import app.ui.callback.ArticleLinkFallbackCallback;
 import app.ui.callback.StartImgCallback2;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Launcher: marks the process as started, shows the stored start image, asks once for the
@@ -82,7 +82,7 @@ public class WelcomeActivity extends BaseActivity {
             return;
         }
         routed = true;
-        Intent intent = new Intent(this, l_2.b.getCurrentUser() != null ? MainActivity.class : AuthActivity.class);
+        Intent intent = new Intent(this, Repositories.userRepository.getCurrentUser() != null ? MainActivity.class : AuthActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();

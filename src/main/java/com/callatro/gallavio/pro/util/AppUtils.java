@@ -548,7 +548,7 @@ public abstract class AppUtils {
 
     public static void openDeviceActivity(Activity activity) {
         long accountId = getAccountId();
-        List<DeviceBean> devices = freemarker.ext.beans.l_2.d.d(accountId);
+        List<DeviceBean> devices = freemarker.ext.beans.Repositories.deviceRepository.d(accountId);
         int count = devices.size();
         Intent intent;
         if (count == 0) {
@@ -1023,7 +1023,7 @@ public abstract class AppUtils {
     }
 
     public static long getAccountId() {
-        UserBean user = freemarker.ext.beans.l_2.b.g();
+        UserBean user = freemarker.ext.beans.Repositories.userRepository.g();
         return user != null ? user.getAccountId() : 0;
     }
 

@@ -11,7 +11,7 @@ import com.callatro.gallavio.pro.ui.bean.scale.ScaleTypeBean;
 
 import app.scale2.ScaleConfig;
 import app.scale2.ScaleStyleUtils;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import jp.co.synonor.comm.ble.p_2;
 
 import java.util.Calendar;
@@ -254,9 +254,9 @@ public abstract class ScaleUtils {
     }
 
     public static ScaleDataBean createScaleDataBean(p_2 bodyData,boolean isBmiCalculation,float weight,int dataSourceType) {
-        UserDetailBean user = l_2.c.a();
+        UserDetailBean user = Repositories.userDetailRepository.a();
 
-        long accountId = l_2.b.g().getAccountId();
+        long accountId = Repositories.userRepository.g().getAccountId();
         //接收用户相关传值
         //身高
         int height = user.getHeight();

@@ -6,53 +6,53 @@ import app.repository.FriendRepository;
 import app.repository.TotalScoreRepository;
 import app.repository.UserDetailRepository;
 import app.repository.UserRepository;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import repository.CircumRepository;
 import repository.FriendScaleDataRepository;
 
 /**
- * Entry to the local database. Every helper works on the app's one DaoSession (l_2.a); the tables
- * that have a repository in l_2 are served by that repository.
+ * Entry to the local database. Every helper works on the app's one DaoSession (Repositories.daoSession); the tables
+ * that have a repository in Repositories are served by that repository.
  */
 public class DBHelper {
 
     public static UserRepository getUserHelper() {
-        return l_2.b;
+        return Repositories.userRepository;
     }
 
     public static UserDetailRepository getUserDetailHelper() {
-        return l_2.c;
+        return Repositories.userDetailRepository;
     }
 
     public static FriendRepository getFriendHelper() {
-        return l_2.f;
+        return Repositories.friendRepository;
     }
 
     public static FriendScaleDataRepository getFriendScaleDataHelper() {
-        return l_2.g;
+        return Repositories.friendScaleDataRepository;
     }
 
     public static CircumRepository getCircumHelper() {
-        return l_2.h;
+        return Repositories.circumRepository;
     }
 
     public static DiscoveryRepository getDiscoveryHelper() {
-        return l_2.i;
+        return Repositories.discoveryRepository;
     }
 
     public static TotalScoreRepository getTotalScoreHelper() {
-        return l_2.j;
+        return Repositories.totalScoreRepository;
     }
 
     public static DynamicRepository getDynamicHelper() {
-        return l_2.k;
+        return Repositories.dynamicRepository;
     }
 
     public static ScaleDataHelper getScaleDataHelper() {
-        return new ScaleDataHelper(l_2.a.getScaleDataBeanDao());
+        return new ScaleDataHelper(Repositories.daoSession.getScaleDataBeanDao());
     }
 
     public static DeviceHelper getDeviceHelper() {
-        return new DeviceHelper(l_2.a.getDeviceBeanDao());
+        return new DeviceHelper(Repositories.daoSession.getDeviceBeanDao());
     }
 }

@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
-/** The local database as BaseApplication opens it: DBHelper and the l_2 repositories share one session. */
+/** The local database as BaseApplication opens it: DBHelper and the Repositories share one session. */
 @RunWith(RobolectricTestRunner.class)
 public class DBHelperTest {
 
@@ -40,10 +40,10 @@ public class DBHelperTest {
         DBHelper.getUserHelper().setCurUser(11, 1001, "13900000001", "tok1", 1, 1, "0.0.0.0");
         DBHelper.getUserHelper().setCurUser(12, 1002, "13900000002", "tok2", 1, 1, "0.0.0.0");
         DBHelper.getUserHelper().setCurUserPwd("md5");
-        assertEquals(12L, (long) l_2.b.g().getAccountId());
-        assertEquals("md5", l_2.b.getCurrentUser().getPassword());
-        assertEquals(1, l_2.b.dao.count());
-        l_2.b.c();
+        assertEquals(12L, (long) Repositories.userRepository.g().getAccountId());
+        assertEquals("md5", Repositories.userRepository.getCurrentUser().getPassword());
+        assertEquals(1, Repositories.userRepository.dao.count());
+        Repositories.userRepository.c();
         assertNull(DBHelper.getUserHelper().getCurUser());
     }
 
@@ -53,19 +53,19 @@ public class DBHelperTest {
         detail.setDetailId(7L);
         detail.setNick("old");
         DBHelper.getUserDetailHelper().addUserDetailBean(detail);
-        l_2.c.updateNickName(7, "new");
-        l_2.c.updatePointWeight(65000, 7);
+        Repositories.userDetailRepository.updateNickName(7, "new");
+        Repositories.userDetailRepository.updatePointWeight(65000, 7);
         assertEquals("new", DBHelper.getUserDetailHelper().getUserDetailBean().getNick());
-        assertEquals(65000, l_2.c.a().getTargetWeight());
-        l_2.c.updateNickName(8, "none");
+        assertEquals(65000, Repositories.userDetailRepository.a().getTargetWeight());
+        Repositories.userDetailRepository.updateNickName(8, "none");
     }
 
     @Test
     public void friendByNumberNeedsAnAcceptedRequest() {
         DBHelper.getFriendHelper().addFriendList(Arrays.asList(friend(21L, 501L, 1, 31L), friend(22L, 502L, 0, 32L)));
         assertEquals(21L, (long) DBHelper.getFriendHelper().getFriendByNo(501L).getAddedAccountId());
-        assertNull(l_2.f.getFriendByAccountNo(502L));
-        assertEquals(32L, l_2.f.getRivalAccountFriendId(22L));
+        assertNull(Repositories.friendRepository.getFriendByAccountNo(502L));
+        assertEquals(32L, Repositories.friendRepository.getRivalAccountFriendId(22L));
         DBHelper.getFriendHelper().changeFriendById(21L, "coach", 2, true);
         FriendBean changed = DBHelper.getFriendHelper().getFriendById(21L);
         assertEquals("coach", changed.getAlias());
@@ -88,7 +88,7 @@ public class DBHelperTest {
         assertTrue(DBHelper.getTotalScoreHelper().hasSourceTypeToday(40, 12));
         assertFalse(DBHelper.getTotalScoreHelper().hasSourceType(41, 12));
         assertFalse(DBHelper.getTotalScoreHelper().hasSourceType(40, 3));
-        assertEquals(5L, l_2.j.sumScoreByAccountId(40));
+        assertEquals(5L, Repositories.totalScoreRepository.sumScoreByAccountId(40));
     }
 
     @Test
@@ -96,7 +96,7 @@ public class DBHelperTest {
         assertEquals(-1L, DBHelper.getCircumHelper().getMaxId());
         DBHelper.getCircumHelper().addCircumList(Arrays.asList(circum(5L, 100L), circum(9L, 50L)));
         assertEquals(10L, DBHelper.getCircumHelper().getMaxId());
-        assertEquals(5L, (long) l_2.h.getCircum().getCircumId());
+        assertEquals(5L, (long) Repositories.circumRepository.getCircum().getCircumId());
         long localId = DBHelper.getCircumHelper().getIdByCircumId(9L);
         assertTrue(localId > 0);
         assertEquals(-1L, DBHelper.getCircumHelper().getIdByCircumId(77L));
@@ -109,7 +109,7 @@ public class DBHelperTest {
         list.add(scale(today + 1000L));
         list.add(scale(today + 5000L));
         list.add(scale(today - 2 * 86400000L + 10L));
-        List<ScaleDataBean> week = l_2.e.getWeekData(list, today);
+        List<ScaleDataBean> week = Repositories.scaleDataRepository.getWeekData(list, today);
         assertEquals(7, week.size());
         assertEquals(today + 5000L, (long) week.get(0).getUploadTime());
         assertNull(week.get(1));
@@ -119,9 +119,9 @@ public class DBHelperTest {
     @Test
     public void trendKeepsMyDayWhenAnotherAccountWeighedLater() {
         long day = DateUtil.getZeroStamp(System.currentTimeMillis()) - 86400000L;
-        l_2.e.save(scale(51L, day + 1000L));
-        l_2.e.save(scale(52L, day + 9000L));
-        List<ScaleDataBean> trend = l_2.e.getScaleDataInRange(51L, day, day + 86400000L);
+        Repositories.scaleDataRepository.save(scale(51L, day + 1000L));
+        Repositories.scaleDataRepository.save(scale(52L, day + 9000L));
+        List<ScaleDataBean> trend = Repositories.scaleDataRepository.getScaleDataInRange(51L, day, day + 86400000L);
         assertEquals(1, trend.size());
         assertEquals(day + 1000L, (long) trend.get(0).getUploadTime());
     }
@@ -129,11 +129,11 @@ public class DBHelperTest {
     @Test
     public void trendKeepsMyDayWhenItsLatestRecordHasSourceOne() {
         long day = DateUtil.getZeroStamp(System.currentTimeMillis()) - 86400000L;
-        l_2.e.save(scale(51L, day + 1000L));
+        Repositories.scaleDataRepository.save(scale(51L, day + 1000L));
         ScaleDataBean later = scale(51L, day + 9000L);
         later.setDataSource(1);
-        l_2.e.save(later);
-        List<ScaleDataBean> trend = l_2.e.getScaleDataInRange(51L, day, day + 86400000L);
+        Repositories.scaleDataRepository.save(later);
+        List<ScaleDataBean> trend = Repositories.scaleDataRepository.getScaleDataInRange(51L, day, day + 86400000L);
         assertEquals(1, trend.size());
         assertEquals(day + 1000L, (long) trend.get(0).getUploadTime());
     }
@@ -141,9 +141,9 @@ public class DBHelperTest {
     @Test
     public void upgradeKeepsStoredRows() {
         DBHelper.getFriendHelper().addFriend(friend(23L, 503L, 1, 33L));
-        Database db = l_2.a.getDatabase();
+        Database db = Repositories.daoSession.getDatabase();
         new DaoMaster.DevOpenHelper(TestBackend.app(), "upgrade.db").onUpgrade(db, DaoMaster.SCHEMA_VERSION - 1, DaoMaster.SCHEMA_VERSION);
-        l_2.a.clear();
+        Repositories.daoSession.clear();
         assertEquals(503L, (long) DBHelper.getFriendHelper().getFriendById(23L).getAccountNo());
     }
 

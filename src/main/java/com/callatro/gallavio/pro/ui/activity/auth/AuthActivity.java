@@ -37,7 +37,7 @@ import app.auth.UserDetailCallback;
 import app.share.wechat.WeChatShare;
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 import app.task.DeviceLoadTask;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Login / register host: two tabs (AuthLoginFragment, AuthRegisterFragment) and the work the
@@ -131,7 +131,7 @@ public class AuthActivity extends BaseActivity {
                 break;
             case 1001:
                 // The login screen's loading dialog stays up while the profile is fetched.
-                new HttpUserUtil().postGetUserDetailList(l_2.b.getCurrentUser().getAccountId(), new UserDetailCallback(this));
+                new HttpUserUtil().postGetUserDetailList(Repositories.userRepository.getCurrentUser().getAccountId(), new UserDetailCallback(this));
                 break;
             case 1002:
                 if (!activityHolder.hasMessages(MSG_VERIFY_REFRESH)) {

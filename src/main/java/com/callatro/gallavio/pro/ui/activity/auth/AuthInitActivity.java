@@ -37,7 +37,7 @@ import com.callatro.gallavio.pro.view.HeadPicView;
 import com.google.gson.Gson;
 import com.normevik.modulethird.utils.WxInfoBean;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -133,8 +133,8 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
         rlv_setting.setAdapter(mAdapter);
         mAdapter.tabClickListener = this;
         // Prefills from the stored user detail, so submitting later sends its detailId as "id".
-        if (l_2.c.a() != null) {
-            UserDetailBean bean = l_2.c.a();
+        if (Repositories.userDetailRepository.a() != null) {
+            UserDetailBean bean = Repositories.userDetailRepository.a();
             detailId = bean.getDetailId();
             nickName = bean.getNick() != null ? bean.getNick() : "";
             // nickName is kept in this form for submitting. Only the tab text goes through
@@ -247,14 +247,14 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
             String uploadRet;
             if (isDefaultAvatar) {
                 File file = new File(mHeadPath);
-                uploadRet = AppUtils.uploadUserAvatar(NumberFormatter.getAccountKey(l_2.b), nickName, file.getPath(), null);
+                uploadRet = AppUtils.uploadUserAvatar(NumberFormatter.getAccountKey(Repositories.userRepository), nickName, file.getPath(), null);
             } else {
                 File file = new File(mHeadPath);
                 if (!file.exists()) {
                     Drawable drawable = ContextCompat.getDrawable(contextActivity, 2131165568);
                     saveBitmap(file.getPath(), drawable);
                 }
-                uploadRet = AppUtils.uploadUserAvatar(NumberFormatter.getAccountKey(l_2.b), nickName, file.getPath(), null);
+                uploadRet = AppUtils.uploadUserAvatar(NumberFormatter.getAccountKey(Repositories.userRepository), nickName, file.getPath(), null);
             }
             // Zero-padded year-month-day, e.g. 2000, 1, 5 gives "2000-01-05".
             String birthday = "" + year;
@@ -267,8 +267,8 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
             AppUtils.logToFile("昵称：" + nickName + "，生日：" + year + "-" + month + "-" + date + "，性别：" + AppUtils.getGenderText(gender) + "，身高：" + height + "，目标体重：" + weight + "，目标：" + exerciseTarget + "，头像路径：" + (uploadRet.isEmpty() ? "未上传" : uploadRet));
 
             CommonDialogs.showProgressDialog(activityInstance);
-            Long accountId = NumberFormatter.getAccountId(l_2.b);
-            Long accountNo = l_2.b.g().getAccountNo();
+            Long accountId = NumberFormatter.getAccountId(Repositories.userRepository);
+            Long accountNo = Repositories.userRepository.g().getAccountNo();
             UserDetailCallback2 callback = new UserDetailCallback2(this);
             AbstractMap map = new GeneralParamMap();
             // "id" is sent only when an existing record was loaded in onCreate.

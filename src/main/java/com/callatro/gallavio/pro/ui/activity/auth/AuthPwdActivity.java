@@ -24,7 +24,7 @@ import app.auth.ActivityHolder;
 import app.auth.AuthResultCallback;
 import app.auth.BindResultCallback;
 import app.auth.CallbackHolder;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Binds a phone to a WeChat login (from = "bind": phone + SMS code), or sets the password of the
@@ -87,7 +87,7 @@ public class AuthPwdActivity extends BaseActivity {
     }
 
     public String phone() {
-        return "bind".equals(from) ? accountEdit.getText().toString() : l_2.b.getCurrentUser().getUserAccount();
+        return "bind".equals(from) ? accountEdit.getText().toString() : Repositories.userRepository.getCurrentUser().getUserAccount();
     }
 
     public void sendCode() {
@@ -131,7 +131,7 @@ public class AuthPwdActivity extends BaseActivity {
                 @Override
                 public void onSuccess(Object bean) {
                     HttpLoginBean.DataBean data = ((HttpLoginBean) bean).getData();
-                    l_2.b.setCurUser(data.getId(), data.getAccountNo(), data.getUserAccount(), data.getToken(),
+                    Repositories.userRepository.setCurUser(data.getId(), data.getAccountNo(), data.getUserAccount(), data.getToken(),
                             data.getStatusX(), data.getLoginStatus(), data.getLoginIp());
                     AppUtils.saveToken(data.getToken());
                     ActivityHolder activityHolder = new ActivityHolder();

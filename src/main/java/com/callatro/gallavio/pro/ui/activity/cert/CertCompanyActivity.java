@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.coach.adapter.StudyPlanAdapter;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * 公司资质认证（教练 / 营养师）：职业照、公司名称、营业执照、城市、介绍、资质证书
@@ -177,7 +177,7 @@ public class CertCompanyActivity extends BaseActivity implements View.OnClickLis
             AppUtils.showToastShort(getString(R.string.auth_empty_cant_text));
             return;
         }
-        CertParamMap params = new CertParamMap(certId, l_2.c.a().getNick(), cards, AppUtils.getLocation(),
+        CertParamMap params = new CertParamMap(certId, Repositories.userDetailRepository.a().getNick(), cards, AppUtils.getLocation(),
                 AppUtils.getLocationId(), avatarJobUrl, introduce, companyName, companyCardUrl, editStatus);
         CommonDialogs.showLoadingDialog(this);
         HttpRequestBase.enqueue(new CompanyCertUploadCallback(this, 0), HttpBaseBean.class,

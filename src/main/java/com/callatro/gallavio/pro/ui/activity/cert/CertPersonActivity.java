@@ -36,7 +36,7 @@ import java.util.Map;
 
 import app.coach.adapter.StudyPlanAdapter;
 import app.ui.adapter3.ActionClickListener;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * 个人资质认证（教练 / 营养师）：职业照、城市、自我介绍、资质证书；审核未通过(3)可重新提交
@@ -173,7 +173,7 @@ public class CertPersonActivity extends BaseActivity implements View.OnClickList
             AppUtils.showToastShort(getString(R.string.auth_empty_cant_text));
             return;
         }
-        CertParamMap params = new CertParamMap(certId, l_2.c.a().getNick(), cards, personImgUrl, introduce,
+        CertParamMap params = new CertParamMap(certId, Repositories.userDetailRepository.a().getNick(), cards, personImgUrl, introduce,
                 AppUtils.getLocation(), AppUtils.getLocationId(), editStatus);
         CommonDialogs.showLoadingDialog(this);
         HttpRequestBase.enqueue(new PersonCertUploadCallback(this, 0), HttpBaseBean.class,

@@ -23,7 +23,7 @@ import com.callatro.gallavio.pro.greendao.dao.DeviceBeanDao;
 import com.callatro.gallavio.pro.ui.bean.me.MeMyDeviceScaleBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +55,7 @@ public class DeviceActivity extends BaseActivity implements View.OnClickListener
     }
 
     public final void refreshList() {
-        List relations = l_2.d.findByAccountId(AppUtils.getAccountId());
+        List relations = Repositories.deviceRepository.findByAccountId(AppUtils.getAccountId());
         // The list is cleared and refilled in place because the adapter was built with this same
         // list. Assigning a new list would leave the adapter showing the old one.
         arrayList.clear();
@@ -118,10 +118,10 @@ public class DeviceActivity extends BaseActivity implements View.OnClickListener
      * An unknown id only shows a toast, and no broadcast is sent.
      */
     public static void deleteDevice(DeviceActivity deviceActivity, long j) {
-        DeviceBean findById = l_2.d.findById(j);
+        DeviceBean findById = Repositories.deviceRepository.findById(j);
         if (findById != null) {
             Long deviceId = findById.getDeviceId();
-            AbstractDao dao = l_2.d.deviceDao;
+            AbstractDao dao = Repositories.deviceRepository.deviceDao;
             dao.delete(findById);
             AppUtils.showToastLong(deviceActivity.contextActivity, deviceActivity.getResources().getString(R.string.device_unbind_success));
             // Sends 1007 so this screen and any other device list refresh.

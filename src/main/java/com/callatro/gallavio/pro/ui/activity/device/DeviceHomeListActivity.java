@@ -19,7 +19,7 @@ import com.callatro.gallavio.pro.greendao.bean.DeviceBean;
 import com.callatro.gallavio.pro.ui.bean.me.MeMyDeviceScaleBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public class DeviceHomeListActivity extends BaseActivity implements View.OnClick
     }
 
     public final void refreshList() {
-        List relations = l_2.d.findByAccountId(AppUtils.getAccountId());
+        List relations = Repositories.deviceRepository.findByAccountId(AppUtils.getAccountId());
         // The list is refilled in place because adapter.data points at this same list.
         arrayList.clear();
         Iterator it = relations.iterator();

@@ -28,7 +28,7 @@ import com.callatro.gallavio.pro.ui.bean.main.TabViewBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -237,7 +237,7 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
                 TNTBLEPeripheral device = bleManager1;
 
                 // 获取已经绑定的设备
-                final DeviceRepository deviceRepo = l_2.d;
+                final DeviceRepository deviceRepo = Repositories.deviceRepository;
                 String mac = device.getAddress();
                 // An existing record for this account and MAC is updated in place, so binding
                 // again does not add a second row.
@@ -269,7 +269,7 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
                     }
                 }
                 deviceBean.setDeviceType(deviceType);
-                deviceBean.setAccountId(l_2.b.getCurrentAccount().getAccountId());
+                deviceBean.setAccountId(Repositories.userRepository.getCurrentAccount().getAccountId());
                 TNTDeviceInformation profile2 = TNTSDKManager.getInstance().getDeviceInformation();
                 deviceBean.setDeviceName(profile2 != null ? profile2.getModelName() : device.getName());
                 deviceBean.setDeviceMac(device.getAddress());
@@ -366,7 +366,7 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
         bodyRecycler.setAdapter(bodyAdapter);
         this.bodyAdapter.tabClickListener = this;
 
-        this.userDetail = l_2.c.getUserDetail();
+        this.userDetail = Repositories.userDetailRepository.getUserDetail();
         if (userDetail != null) {
             // 获取用户预设的默认的出生日期
             String birthday = userDetail.getBirthday();

@@ -32,7 +32,7 @@ import com.normevik.bluetoothlib.listener.OnBleVersionListener;
 import com.normevik.bluetoothlib.listener.OnCallbackBle;
 import com.normevik.bluetoothlib.listener.OnScanFilterListener;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import task.DeviceLoadTask;
 
@@ -164,7 +164,7 @@ public class DeviceScanSynonorAilinkActivity extends BaseActivity implements Vie
                 boolean hasInList = false;//是否已添加
                 // Devices this account has already bound, matched by MAC, are left out of the
                 // list.
-                List<DeviceBean> deviceBeans = l_2.d.findByAccountId(AppUtils.getAccountId());
+                List<DeviceBean> deviceBeans = Repositories.deviceRepository.findByAccountId(AppUtils.getAccountId());
                 for (DeviceBean deviceBean : deviceBeans) {
                     if (deviceBean.getDeviceMac().equals(mac)) {
                         hasInList = true;//已添加
@@ -258,7 +258,7 @@ public class DeviceScanSynonorAilinkActivity extends BaseActivity implements Vie
         long accountId = AppUtils.getAccountId();
         // An existing record for this MAC and account is reused, so rebinding updates it instead
         // of adding a duplicate.
-        DeviceBean device = l_2.d.findByMacAndAccountId(accountId, deviceMac);
+        DeviceBean device = Repositories.deviceRepository.findByMacAndAccountId(accountId, deviceMac);
         if (device == null) {
             device = new DeviceBean();
         }
@@ -268,7 +268,7 @@ public class DeviceScanSynonorAilinkActivity extends BaseActivity implements Vie
         device.setDeviceMac(deviceMac);//设备MAC
         device.setDeviceFirmware(firmwareVersion);//固件版本
         device.setDeviceUserNo(1);//用户ID，默认为1
-        l_2.d.saveDevice(device);//保存数据到数据库
+        Repositories.deviceRepository.saveDevice(device);//保存数据到数据库
 
         AppUtils.showToastLong(contextActivity, getResources().getString(R.string.tip_bound_device_success));
         AppUtils.writeLog("DeviceScanSynonorAilinkActivity", "保存用户信息到本地数据库成功", (byte) 2);

@@ -25,7 +25,7 @@ import com.callatro.gallavio.pro.ui.bean.main.TabViewBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class SynonorDeviceInfoActivity extends BaseTNTActivity implements View.O
             finish();
             return;
         }
-        DeviceRepository deviceRepository = l_2.d;
+        DeviceRepository deviceRepository = Repositories.deviceRepository;
         DeviceBean device = deviceRepository.findByMacAndAccountId(accountId, deviceMac);
         // An unknown MAC leaves the views unfilled but keeps the screen open.
         if (device != null) {
@@ -137,7 +137,7 @@ public class SynonorDeviceInfoActivity extends BaseTNTActivity implements View.O
         } else if (v.getId() == R.id.tv_next) {
             // The record is read again, so the delete prompt appears only while it is still
             // stored.
-            DeviceBean device = l_2.d.findByMacAndAccountId(accountId, deviceMac);
+            DeviceBean device = Repositories.deviceRepository.findByMacAndAccountId(accountId, deviceMac);
             if (device != null) {
                 CommonDialogs.showSimpleDialog(selfRef, "", getString(R.string.delete_device_tip), new DialogOptionListener(this, 0));
             }

@@ -22,7 +22,7 @@ import com.callatro.gallavio.pro.greendao.dao.DiscoveryBeanDao;
 import com.callatro.gallavio.pro.ui.bean.main.HotTopicBean;
 import com.callatro.gallavio.pro.util.SurveyOptions;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class DiscoveryActivity extends BaseActivity implements View.OnClickListe
 
         // The filter uses the same type as the title. orderDesc puts the largest Sort value at the
         // top of the list.
-        List<DiscoveryBean> list = l_2.i.discoveryDao.queryBuilder().where(DiscoveryBeanDao.Properties.Type.eq(type))
+        List<DiscoveryBean> list = Repositories.discoveryRepository.discoveryDao.queryBuilder().where(DiscoveryBeanDao.Properties.Type.eq(type))
                 .orderDesc(DiscoveryBeanDao.Properties.Sort).list();
         // Each stored bean becomes a HotTopicBean carrying its cover, title, subtitle and content
         // URL, whatever the category.

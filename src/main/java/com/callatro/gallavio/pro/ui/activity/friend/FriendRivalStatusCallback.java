@@ -6,7 +6,7 @@ import com.callatro.gallavio.pro.http.bean.friend.HttpGetRivalFriend;
 
 import app.repository.FriendRepository;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Copies the server's view permission into the switch and into the local friend row.
@@ -28,9 +28,9 @@ public final class FriendRivalStatusCallback extends v {
             activity.allowView = result.getData().getViewDataStatus() != 0;
             activity.allowViewSwitch.setChecked(activity.allowView);
             // A local friend row for accountId must already exist when this runs.
-            FriendBean bean = l_2.f.getFriendByAccountId(activity.accountId);
+            FriendBean bean = Repositories.friendRepository.getFriendByAccountId(activity.accountId);
             bean.setAllowView(activity.allowView);
-            FriendRepository repository = l_2.f;
+            FriendRepository repository = Repositories.friendRepository;
             // The write locks the DAO so that it does not interleave with other writers that lock
             // the same object.
             synchronized (repository.friendDao) {

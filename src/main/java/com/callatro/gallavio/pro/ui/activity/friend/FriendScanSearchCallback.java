@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.http.bean.friend.HttpSearchUserBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Matches the keyword against the search results. A known friend opens FriendChangeActivity.
@@ -52,7 +52,7 @@ public final class FriendScanSearchCallback extends v {
 
             // The keyword may be either the account number or the user account.
             if (accountNo.equals(keyword) || account.equals(keyword)) {
-                FriendBean friendBean = l_2.f.getFriendByAccountNo(data.getAccountNo());
+                FriendBean friendBean = Repositories.friendRepository.getFriendByAccountNo(data.getAccountNo());
                 if (null != friendBean) {
                     Intent intent = new Intent(scanActivity.contextActivity, FriendChangeActivity.class);
                     intent.putExtra("from", "change");
@@ -60,13 +60,13 @@ public final class FriendScanSearchCallback extends v {
                     // The account number travels as a String extra in both branches.
                     intent.putExtra("accountNo", "" + data.getAccountNo());
                     intent.putExtra("nick", data.getNickName());
-                    FriendScaleDataBean scaleDataBean = l_2.g.getFriendScaleDataBeanById(friendBean.getAddedAccountId());
+                    FriendScaleDataBean scaleDataBean = Repositories.friendScaleDataRepository.getFriendScaleDataBeanById(friendBean.getAddedAccountId());
                     if (scaleDataBean != null) {
                         intent.putExtra("remark", scaleDataBean.getAlias());
                     }
                     intent.putExtra("headPic", data.getAvatarUrl());
                     intent.putExtra("rivalAccountFriendId",
-                            l_2.f.getRivalAccountFriendId(friendBean.getAddedAccountId().longValue()));
+                            Repositories.friendRepository.getRivalAccountFriendId(friendBean.getAddedAccountId().longValue()));
                     scanActivity.startActivity(intent);
                     // Only the first matching entry starts an activity. The loop stops after that
                     // match.

@@ -11,7 +11,7 @@ import com.callatro.gallavio.pro.http.bean.friend.HttpSearchUserBean;
 
 import app.repository.FriendRepository;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Picks the next screen from the friend-list response: a non-empty list opens
@@ -54,17 +54,17 @@ public final class FriendSearchNavigateCallback extends v {
             intent.putExtra("accountId", friendBean.getAddedAccountId());
             intent.putExtra("accountNo", "" + searchUser.getAccountNo());
             intent.putExtra("nick", searchUser.getNickName());
-            FriendScaleDataBean scaleDataBean = l_2.g.getFriendScaleDataBeanById(friendBean.getAddedAccountId());
+            FriendScaleDataBean scaleDataBean = Repositories.friendScaleDataRepository.getFriendScaleDataBeanById(friendBean.getAddedAccountId());
             if (scaleDataBean != null) {
                 intent.putExtra("remark", scaleDataBean.getAlias());
             }
             intent.putExtra("headPic", searchUser.getAvatarUrl());
-            intent.putExtra("rivalAccountFriendId", l_2.f.getRivalAccountFriendId(friendBean.getAddedAccountId().longValue()));
+            intent.putExtra("rivalAccountFriendId", Repositories.friendRepository.getRivalAccountFriendId(friendBean.getAddedAccountId().longValue()));
             activity.startActivity(intent);
             activity.finish();
         } else {
             Intent intent = new Intent(activity.contextActivity, FriendAddActivity.class);
-            FriendRepository repository = l_2.f;
+            FriendRepository repository = Repositories.friendRepository;
             // accountNo must parse as a long. Non-numeric text throws here, before any screen
             // opens.
             long parsedAccountNo = Long.parseLong(accountNo);

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import app.auth.NumberFormatter;
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 import app.ui.adapter2.MixedItemAdapter;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Adds one body-circumference record: a ruler per body part (bust, waist, hip, upper arm, thigh,
@@ -53,7 +53,7 @@ public class AddCircumActivity extends BaseActivity {
     }
 
     public void save() {
-        long accountId = l_2.b.getCurrentUser().getAccountId();
+        long accountId = Repositories.userRepository.getCurrentUser().getAccountId();
         int[] values = new int[6];
         for (AddCircumBean bean : circumList) {
             values[bean.getType()] = Math.round(bean.getCurNum() * 10);
@@ -83,7 +83,7 @@ public class AddCircumActivity extends BaseActivity {
                 circumBean.setSbw((float) values[3]);
                 circumBean.setDtw((float) values[4]);
                 circumBean.setXtw((float) values[5]);
-                l_2.h.addCircumList(Collections.singletonList(circumBean));
+                Repositories.circumRepository.addCircumList(Collections.singletonList(circumBean));
                 startIntent(new BroadcastIntent(1015, new ArrayList()));
                 finish();
             }

@@ -19,7 +19,7 @@ import com.callatro.gallavio.pro.util.DialogUtil;
 import com.normevik.modulethird.listener.PlatformActionListener;
 
 import app.ui.adapter2.PositionClickListener;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * One listener class for the confirm buttons, row taps and share results of several screens; tag
@@ -71,7 +71,7 @@ public final class ConfirmClickListener implements DialogUtil.DialogListener, Pl
     public void onFloat(float value) {
         if (tag == 13) {
             // kg × 1000, as the server and UserDetailBean keep it.
-            HttpMainThreadPoster.postTargetWeight(Math.round(value * 1000), l_2.c.getUserDetail().getDetailId(),
+            HttpMainThreadPoster.postTargetWeight(Math.round(value * 1000), Repositories.userDetailRepository.getUserDetail().getDetailId(),
                     new WeightUpdateCallback(this, value));
         }
     }

@@ -250,14 +250,14 @@ public final class ImageTargetCallback extends app.target.ResourceTarget {
                 // If getSession() returns null, nothing happens and the loaded image is dropped.
                 MainActivity mainActivity = (MainActivity) this.target;
                 Drawable drawable23 = (Drawable) resource;
-                if (freemarker.ext.beans.l_2.b.getSession() != null) {
+                if (freemarker.ext.beans.Repositories.userRepository.getSession() != null) {
                     String picName = mainActivity.createPicName();
                     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
                     // The drawable is written to a file under the generated name before the avatar
                     // upload starts.
                     mainActivity.saveBitmap(picName, drawable23);
                     AppUtils.uploadUserAvatar(AppUtils.getAccountId(),
-                            freemarker.ext.beans.l_2.c.get().getNick(),
+                            freemarker.ext.beans.Repositories.userDetailRepository.get().getNick(),
                             mainActivity.createPicName(),
                             null);
                 }

@@ -18,7 +18,7 @@ import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.greendao.dao.CircumBeanDao;
 import com.callatro.gallavio.pro.ui.activity.main.AddCircumActivity;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class MeCircumActivity extends BaseActivity implements View.OnClickListen
     */
    public final void reloadList() {
       this.circumList.clear();
-      this.circumList.addAll(l_2.h.circumDao.queryBuilder().orderDesc(CircumBeanDao.Properties.UploadTime).list());
+      this.circumList.addAll(Repositories.circumRepository.circumDao.queryBuilder().orderDesc(CircumBeanDao.Properties.UploadTime).list());
       this.adapter.notifyDataSetChanged();
       // Exactly one of the content and empty layouts is shown.
       if (this.circumList.size() > 0) {

@@ -28,7 +28,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.ViewUtils;
 import com.callatro.gallavio.pro.view.HeadPicView;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 
 import app.share.wechat.WeChatShare;
@@ -99,11 +99,11 @@ public class MeMyQrcodeActivity extends BaseActivity implements View.OnClickList
          // The link carries the encrypted account number with slashes turned into dashes, plus the
          // URL-encoded nickname. Uri.encode leaves only the listed characters unescaped.
          String shareUrl = NumberFormatter.concatToBuilder("https://share.example/?code=",
-                 AppUtils.replaceSlashWithDash(AppUtils.desEncrypt("" + l_2.b.g().getAccountNo())), "&name=")
-                 .append(Uri.encode(l_2.c.a().getNick(), "-![.:/,]")).toString();
+                 AppUtils.replaceSlashWithDash(AppUtils.desEncrypt("" + Repositories.userRepository.g().getAccountNo())), "&name=")
+                 .append(Uri.encode(Repositories.userDetailRepository.a().getNick(), "-![.:/,]")).toString();
          Bitmap icon = BitmapFactory.decodeResource(this.getResources(), 2131558401);
-         String nick = l_2.c.a().getNick();
-         long accountNumber = l_2.b.g().getAccountNo();
+         String nick = Repositories.userDetailRepository.a().getNick();
+         long accountNumber = Repositories.userRepository.g().getAccountNo();
          WeChatShare share = WeChatShare.instance;
          share.listener = new DeviceLoadTask(11, this);
          share.shareWebpage(icon, shareUrl, this.getResources().getString(2131755503),
@@ -151,11 +151,11 @@ public class MeMyQrcodeActivity extends BaseActivity implements View.OnClickList
       this.avatar.setOnClickListener(this);
       this.nickName.setOnClickListener(this);
       this.accountIdText.setOnClickListener(this);
-      UserDetailBean bean = l_2.c.a();
+      UserDetailBean bean = Repositories.userDetailRepository.a();
       // With no user detail, the labels stay unset and the QR runnable is never posted.
       if (bean != null) {
          this.nickName.setText(AppUtils.decodeUnicodeString(bean.getNick()));
-         this.accountNo = l_2.b.g().getAccountNo();
+         this.accountNo = Repositories.userRepository.g().getAccountNo();
          this.accountIdText.setText(String.format(this.getResources().getString(2131756257), "" + this.accountNo));
          String headPicUrl = bean.getHeadPicUrl();
          AppUtils.loadHeadPic(this.contextActivity, this.avatar, headPicUrl);

@@ -31,7 +31,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.view.HeadPicView;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.io.File;
 import java.util.List;
@@ -87,12 +87,12 @@ public class MePersonInformationActivity extends BaseActivity implements View.On
       File file = new File(activity.avatarPath);
       if (file.exists()) {
          CommonDialogs.showProgressDialog(activity.activityInstance);
-         AppUtils.uploadUserAvatar(NumberFormatter.getAccountId(l_2.b), l_2.c.a().getNick(), file.getPath(), new DeviceSelectClickListener(8, activity));
+         AppUtils.uploadUserAvatar(NumberFormatter.getAccountId(Repositories.userRepository), Repositories.userDetailRepository.a().getNick(), file.getPath(), new DeviceSelectClickListener(8, activity));
       }
    }
 
    public final void loadUserInfo() {
-      UserDetailBean bean = l_2.c.a();
+      UserDetailBean bean = Repositories.userDetailRepository.a();
       if (bean != null) {
          String headPicUrl = bean.getHeadPicUrl();
          if (headPicUrl != null) {

@@ -24,7 +24,7 @@ public final class ScaleActivityRunnable implements Runnable {
             case 0:
                 ScaleCalendarActivity calendarActivity = (ScaleCalendarActivity) activity;
                 // 跳转到有数据的那天
-                ScaleDataBean scaleData = freemarker.ext.beans.l_2.e.getById(calendarActivity.selectedId);
+                ScaleDataBean scaleData = freemarker.ext.beans.Repositories.scaleDataRepository.getById(calendarActivity.selectedId);
                 long stamp = AppUtils.parseTime(scaleData.getUploadTime());
                 Calendar instance = Calendar.getInstance();
                 instance.setTimeInMillis(stamp);

@@ -17,7 +17,7 @@ import com.callatro.gallavio.pro.ui.activity.cert.PairFilterList;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.view.CalendarView;
 import com.callatro.gallavio.pro.view.DeleteRecyclerView;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +47,8 @@ public class ScaleCalendarActivity extends BaseActivity implements View.OnClickL
     public final void setupCalendar() {
         // With no current user, the method returns before dateList and the adapter exist, and the
         // methods that use them assume this setup got past this check.
-        if (l_2.b.getCurrentUser() == null) return;
-        this.scaleDataList = l_2.e.getScaleDataList(l_2.b.getCurrentUser().getAccountId());
+        if (Repositories.userRepository.getCurrentUser() == null) return;
+        this.scaleDataList = Repositories.scaleDataRepository.getScaleDataList(Repositories.userRepository.getCurrentUser().getAccountId());
         this.calendarView.setOnScrollListener(new CalendarScrollListener(this));
         this.calendarView.setOnSelectDateListener(new CalendarSelectListener(this));
 
@@ -72,8 +72,8 @@ public class ScaleCalendarActivity extends BaseActivity implements View.OnClickL
      * mark. The bounds check skips the row removal for a stale index.
      */
     public static void deleteRecord(ScaleCalendarActivity act, int index) {
-        act.scaleDataList = l_2.e.getScaleDataList(
-                l_2.b.getCurrentUser().getAccountId()
+        act.scaleDataList = Repositories.scaleDataRepository.getScaleDataList(
+                Repositories.userRepository.getCurrentUser().getAccountId()
         );
 
         if (index < act.dateList.size()) {
@@ -90,8 +90,8 @@ public class ScaleCalendarActivity extends BaseActivity implements View.OnClickL
     public final void loadDateList(long ts) {
         this.dateList.clear();
         this.dateList.addAll(
-                l_2.e.getScaleDataListOfDay(
-                        l_2.b.getCurrentUser().getAccountId(),
+                Repositories.scaleDataRepository.getScaleDataListOfDay(
+                        Repositories.userRepository.getCurrentUser().getAccountId(),
                         ts
                 )
         );
@@ -102,7 +102,7 @@ public class ScaleCalendarActivity extends BaseActivity implements View.OnClickL
         // The marks depend on scaleDataList, so this does nothing until setupCalendar has loaded
         // it.
         if (this.scaleDataList == null) return;
-        if (l_2.b.getCurrentUser() == null) {
+        if (Repositories.userRepository.getCurrentUser() == null) {
             this.startIntent(new BroadcastIntent(1006, new ArrayList<>()));
             return;
         }

@@ -34,7 +34,7 @@ import app.scale.ActionClickListener;
 import app.scale.ScaleDataLineList;
 import app.ui.adapter.MultiTypeAdapter;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -131,13 +131,13 @@ public class ScaleDataLineActivity extends BaseActivity implements View.OnClickL
     private void initData() {
         // With no current user the method returns early, so the range stays 0, no adapter is
         // attached and nothing is loaded.
-        if (l_2.b.getCurrentUser() == null) {
+        if (Repositories.userRepository.getCurrentUser() == null) {
             return;
         }
 
-        ScaleDataBean lastData = l_2.e.getLatestScaleData(l_2.b
+        ScaleDataBean lastData = Repositories.scaleDataRepository.getLatestScaleData(Repositories.userRepository
                 .getCurrentUser().getAccountId());
-        ScaleDataBean firstData = l_2.e.getEarliestScaleData(l_2.b
+        ScaleDataBean firstData = Repositories.scaleDataRepository.getEarliestScaleData(Repositories.userRepository
                 .getCurrentUser().getAccountId());
 
         if (lastData != null && firstData != null) {
@@ -232,7 +232,7 @@ public class ScaleDataLineActivity extends BaseActivity implements View.OnClickL
     // 折线数据
     public final void loadScaleData(long timeStamp, long endTimestamp) {
         // 查询时间范围内的数据
-        scaleDataList = l_2.e.getScaleDataInRange(NumberFormatter.getAccountId(l_2.b), timeStamp, endTimestamp);
+        scaleDataList = Repositories.scaleDataRepository.getScaleDataInRange(NumberFormatter.getAccountId(Repositories.userRepository), timeStamp, endTimestamp);
 
         if (scaleDataList.size() > 0) {
             dateRangeText.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ public final class ScaleDataUploadCallback extends v {
     @Override
     public final void onSuccess(Object obj) {
         HttpScaleDataBean httpScaleDataBean = (HttpScaleDataBean) obj;
-        ScaleDataRepository dataRepository = freemarker.ext.beans.l_2.e;
+        ScaleDataRepository dataRepository = freemarker.ext.beans.Repositories.scaleDataRepository;
         long id = httpScaleDataBean.getData().getId();
         httpScaleDataBean.getData().getCreateTime();
         // The server id and upload time are written back to the local record. The create time

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import cn.net.aicare.algorithmutil.AlgorithmUtil;
 import cn.net.aicare.algorithmutil.BodyFatData;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import loader.DeviceLoader;
 
 /**
@@ -50,7 +50,7 @@ public class ScaleWeighingActivity extends BaseActivity implements View.OnClickL
         headPicView = binding.headPic;
         binding.ivBack.setOnClickListener(this);
         binding.tvTryAgain.setOnClickListener(this);
-        UserDetailBean user = l_2.c.getMainUser();
+        UserDetailBean user = Repositories.userDetailRepository.getMainUser();
         if (user == null) {
             finish();
             return;
@@ -117,7 +117,7 @@ public class ScaleWeighingActivity extends BaseActivity implements View.OnClickL
      * main user; the record is stored and its report opened.
      */
     public final void onBodyData(int impedance, int heartRate, int unused) {
-        UserDetailBean user = l_2.c.getMainUser();
+        UserDetailBean user = Repositories.userDetailRepository.getMainUser();
         int age = DateUtil.getAgeByBirth(user.getBirthday());
         BodyFatData fat = AlgorithmUtil.getBodyFatData(0, user.getSex() == 1 ? 1 : 2, age, weight, user.getHeight(), impedance);
         ScaleBodyFatData data = new ScaleBodyFatData();
@@ -127,7 +127,7 @@ public class ScaleWeighingActivity extends BaseActivity implements View.OnClickL
         data.setBmr(fat.getBmr());
         data.setVwc((float) fat.getVwc());
         ScaleDataBean bean = SynonorScaleUtil.getScaleDataBean(data);
-        weightingId = l_2.e.insert(bean);
+        weightingId = Repositories.scaleDataRepository.insert(bean);
         Intent intent = new Intent(this, SynonorScaleReportActivity.class);
         intent.putExtra("WEIGHTING_ID", weightingId);
         startActivity(intent);

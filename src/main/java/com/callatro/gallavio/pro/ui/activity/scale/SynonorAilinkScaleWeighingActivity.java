@@ -35,7 +35,7 @@ import com.normevik.bluetoothlib.utils.BleLog;
 
 import app.constants.Codes;
 import fat.FatData;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import loader.DeviceLoader;
 
 import scale.ble.ScaleBleDevice;
@@ -440,10 +440,10 @@ public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements 
 
         // Without a current user the method returns before the voice setting, MAC extras and
         // animations are set up.
-        if (l_2.c.getCurrentUser() == null) {
+        if (Repositories.userDetailRepository.getCurrentUser() == null) {
             return;
         }
-        String birthday = l_2.c.getCurrentUser().getBirthday();
+        String birthday = Repositories.userDetailRepository.getCurrentUser().getBirthday();
         if (birthday != null) {
             final int age = AppUtils.calculateAge(birthday);
             // age < 6 refuses ages 5 and below, e.g. 5 is refused and 6 allowed; a null birthday
@@ -470,7 +470,7 @@ public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements 
         // Defaults to true, so a caller without this extra gets a scan rather than a direct
         // connect.
         needConnect = getIntent().getBooleanExtra("NEED_CONNECT", true);
-        UserDetailBean userDetailBean = l_2.c.getCurrentUser();
+        UserDetailBean userDetailBean = Repositories.userDetailRepository.getCurrentUser();
         if (userDetailBean != null) {
             nicknameText.setText(AppUtils.decodeUnicodeString(userDetailBean.getNick()));
             // 设置头像
@@ -607,11 +607,11 @@ public class SynonorAilinkScaleWeighingActivity extends BaseActivity implements 
         String displayName;
         // A device saved under this account supplies the user's own name and gets its connect time
         // refreshed; otherwise the name reported by the BLE device is used.
-        DeviceBean deviceBean = l_2.d.findDevice(userId, mac);
+        DeviceBean deviceBean = Repositories.deviceRepository.findDevice(userId, mac);
         if (deviceBean != null) {
             displayName = deviceBean.getDeviceName();
             deviceBean.setDeviceConnectTime(System.currentTimeMillis());
-            l_2.d.saveDevice(deviceBean);
+            Repositories.deviceRepository.saveDevice(deviceBean);
         } else {
             displayName = connectedBleDevice.getName();
         }

@@ -75,7 +75,7 @@ public final class SynonorScaleReportDialogListener implements DialogUtil.Dialog
     public final void onDismiss() {
         switch (this.variant) {
             case 0:
-                freemarker.ext.beans.l_2.e.delete(this.bean);
+                freemarker.ext.beans.Repositories.scaleDataRepository.delete(this.bean);
                 BroadcastIntent synonorIntent = new BroadcastIntent(1008, new ArrayList());
                 int i = SynonorScaleReportActivity.sFlag;
                 SynonorScaleReportActivity synonorScaleReportActivity = this.activity;
@@ -83,7 +83,7 @@ public final class SynonorScaleReportDialogListener implements DialogUtil.Dialog
                 synonorScaleReportActivity.finish();
                 return;
             default:
-                freemarker.ext.beans.l_2.e.delete(this.bean);
+                freemarker.ext.beans.Repositories.scaleDataRepository.delete(this.bean);
                 BroadcastIntent synonorIntent2 = new BroadcastIntent(1008, new ArrayList());
                 int i2 = SynonorScaleReportActivity.sFlag;
                 SynonorScaleReportActivity synonorScaleReportActivity2 = this.activity;
@@ -101,7 +101,7 @@ public final class SynonorScaleReportDialogListener implements DialogUtil.Dialog
     public final void onConfirm() {
         switch (this.variant) {
             case 0:
-                freemarker.ext.beans.l_2.e.delete(this.bean);
+                freemarker.ext.beans.Repositories.scaleDataRepository.delete(this.bean);
                 BroadcastIntent synonorIntent = new BroadcastIntent(1008, new ArrayList());
                 int i = SynonorScaleReportActivity.sFlag;
                 SynonorScaleReportActivity synonorScaleReportActivity = this.activity;
@@ -110,7 +110,7 @@ public final class SynonorScaleReportDialogListener implements DialogUtil.Dialog
                 synonorScaleReportActivity.finish();
                 return;
             default:
-                freemarker.ext.beans.l_2.e.delete(this.bean);
+                freemarker.ext.beans.Repositories.scaleDataRepository.delete(this.bean);
                 BroadcastIntent synonorIntent2 = new BroadcastIntent(1008, new ArrayList());
                 int i2 = SynonorScaleReportActivity.sFlag;
                 SynonorScaleReportActivity synonorScaleReportActivity2 = this.activity;

@@ -146,7 +146,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
         mediaPlayer = new MediaPlayer();
         // Returns before the ViewModel, back callback and device are set, so viewModel can stay
         // null; the null checks on it in releaseScale and connectScale cover this path.
-        if (freemarker.ext.beans.l_2.c.getMainUser() == null) {
+        if (freemarker.ext.beans.Repositories.userDetailRepository.getMainUser() == null) {
             return;
         }
 
@@ -166,7 +166,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
         }
         deviceMac = getIntent().getStringExtra("DEVICE_MAC");
         needConnect = getIntent().getBooleanExtra("NEED_CONNECT", true);
-        device = freemarker.ext.beans.l_2.d.findByMacAndAccountId(currentUserId, deviceMac);
+        device = freemarker.ext.beans.Repositories.deviceRepository.findByMacAndAccountId(currentUserId, deviceMac);
 
         // A MAC with no record for this account finishes the activity before any connect attempt.
         if (device == null) {
@@ -176,7 +176,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
         }
 
         // 显示头像昵称
-        UserDetailBean otherUser = freemarker.ext.beans.l_2.c.getMainUser();
+        UserDetailBean otherUser = freemarker.ext.beans.Repositories.userDetailRepository.getMainUser();
         if (otherUser != null) {
             nickText.setText(AppUtils.formatNick(otherUser.getNick()));
             String headPicUrl = otherUser.getHeadPicUrl();
@@ -540,7 +540,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
     @Override
     public final void onSetUserInfo(boolean success, TNTUserInformation deviceInfo) {
         if (success) {
-            UserDetailBean mainUser = freemarker.ext.beans.l_2.c.getMainUser();
+            UserDetailBean mainUser = freemarker.ext.beans.Repositories.userDetailRepository.getMainUser();
             deviceInfo.setHeight(String.valueOf(mainUser.getHeight()));
             // Sex 0 is sent as gender 1, any other value as 0.
             int gender = mainUser.getSex() == 0 ? 1 : 0;
@@ -576,7 +576,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
             TNTSDKManager.getInstance().saveUserInfo(deviceInfo, device.getDeviceUserNo() - 1);
             device.setDeviceConnectTime(System.currentTimeMillis());
             // 刷新连接时间
-            freemarker.ext.beans.l_2.d.save(device);
+            freemarker.ext.beans.Repositories.deviceRepository.save(device);
         }
     }
 
@@ -589,7 +589,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
         if (bodyData != null) {
             // 测量时间，精确到秒
             final long timestamp = bodyData.getDate().getTime() / 1000 * 1000;
-            boolean exists = freemarker.ext.beans.l_2.e.existsByUploadTime(timestamp);
+            boolean exists = freemarker.ext.beans.Repositories.scaleDataRepository.existsByUploadTime(timestamp);
             // A result already stored for the same second is not inserted again, and weightingId
             // keeps its previous value.
             if (!exists) {
@@ -598,7 +598,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
                 // Scale user option 1 is stored as figure 4, and every other option as 0.
                 int figure = scaleUserOption == 1 ? 4 : 0;
                 ScaleDataBean lastScaleData = SynonorScaleUtil.getScaleDataBean(bodyData, false, Float.parseFloat(bodyData.getWeight()), figure);
-                weightingId = freemarker.ext.beans.l_2.e.insert(lastScaleData);
+                weightingId = freemarker.ext.beans.Repositories.scaleDataRepository.insert(lastScaleData);
             }
             // Counts down the remaining results: a count of 3 requests 2, then a count of 1 ends
             // the session.

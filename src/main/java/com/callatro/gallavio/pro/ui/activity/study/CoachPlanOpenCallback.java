@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.ui.activity.study_coach.StudyMyCoachPlanDetailA
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * First step of opening a coach plan. It finds planId in the fetched list, builds the weight
@@ -54,10 +54,10 @@ public final class CoachPlanOpenCallback extends v {
             alreadyRun = true;
 
         // The target weight is stored in grams, so 65000 gives 65.0.
-        float target = l_2.c.getUserInfo().getTargetWeight() / 1000.0f;
+        float target = Repositories.userDetailRepository.getUserInfo().getTargetWeight() / 1000.0f;
         String targetWeightStr = AppUtils.formatWeightWithUnit(target, 1);
-        ScaleDataBean firstData = l_2.e.getFirstScaleData(l_2.b.getCurrentUser().getAccountId());
-        ScaleDataBean nonEmptyData = l_2.e.getNonEmptyScaleData(l_2.b.getCurrentUser().getAccountId());
+        ScaleDataBean firstData = Repositories.scaleDataRepository.getFirstScaleData(Repositories.userRepository.getCurrentUser().getAccountId());
+        ScaleDataBean nonEmptyData = Repositories.scaleDataRepository.getNonEmptyScaleData(Repositories.userRepository.getCurrentUser().getAccountId());
         String weightStr;
         if (nonEmptyData == null)
             weightStr = com.tencent.mm.opensdk.channel.a_2.l("初始体重：暂无，目标", targetWeightStr);

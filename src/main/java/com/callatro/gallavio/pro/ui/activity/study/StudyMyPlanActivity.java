@@ -23,7 +23,7 @@ import com.callatro.gallavio.pro.ui.bean.study.StudyMyPlanBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 import com.callatro.gallavio.pro.view.DeleteRecyclerView;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -89,10 +89,10 @@ public class StudyMyPlanActivity extends BaseActivity implements View.OnClickLis
         // arrive.
         adapter.notifyDataSetChanged();
         coachLoaded = false;
-        new CoachPlanService().loadPlans(NumberFormatter.getAccountId(l_2.b),
+        new CoachPlanService().loadPlans(NumberFormatter.getAccountId(Repositories.userRepository),
                 new CoachPlanListCallback(this));
         nutritionistLoaded = false;
-        new NutritionistPlanService().loadPlans(NumberFormatter.getAccountId(l_2.b),
+        new NutritionistPlanService().loadPlans(NumberFormatter.getAccountId(Repositories.userRepository),
                 new NutritionistPlanListCallback(this));
     }
 

@@ -11,7 +11,7 @@ import com.callatro.gallavio.pro.ui.activity.study_nutritionist.StudyMyNutrition
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.Iterator;
 
@@ -66,10 +66,10 @@ public final class StudyPlanListCallback extends v {
          }
 
          // The stored target is divided by 1000, so 65000 becomes 65.0.
-         float targetWeightKgF1 = l_2.c.a().getTargetWeight() / 1000.0F;
+         float targetWeightKgF1 = Repositories.userDetailRepository.a().getTargetWeight() / 1000.0F;
          String targetWeight1 = AppUtils.formatWeightWithUnit(targetWeightKgF1, 1);
-         ScaleDataBean first = l_2.e.g(l_2.b.g().getAccountId());
-         ScaleDataBean last = l_2.e.h(l_2.b.g().getAccountId());
+         ScaleDataBean first = Repositories.scaleDataRepository.g(Repositories.userRepository.g().getAccountId());
+         ScaleDataBean last = Repositories.scaleDataRepository.h(Repositories.userRepository.g().getAccountId());
          String diffWeight;
          if (last != null) {
             int planDays = selectedBean.getPlanDays();

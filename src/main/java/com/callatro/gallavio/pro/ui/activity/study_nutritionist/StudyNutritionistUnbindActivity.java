@@ -7,7 +7,7 @@ import com.callatro.gallavio.pro.http.util.HttpApiRequests;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanService;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.ActivityHolder;
 import com.google.gson.Gson;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import java.util.ArrayList;
 import androidx.core.content.ContextCompat;
 import android.os.Bundle;
@@ -130,7 +130,7 @@ public class StudyNutritionistUnbindActivity extends BaseActivity implements Vie
      * chosen reason and the suggestion), then unbinds (PlanListHandler; listener is the dialog's).
      */
     public final void unbind(Object listener) {
-        UserDetailBean user = l_2.c.getUserDetail();
+        UserDetailBean user = Repositories.userDetailRepository.getUserDetail();
         HttpSendUnbindMsgBean msgBean = new HttpSendUnbindMsgBean();
         msgBean.setStudentName(user != null ? user.getNick() : "");
         msgBean.setStudentPhoto(user != null ? user.getHeadPicUrl() : "");

@@ -24,7 +24,7 @@ import com.callatro.gallavio.pro.ui.bean.main.HotTopicBean;
 
 import app.auth.NumberFormatter;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class DiscoveryDiscoveryFragment extends BaseLazyFragment implements View
     carouselLayout.setVisibility(View.VISIBLE);
     carouselList.clear();
     // Only rows flagged ShowInCarousel = 1 appear in the banner, highest Sort first.
-    List<DiscoveryBean> carouselDB = l_2.i.discoveryDao.queryBuilder()
+    List<DiscoveryBean> carouselDB = Repositories.discoveryRepository.discoveryDao.queryBuilder()
         .where(DiscoveryBeanDao.Properties.ShowInCarousel.eq(1))
         .orderDesc(DiscoveryBeanDao.Properties.Sort).list();
     for (int i = 0; i < carouselDB.size(); i++) {
@@ -119,7 +119,7 @@ public class DiscoveryDiscoveryFragment extends BaseLazyFragment implements View
     topicList.clear();
     // Topics take every row with no filter, so carousel items also appear here, in the same Sort
     // order.
-    List<DiscoveryBean> topicDB = l_2.i.discoveryDao.queryBuilder()
+    List<DiscoveryBean> topicDB = Repositories.discoveryRepository.discoveryDao.queryBuilder()
         .orderDesc(DiscoveryBeanDao.Properties.Sort).list();
     for (int i = 0; i < topicDB.size(); i++) {
       DiscoveryBean bean = topicDB.get(i);

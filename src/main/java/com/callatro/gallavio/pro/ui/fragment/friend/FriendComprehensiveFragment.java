@@ -22,7 +22,7 @@ import com.callatro.gallavio.pro.ui.bean.scale.ScaleTypeBean;
 import com.callatro.gallavio.pro.util.ScaleUtils;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class FriendComprehensiveFragment extends BaseFragment {
     beans.clear();
     // Friends who allow viewing are sorted first, then the most recent upload time comes first
     // within each group.
-    List<FriendScaleDataBean> list = l_2.g.dao.queryBuilder()
+    List<FriendScaleDataBean> list = Repositories.friendScaleDataRepository.dao.queryBuilder()
         .orderDesc(FriendScaleDataBeanDao.Properties.AllowView, FriendScaleDataBeanDao.Properties.UploadTime)
         .list();
 

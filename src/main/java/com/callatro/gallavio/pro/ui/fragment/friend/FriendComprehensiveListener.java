@@ -12,7 +12,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -77,7 +77,7 @@ public final class FriendComprehensiveListener {
       intent.putExtra("remark", fragment.beans.get(pos).getRemark());
       intent.putExtra("headPic", fragment.beans.get(pos).getImg());
       intent.putExtra("rivalAccountFriendId",
-          l_2.f.getRivalAccountFriendId(fragment.beans.get(pos).getId()));
+          Repositories.friendRepository.getRivalAccountFriendId(fragment.beans.get(pos).getId()));
       fragment.startActivity(intent);
     }
   }

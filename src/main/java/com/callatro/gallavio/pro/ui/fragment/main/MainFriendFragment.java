@@ -38,7 +38,7 @@ import com.callatro.gallavio.pro.ui.fragment.friend.FriendFriendFragment;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.ViewUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * 朋友
@@ -215,11 +215,11 @@ public class MainFriendFragment extends BaseLazyFragment implements View.OnClick
                 // The account number goes into the code parameter; in the nickname, Uri.encode
                 // leaves every character listed in its second argument unescaped.
                 String url = NumberFormatter.startBuilder("https://share.example/?code=",
-                        AppUtils.toCode(AppUtils.encode("" + l_2.b.g().getAccountNo())), "&name=")
-                        .append(Uri.encode(l_2.c.a().getNick(), "-![.:/,]")).toString();
+                        AppUtils.toCode(AppUtils.encode("" + Repositories.userRepository.g().getAccountNo())), "&name=")
+                        .append(Uri.encode(Repositories.userDetailRepository.a().getNick(), "-![.:/,]")).toString();
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                String nickName = l_2.c.a().getNick();
-                long accountNo = l_2.b.g().getAccountNo();
+                String nickName = Repositories.userDetailRepository.a().getNick();
+                long accountNo = Repositories.userRepository.g().getAccountNo();
                 WeChatShare share = WeChatShare.instance;
                 // Set before shareWebpage so the listener is in place when the share runs.
                 share.listener = new ConfirmClickListener(12, this);

@@ -60,7 +60,7 @@ import com.callatro.gallavio.pro.view.SignInView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 
 import java.lang.reflect.Type;
@@ -244,7 +244,7 @@ public class MainHomeFragment
 
     public final void updateBodyMeasures() {
 
-        CircumBean circumBean = l_2.h.getCircum();
+        CircumBean circumBean = Repositories.circumRepository.getCircum();
         // With no circumference record, the labels are still written with the unit so the card
         // reads the same and only the values are dashes.
         if (circumBean == null) {
@@ -297,7 +297,7 @@ public class MainHomeFragment
 
         hotTopicList.clear();
 
-        DiscoveryBeanDao discoveryBeanDao = l_2.i.discoveryDao;
+        DiscoveryBeanDao discoveryBeanDao = Repositories.discoveryRepository.discoveryDao;
 
         // Only entries flagged to show on the home page are listed, highest Sort value first.
         List<DiscoveryBean> discoveryBeanList = discoveryBeanDao.queryBuilder()
@@ -316,8 +316,8 @@ public class MainHomeFragment
     }
 
     public final void updateUserInfo() {
-        UserBean userBean = l_2.b.getUser();
-        UserDetailBean userDetailBean = l_2.c.getUserDetail();
+        UserBean userBean = Repositories.userRepository.getUser();
+        UserDetailBean userDetailBean = Repositories.userDetailRepository.getUserDetail();
         // The header is updated only when both the user and the user detail exist; otherwise it
         // keeps its previous content.
         if (userBean == null || userDetailBean == null) return;
@@ -529,7 +529,7 @@ public class MainHomeFragment
 
             // This opens the report for the newest record. Nothing happens when the account has no
             // records.
-            List<ScaleDataBean> scaleDataList = l_2.e.findLatestTwoByAccountId(userId);
+            List<ScaleDataBean> scaleDataList = Repositories.scaleDataRepository.findLatestTwoByAccountId(userId);
             if (scaleDataList.size() > 0) {
                 intent = new Intent(context, SynonorScaleReportActivity.class);
                 intent.putExtra("scaleDataId", scaleDataList.get(0).getId());
@@ -543,7 +543,7 @@ public class MainHomeFragment
         } else if (id == R.id.layout_data) { // 历史数据
 
             // The history chart opens only when the account has at least one valid record.
-            if (l_2.e.findLatestValidByAccountId(userId) != null) {
+            if (Repositories.scaleDataRepository.findLatestValidByAccountId(userId) != null) {
                 intent = new Intent(context, ScaleDataLineActivity.class);
                 startActivity(intent);
             }
@@ -551,7 +551,7 @@ public class MainHomeFragment
 
             // The stored target is divided by 1000 like the other weights, so 65000 becomes 65.0.
             // A missing record or a value of zero or below falls back to the default.
-            UserDetailBean userDetailBean = l_2.c.getUserDetail();
+            UserDetailBean userDetailBean = Repositories.userDetailRepository.getUserDetail();
             float targetWeight = userDetailBean == null ? 0f : AppUtils.formatFloat(1,
                     userDetailBean.getTargetWeight() / 1000.0f, 0);
             // 没有有效目标体重时默认 50
@@ -582,7 +582,7 @@ public class MainHomeFragment
 
         // Without user detail, the whole card, including the target weight text, is left
         // unchanged.
-        UserDetailBean userDetailBean = l_2.c.getUserDetail();
+        UserDetailBean userDetailBean = Repositories.userDetailRepository.getUserDetail();
         if (userDetailBean == null) return;
 
         // The stored target weight is divided by 1000 for display, so 65000 becomes 65.0. A zero
@@ -595,7 +595,7 @@ public class MainHomeFragment
         tvTargetWeight.setText(String.format(context.getResources().getString(R.string.target_weight), targetWeightString));
 
         /** 获取测量数据* */
-        ScaleDataRepository scaleDataBeanDao = l_2.e;
+        ScaleDataRepository scaleDataBeanDao = Repositories.scaleDataRepository;
         List<ScaleDataBean> dataList = scaleDataBeanDao.findLatestTwoByAccountId(userId);
         // The first element is the newest record. Only its values are shown; the second record is
         // not read here.
@@ -634,11 +634,11 @@ public class MainHomeFragment
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
             tvLastTime.setText(simpleDateFormat.format(new Date(scaleDataBean.getUploadTime())));
 
-            if (l_2.c.getUserDetail() != null) {
+            if (Repositories.userDetailRepository.getUserDetail() != null) {
                 // The latest weight and the target share the same stored unit and are divided by
                 // 1000 together. For example, 66500 and 65000 give 1.5. The absolute value means
                 // the text carries no direction.
-                float abs = Math.abs((scaleDataBean.getWeight().floatValue() - l_2.c
+                float abs = Math.abs((scaleDataBean.getWeight().floatValue() - Repositories.userDetailRepository
                         .getUserDetail()
                         .getTargetWeight()) / 1000.0f);
 
@@ -744,7 +744,7 @@ public class MainHomeFragment
                 signInView.setVisibility(View.VISIBLE);
                 tvNoSignIn.setVisibility(View.GONE);
 
-                scaleData = l_2.e.findLatestValidByAccountId(userId);
+                scaleData = Repositories.scaleDataRepository.findLatestValidByAccountId(userId);
                 if (scaleData != null) {
 
                     long uploadedDate =
@@ -777,7 +777,7 @@ public class MainHomeFragment
 
             // The sign-in list and its listener are rebuilt on every refresh so the strip reflects
             // the latest records.
-            scaleDataList = l_2.e.getScaleDataList(userId);
+            scaleDataList = Repositories.scaleDataRepository.getScaleDataList(userId);
             SignInItemList signInItemList = new SignInItemList(this);
             signInView.setList(signInItemList);
             signInView.setOnSelectListener(new MainHomeSelectListener(this));

@@ -39,7 +39,7 @@ import adapter.MultiTypeAdapter;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import params.UserParams;
 
@@ -230,8 +230,8 @@ public class MainMeFragment extends BaseLazyFragment implements TabViewAdapter.O
     }
 
     public final void refreshUserInfo() {
-        UserBean user = l_2.b.getUser();
-        UserDetailBean userDetail = l_2.c.findLatest();
+        UserBean user = Repositories.userRepository.getUser();
+        UserDetailBean userDetail = Repositories.userDetailRepository.findLatest();
 
         if (user == null || userDetail == null){
             return;
@@ -247,9 +247,9 @@ public class MainMeFragment extends BaseLazyFragment implements TabViewAdapter.O
     @Override
     public final void onEventMessage(Intent eventIntent, int flag) {
         if (flag == 1005) {
-            if (l_2.b.getUser() != null) {
+            if (Repositories.userRepository.getUser() != null) {
                 UserDetailListCallback userDetailListCallback = new UserDetailListCallback(this);
-                HttpMainThreadPoster.post(UserParams.build(l_2.b), userDetailListCallback);
+                HttpMainThreadPoster.post(UserParams.build(Repositories.userRepository), userDetailListCallback);
             }
         } else if (flag == 1040) {
             unreadCount = AppUtils.prefs.getInt("UNREAD_MSG", 0);

@@ -4,7 +4,7 @@ import com.bumptech.glide.load.engine.v;
 import com.callatro.gallavio.pro.greendao.bean.UserDetailBean;
 import com.callatro.gallavio.pro.http.bean.user.HttpGetUserDetailListBean;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 public final class UserDetailListCallback extends v {
     public final MainMeFragment fragment;
@@ -23,7 +23,7 @@ public final class UserDetailListCallback extends v {
         }
 
         //清空原有数据
-        l_2.c.userDetailDao.deleteAll();
+        Repositories.userDetailRepository.userDetailDao.deleteAll();
 
         int size = httpGetUserDetailListBean.getData().getList().size();
         if (size > 0) {
@@ -55,8 +55,8 @@ public final class UserDetailListCallback extends v {
             }
 
             //存到数据库
-            l_2.c.userDetailDao.deleteAll();
-            l_2.c.userDetailDao.insertOrReplace(userDetailBean);
+            Repositories.userDetailRepository.userDetailDao.deleteAll();
+            Repositories.userDetailRepository.userDetailDao.insertOrReplace(userDetailBean);
 
             fragment.refreshUserInfo();
         }

@@ -7,7 +7,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class WeightUpdateCallback extends v {
     public final void onSuccess(Object o) {
         AppUtils.logInfo("修改目标体重成功：" + weight);
         HttpUserDetailBean httpUserDetailBean = (HttpUserDetailBean) o;
-        l_2.c.updateTargetWeight(httpUserDetailBean.getData().getPonitWeight(), httpUserDetailBean.getData().getId());
+        Repositories.userDetailRepository.updateTargetWeight(httpUserDetailBean.getData().getPonitWeight(), httpUserDetailBean.getData().getId());
 
         //通知刷新主页面
         MainHomeFragment mainHomeFragment = (MainHomeFragment) presenter.owner;

@@ -66,7 +66,7 @@ public class CoachMyStudyHasPlanFragment5 extends BaseLazyFragment {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
             for (HttpCoachGetStudyPlanListBean.DataBean.ListBean listBean : planList) {
                 CoachMyStudyHasPlanDoneBean bean = new CoachMyStudyHasPlanDoneBean();
-                if (listBean.getAccountCoachId() != NumberFormatter.getAccountId(freemarker.ext.beans.l_2.b))
+                if (listBean.getAccountCoachId() != NumberFormatter.getAccountId(freemarker.ext.beans.Repositories.userRepository))
                     continue;
                 // Status 2 means no evaluation and status 4 means an evaluation exists. Any other
                 // status is skipped.

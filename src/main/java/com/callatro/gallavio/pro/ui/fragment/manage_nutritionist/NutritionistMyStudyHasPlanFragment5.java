@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MultiTypeAdapter;
 import app.auth.NumberFormatter;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseLazyFragment;
@@ -69,7 +69,7 @@ public class NutritionistMyStudyHasPlanFragment5 extends BaseLazyFragment {
             for (HttpNutritionistGetStudyPlanListBean.DataBean.ListBean bean : (List<HttpNutritionistGetStudyPlanListBean.DataBean.ListBean>) planList) {
                 NutritionistMyStudyHasPlanDoneBean obj = new NutritionistMyStudyHasPlanDoneBean();
 
-                if (bean.getAccountRDId() != NumberFormatter.getAccountId(l_2.b)) continue;
+                if (bean.getAccountRDId() != NumberFormatter.getAccountId(Repositories.userRepository)) continue;
 
                 // Status 2 sets hasEva false and status 4 sets it true. The default case skips the
                 // plan.

@@ -19,7 +19,7 @@ import com.callatro.gallavio.pro.base.BroadcastIntent;
 import app.repository.UserDetailRepository;
 import app.ui.callback.ThreadRunWithFailureCallback;
 import ui.CoachClickListener;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 
@@ -131,7 +131,7 @@ public final class NutritionistResultCallback extends v {
                 AppUtils.showToastShort(((StudyNutritionistPlanFragment) obj).getResources().getString(R.string.submit_success));
                 return;
             case 12:
-                l_2.j.a((HttpTotalScoreBean) result2);
+                Repositories.totalScoreRepository.a((HttpTotalScoreBean) result2);
                 BaseActivity activity = ((ThreadRunWithFailureCallback) obj).activity;
                 activity.postEvent(new BroadcastIntent(1035, new ArrayList()));
                 return;
@@ -143,7 +143,7 @@ public final class NutritionistResultCallback extends v {
                 // Any type not listed, including 14, treats target as the new head picture URL
                 // string. It stores that URL on the latest user detail, so findLatest() must
                 // return a record.
-                userDetailRepository = l_2.c;
+                userDetailRepository = Repositories.userDetailRepository;
                 userDetailRepository.updateHeadPicUrl(userDetailRepository.findLatest().getDetailId(), ((String) obj));
                 return;
         }

@@ -26,6 +26,6 @@ public final class CoachListCallback
         // Any entry permits starting. An empty list makes the next step mark the plan as already
         // taken.
         final boolean hasStudy = ((HttpCoachGetMyListBean)obj).getData().getList().size() > 0;
-        new CoachPlanService().loadPlans(NumberFormatter.readAccountId(freemarker.ext.beans.l_2.b), new StudyPlanDetailCallback(this, hasStudy));
+        new CoachPlanService().loadPlans(NumberFormatter.readAccountId(freemarker.ext.beans.Repositories.userRepository), new StudyPlanDetailCallback(this, hasStudy));
     }
 }

@@ -57,10 +57,10 @@ public final class StudyPlanDetailCallback
             already = true;
         }
         // Weights arrive in thousandths, so 65000 becomes 65.0.
-        final float targetWeight = freemarker.ext.beans.l_2.c.a().getTargetWeight() / 1000.0f;
+        final float targetWeight = freemarker.ext.beans.Repositories.userDetailRepository.a().getTargetWeight() / 1000.0f;
         final String targetWeightStr = AppUtils.formatWeightWithUnit(targetWeight, 1);
-        final ScaleDataBean firstScale = freemarker.ext.beans.l_2.e.g(freemarker.ext.beans.l_2.b.g().getAccountId());
-        final ScaleDataBean lastScale = freemarker.ext.beans.l_2.e.h(freemarker.ext.beans.l_2.b.g().getAccountId());
+        final ScaleDataBean firstScale = freemarker.ext.beans.Repositories.scaleDataRepository.g(freemarker.ext.beans.Repositories.userRepository.g().getAccountId());
+        final ScaleDataBean lastScale = freemarker.ext.beans.Repositories.scaleDataRepository.h(freemarker.ext.beans.Repositories.userRepository.g().getAccountId());
         String weightNote;
         if (lastScale != null) {
             final int planDays = targetPlan.getPlanDays();

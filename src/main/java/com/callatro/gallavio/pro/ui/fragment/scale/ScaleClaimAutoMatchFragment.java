@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.auth.NumberFormatter;
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Measurements matched to the user automatically (the user's stored records that were not
@@ -39,7 +39,7 @@ public class ScaleClaimAutoMatchFragment extends BaseFragment {
         binding = FragmentScaleClaimAutoMatchBinding.bind(view);
         scaleList = new ArrayList<>();
         dataList = new ArrayList<>();
-        for (ScaleDataBean bean : l_2.e.getScaleDataList(AppUtils.getAccountId())) {
+        for (ScaleDataBean bean : Repositories.scaleDataRepository.getScaleDataList(AppUtils.getAccountId())) {
             if (bean.getConfirmStatus() == null || bean.getConfirmStatus() != 1) {
                 scaleList.add(bean);
                 String title = UnitUtil.getWeightStr(bean.getWeight() / 1000.0F, SP.getScaleDecimal()) + UnitUtil.getWeightUnitStr();
@@ -48,7 +48,7 @@ public class ScaleClaimAutoMatchFragment extends BaseFragment {
         }
         adapter = new ScaleClaimAutoMatchAdapter(context, dataList);
         adapter.setOnDeleteListener(position -> {
-            l_2.e.delete(scaleList.remove(position));
+            Repositories.scaleDataRepository.delete(scaleList.remove(position));
             dataList.remove(position);
             adapter.notifyItemRemoved(position);
             binding.recyclerView.closeMenu();

@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.ui.activity.study_coach.StudyMyCoachPlanDetailA
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * Finds planId in the plan list, builds the weight summary, copies the plan into the AppUtils
@@ -51,10 +51,10 @@ public final class PlanListCallback extends v {
         }
 
         // The stored target weight is divided by 1000 before formatting, e.g. 65000 becomes 65.0.
-        float weight = l_2.c.getProfile().getTargetWeight() / 1000f;
+        float weight = Repositories.userDetailRepository.getProfile().getTargetWeight() / 1000f;
         String s = AppUtils.formatWeightWithUnit(weight, 1);
-        ScaleDataBean scaleData1 = l_2.e.getLatestScaleData(l_2.b.getAccount().getAccountId());
-        ScaleDataBean scaleData = l_2.e.getScaleDataFallback(l_2.b.getAccount().getAccountId());
+        ScaleDataBean scaleData1 = Repositories.scaleDataRepository.getLatestScaleData(Repositories.userRepository.getAccount().getAccountId());
+        ScaleDataBean scaleData = Repositories.scaleDataRepository.getScaleDataFallback(Repositories.userRepository.getAccount().getAccountId());
         String currWeight;
         // The summary is built only when the fallback scale record exists. The latest record
         // supplies the weight whenever it is present.

@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.ui.activity.study_nutritionist.StudyMyNutrition
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.List;
 
@@ -57,10 +57,10 @@ public final class PlanListCallback extends v
         // Status 2 or 4 on the chosen plan also counts as already.
         final boolean statusAlready = listBean.getPlanStatus() == 2 || listBean.getPlanStatus() == 4;
         // Stored weights are divided by 1000, so 65500 gives 65.5.
-        final float targetWeight = l_2.c.a().getTargetWeight() / 1000.0f;
+        final float targetWeight = Repositories.userDetailRepository.a().getTargetWeight() / 1000.0f;
         final String targetWeightText = AppUtils.formatWeightWithUnit(targetWeight, 1);
-        final ScaleDataBean currentRecord = l_2.e.g(l_2.b.g().getAccountId());
-        final ScaleDataBean initialRecord = l_2.e.h(l_2.b.g().getAccountId());
+        final ScaleDataBean currentRecord = Repositories.scaleDataRepository.g(Repositories.userRepository.g().getAccountId());
+        final ScaleDataBean initialRecord = Repositories.scaleDataRepository.h(Repositories.userRepository.g().getAccountId());
         String weightText;
         if (initialRecord != null) {
             final int planDays = listBean.getPlanDays();

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /** My devices. The list of the account's devices, a row opens its settings; deleting the last one empties it. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class DeviceActivityTest {
         d.setDeviceUserNoMax(4);
         d.setDeviceClothesWeight(0.5f);
         d.setDeviceActiveHabits(0);
-        l_2.d.save(d);
+        Repositories.deviceRepository.save(d);
         return d;
     }
 
@@ -85,7 +85,7 @@ public class DeviceActivityTest {
         TestBackend.waitFor(() -> list.emptyLayout.getVisibility() == View.VISIBLE);
 
         assertTrue(info.isFinishing());
-        assertTrue(l_2.d.findByAccountId(accountId).isEmpty());
+        assertTrue(Repositories.deviceRepository.findByAccountId(accountId).isEmpty());
         assertEquals(View.VISIBLE, list.emptyLayout.getVisibility());
         assertEquals(View.GONE, list.recyclerView.getVisibility());
     }

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import standin.scale.AilinkScale;
 
 /**
@@ -80,7 +80,7 @@ public class DeviceInfoActivityTest {
         device.setDeviceMac(MAC);
         device.setDeviceName("FS-108");
         device.setDeviceType(17);
-        l_2.d.save(device);
+        Repositories.deviceRepository.save(device);
 
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class,
                 new Intent(app, DeviceInfoActivity.class).putExtra("mac", MAC)).setup().get();
@@ -94,7 +94,7 @@ public class DeviceInfoActivityTest {
         TestBackend.waitFor(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
-        assertNull(l_2.d.findByMacAndAccountId(accountId, MAC));
+        assertNull(Repositories.deviceRepository.findByMacAndAccountId(accountId, MAC));
         assertTrue(TestBackend.server().rows("deviceBind").isEmpty());
     }
 }

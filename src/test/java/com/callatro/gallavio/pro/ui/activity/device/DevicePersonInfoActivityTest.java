@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import standin.scale.SynonorScale;
 
 /**
@@ -56,7 +56,7 @@ public class DevicePersonInfoActivityTest {
         user.setBirthday("1990-03-05");
         user.setSex(1);
         user.setHeight(170);
-        l_2.c.userDetailDao.insertOrReplace(user);
+        Repositories.userDetailRepository.userDetailDao.insertOrReplace(user);
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE,
                 Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -86,7 +86,7 @@ public class DevicePersonInfoActivityTest {
         activity.findViewById(R.id.tv_save).performClick();
         DeviceScanSynonorActivityTest.pump(activity::isFinishing);
 
-        DeviceBean bound = l_2.d.findByMacAndAccountId(accountId, MAC);
+        DeviceBean bound = Repositories.deviceRepository.findByMacAndAccountId(accountId, MAC);
         assertEquals(2, bound.getDeviceUserNo().intValue());
         assertEquals(4, bound.getDeviceUserNoMax().intValue());
         assertEquals(401, bound.getDeviceType().intValue());

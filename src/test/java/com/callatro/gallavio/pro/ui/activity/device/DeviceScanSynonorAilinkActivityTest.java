@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import standin.scale.AilinkScale;
 
 /** Pair an AILink FS-108: the scale found by the scan is picked, connected and bound to the account. */
@@ -63,7 +63,7 @@ public class DeviceScanSynonorAilinkActivityTest {
         activity.connectButton.performClick();
         TestBackend.waitFor(activity::isFinishing);
 
-        DeviceBean bound = l_2.d.findByMacAndAccountId(accountId, "CC:00:00:00:00:01");
+        DeviceBean bound = Repositories.deviceRepository.findByMacAndAccountId(accountId, "CC:00:00:00:00:01");
         assertEquals(14, bound.getDeviceType().intValue());
         assertEquals(1, bound.getDeviceUserNo().intValue());
         assertTrue(bound.getDeviceFirmware() != null);
@@ -80,6 +80,6 @@ public class DeviceScanSynonorAilinkActivityTest {
 
         activity.connectButton.performClick();
         assertEquals(app.getString(R.string.tip_selectDevice), ShadowToast.getTextOfLatestToast());
-        assertTrue(l_2.d.findByAccountId(accountId).isEmpty());
+        assertTrue(Repositories.deviceRepository.findByAccountId(accountId).isEmpty());
     }
 }

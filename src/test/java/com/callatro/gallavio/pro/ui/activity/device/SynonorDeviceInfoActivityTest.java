@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /** Synonor device settings: the user number picked in its row is stored on the device record. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class SynonorDeviceInfoActivityTest {
         ((TextScrollView) picker.findViewById(R.id.text_scroll_view)).scrollListener.onScroll(3, "3");
         picker.findViewById(R.id.tv_ok).performClick();
 
-        assertEquals(3, l_2.d.findByMacAndAccountId(accountId, "AA:00:00:00:02:01").getDeviceUserNo().intValue());
+        assertEquals(3, Repositories.deviceRepository.findByMacAndAccountId(accountId, "AA:00:00:00:02:01").getDeviceUserNo().intValue());
         assertEquals("3", ((TabViewBean) activity.tabItems.get(0)).getText());
     }
 }

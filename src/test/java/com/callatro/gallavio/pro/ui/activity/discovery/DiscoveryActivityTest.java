@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryActivityTest {
@@ -31,7 +31,7 @@ public class DiscoveryActivityTest {
         bean.setSort(1L);
         bean.setTitle("Walk more");
         bean.setContentUrl("https://help.example/article/7");
-        l_2.i.discoveryDao.insert(bean);
+        Repositories.discoveryRepository.discoveryDao.insert(bean);
         DiscoveryActivity activity = Robolectric.buildActivity(DiscoveryActivity.class,
                 new Intent().putExtra("type", 2)).setup().get();
         assertEquals(View.VISIBLE, activity.contentLayout.getVisibility());

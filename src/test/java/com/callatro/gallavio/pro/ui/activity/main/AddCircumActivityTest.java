@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddCircumActivityTest {
@@ -26,7 +26,7 @@ public class AddCircumActivityTest {
         activity.circumList.get(1).setCurNum(70f);
         activity.binding.ivSave.performClick();
         assertTrue(TestBackend.waitFor(activity::isFinishing));
-        CircumBean stored = l_2.h.getCircum();
+        CircumBean stored = Repositories.circumRepository.getCircum();
         assertEquals(905f, stored.getXw(), 0.01f);
         assertEquals(700f, stored.getYw(), 0.01f);
         assertTrue(stored.getCircumId() > 0);

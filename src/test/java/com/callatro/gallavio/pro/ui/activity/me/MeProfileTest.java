@@ -43,7 +43,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import gallavio.me.callbacks.PersonInfoPickerCallback;
 
 /**
@@ -99,12 +99,12 @@ public class MeProfileTest {
         CommonDialogs.dialog.findViewById(R.id.tv_ok).performClick();
         // the name goes through AppUtils.decodeIfEncoded, whose escape marker is an emptied literal:
         // only the round trip (sent, stored locally as the server answered) is checked
-        assertTrue(TestBackend.waitFor(() -> !"Ann".equals(l_2.c.a().getNick())));
+        assertTrue(TestBackend.waitFor(() -> !"Ann".equals(Repositories.userDetailRepository.a().getNick())));
         assertEquals(before + 1, server.sent("postUserDetail").size());
-        assertEquals(serverDetail().get("nickName"), l_2.c.a().getNick());
+        assertEquals(serverDetail().get("nickName"), Repositories.userDetailRepository.a().getNick());
 
         new PersonInfoPickerCallback(activity, 3).onInteger(182);
-        assertTrue(TestBackend.waitFor(() -> l_2.c.a().getHeight() == 182));
+        assertTrue(TestBackend.waitFor(() -> Repositories.userDetailRepository.a().getHeight() == 182));
         assertEquals(182L, ((Number) serverDetail().get("height")).longValue());
     }
 
@@ -126,7 +126,7 @@ public class MeProfileTest {
     /** A profile with no birthday stored opens on the default birth date. */
     @Test
     public void profileWithoutBirthdayOpens() {
-        UserDetailBean bean = l_2.c.a();
+        UserDetailBean bean = Repositories.userDetailRepository.a();
         bean.setBirthday(null);
         DBHelper.getUserDetailHelper().deleteAll();
         DBHelper.getUserDetailHelper().addUserDetailBean(bean);
@@ -143,7 +143,7 @@ public class MeProfileTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.message_setname), ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.sent("postUserDetail").size());
-        assertEquals("Ann", l_2.c.a().getNick());
+        assertEquals("Ann", Repositories.userDetailRepository.a().getNick());
     }
 
     /** The unit kg -> lb is stored on leaving, and lb -> kg back again. */
@@ -194,7 +194,7 @@ public class MeProfileTest {
         assertEquals(AddCircumActivity.class.getName(), shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
 
         for (long t : new long[]{1000L, 2000L}) {
-            l_2.h.circumDao.insert(circum(t));
+            Repositories.circumRepository.circumDao.insert(circum(t));
         }
         MeCircumActivity activity = Robolectric.buildActivity(MeCircumActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.contentLayout.getVisibility());
@@ -207,12 +207,12 @@ public class MeProfileTest {
         Map<String, Object> sent = TestBackend.data(TestBackend.call((String) ann.get("token"), "postCircumData", "bust", 900));
         CircumBean bean = circum(1000L);
         bean.setCircumId(((Number) sent.get("id")).longValue());
-        l_2.h.circumDao.insert(bean);
+        Repositories.circumRepository.circumDao.insert(bean);
         MeCircumActivity activity = Robolectric.buildActivity(MeCircumActivity.class).setup().get();
         row(activity.recyclerView, 0).findViewById(R.id.icon_4).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(TestBackend.waitFor(() -> activity.circumList.isEmpty()));
-        assertEquals(0L, l_2.h.circumDao.count());
+        assertEquals(0L, Repositories.circumRepository.circumDao.count());
         assertEquals(View.VISIBLE, activity.emptyLayout.getVisibility());
         List<Map<String, Object>> rows = server.rows("circum");
         assertEquals(1L, ((Number) rows.get(rows.size() - 1).get("delStatus")).longValue());

@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import jp.co.synonor.comm.ble.TNTInsightClient;
 import standin.scale.SynonorScale;
 
@@ -49,7 +49,7 @@ public class OfflineHistorySyncTest {
         ScaleFixture.pump();
         ScaleFixture.pump();
 
-        List<ScaleDataBean> stored = l_2.e.findAllByAccountId(f.accountId);
+        List<ScaleDataBean> stored = Repositories.scaleDataRepository.findAllByAccountId(f.accountId);
         assertEquals(2, stored.size());
         assertTrue(TestBackend.waitFor(() -> {
             List<?> list = (List<?>) ((Map<?, ?>) TestBackend.data(TestBackend.call(f.token, "postGetScaleDataList",

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * The calendar opens on the day of the given record and lists that day's records; a row opens
@@ -41,6 +41,6 @@ public class ScaleCalendarActivityTest {
 
         activity.adapter.clickListener.onDelete(1);
         assertEquals(1, activity.dateList.size());
-        assertNull(l_2.e.getById(morning));
+        assertNull(Repositories.scaleDataRepository.getById(morning));
     }
 }

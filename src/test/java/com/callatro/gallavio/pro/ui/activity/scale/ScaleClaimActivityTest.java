@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /** Unassigned records of the account are listed; the chosen one is claimed on the server and kept, another ignored. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,14 +42,14 @@ public class ScaleClaimActivityTest {
 
         assertTrue(TestBackend.waitFor(() -> unclaimed(f) == 1));
         assertTrue(TestBackend.waitFor(() -> activity.toBeFragment.dataList.size() == 1));
-        assertEquals(1, l_2.e.findAllByAccountId(f.accountId).size());
+        assertEquals(1, Repositories.scaleDataRepository.findAllByAccountId(f.accountId).size());
 
         // the other is ignored: deleted on the server by its id, nothing stored
         activity.toBeFragment.dataList.get(0).setChoose(true);
         activity.toBeFragment.binding.tvIgnore.performClick();
         assertTrue(TestBackend.waitFor(() -> unclaimed(f) == 0));
         assertTrue(TestBackend.waitFor(() -> activity.toBeFragment.dataList.isEmpty()));
-        assertEquals(1, l_2.e.findAllByAccountId(f.accountId).size());
+        assertEquals(1, Repositories.scaleDataRepository.findAllByAccountId(f.accountId).size());
         assertEquals(1, ((List<?>) TestBackend.data(TestBackend.call(f.token, "postGetScaleDataList",
                 "createUserId", f.accountId)).get("list")).size());
     }

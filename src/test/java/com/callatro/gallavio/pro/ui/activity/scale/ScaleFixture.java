@@ -22,7 +22,7 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.UUID;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /** Set-up shared by the scale tests: a signed-in account with its profile, a bound scale, stored records. */
 public final class ScaleFixture {
@@ -41,7 +41,7 @@ public final class ScaleFixture {
         user.setBirthday("1990-01-01");
         user.setSex(1);
         user.setHeight(170);
-        l_2.c.userDetailDao.insertOrReplace(user);
+        Repositories.userDetailRepository.userDetailDao.insertOrReplace(user);
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -61,7 +61,7 @@ public final class ScaleFixture {
         d.setDeviceUserNoMax(4);
         d.setDeviceClothesWeight(0.5f);
         d.setDeviceActiveHabits(0);
-        l_2.d.save(d);
+        Repositories.deviceRepository.save(d);
         return d;
     }
 
@@ -76,7 +76,7 @@ public final class ScaleFixture {
         ScaleDataBean bean = SynonorScaleUtil.getScaleDataBean(data);
         bean.setUploadTime(time);
         bean.setCreateTime(time);
-        return l_2.e.insert(bean);
+        return Repositories.scaleDataRepository.insert(bean);
     }
 
     /** Runs the main looper and the Synonor SDK's worker thread for a while (5 s of clock). */

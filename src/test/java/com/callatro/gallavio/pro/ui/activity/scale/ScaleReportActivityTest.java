@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /** A student's record opened from a coach's sign-in list is shown under the student's name, read-only. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,8 +24,8 @@ public class ScaleReportActivityTest {
     @Test
     public void aStudentsRecordIsShownReadOnly() {
         ScaleFixture f = new ScaleFixture();
-        ScaleDataBean record = l_2.e.getById(f.record(System.currentTimeMillis(), 68000f, 24f));
-        l_2.e.delete(record);
+        ScaleDataBean record = Repositories.scaleDataRepository.getById(f.record(System.currentTimeMillis(), 68000f, 24f));
+        Repositories.scaleDataRepository.delete(record);
         ScaleReportActivity activity = Robolectric.buildActivity(ScaleReportActivity.class,
                 new Intent(f.app, ScaleReportActivity.class).putExtra("scaleDataBean", new Gson().toJson(record))
                         .putExtra("nick", "Bob").putExtra("headPic", "")).setup().get();

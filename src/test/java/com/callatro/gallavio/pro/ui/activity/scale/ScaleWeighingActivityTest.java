@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import standin.scale.BroadcastScale;
 
 /**
@@ -63,7 +63,7 @@ public class ScaleWeighingActivityTest {
         assertEquals("70.5", activity.binding.tvWeight.getText().toString());
         send(packet(2, 0xFF, 705, 500));
 
-        ScaleDataBean stored = l_2.e.getById(activity.weightingId);
+        ScaleDataBean stored = Repositories.scaleDataRepository.getById(activity.weightingId);
         assertEquals(70500f, stored.getWeight(), 1f);
         assertTrue(stored.getBfr() > 0);
         Intent report = shadowOf(activity).getNextStartedActivity();
@@ -77,7 +77,7 @@ public class ScaleWeighingActivityTest {
                 new Intent(app, ScaleWeighingActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         send(packet(6, 0xFF, 682, 500));
-        assertEquals(68200f, l_2.e.getById(activity.weightingId).getWeight(), 1f);
+        assertEquals(68200f, Repositories.scaleDataRepository.getById(activity.weightingId).getWeight(), 1f);
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import standin.scale.AilinkScale;
 
 /**
@@ -60,7 +60,7 @@ public class SynonorAilinkScaleWeighingActivityTest {
 
         Intent report = shadowOf(activity).getNextStartedActivity();
         assertEquals(SynonorScaleReportActivity.class.getName(), report.getComponent().getClassName());
-        ScaleDataBean stored = l_2.e.getById(report.getLongExtra("WEIGHTING_ID", -1));
+        ScaleDataBean stored = Repositories.scaleDataRepository.getById(report.getLongExtra("WEIGHTING_ID", -1));
         assertEquals(73000f, stored.getWeight(), 1f);
         assertTrue(stored.getBfr() > 0 && stored.getBfr() < 100);
     }
@@ -72,7 +72,7 @@ public class SynonorAilinkScaleWeighingActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
 
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(l_2.e.findAllByAccountId(f.accountId).isEmpty());
+        assertTrue(Repositories.scaleDataRepository.findAllByAccountId(f.accountId).isEmpty());
         assertFalse(scale.link.isConnected());
     }
 }

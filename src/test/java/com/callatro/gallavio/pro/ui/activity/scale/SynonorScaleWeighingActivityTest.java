@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.List;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import jp.co.synonor.comm.ble.TNTInsightClient;
 import standin.scale.SynonorScale;
 
@@ -52,11 +52,11 @@ public class SynonorScaleWeighingActivityTest {
         }
 
         assertNotNull("user written to slot 0", scale.users[0]);
-        List<ScaleDataBean> stored = l_2.e.findAllByAccountId(f.accountId);
+        List<ScaleDataBean> stored = Repositories.scaleDataRepository.findAllByAccountId(f.accountId);
         assertEquals(2, stored.size());
         Intent report = shadowOf(activity).getNextStartedActivity();
         assertEquals(SynonorScaleReportActivity.class.getName(), report.getComponent().getClassName());
-        ScaleDataBean newest = l_2.e.getById(report.getLongExtra("WEIGHTING_ID", -1));
+        ScaleDataBean newest = Repositories.scaleDataRepository.getById(report.getLongExtra("WEIGHTING_ID", -1));
         assertEquals(70100f, newest.getWeight(), 1f);
         assertEquals(21.2f, newest.getBfr(), 0.01f);
         assertNotNull("body fat level", newest.getBfrResult());

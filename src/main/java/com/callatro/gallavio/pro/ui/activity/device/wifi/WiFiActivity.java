@@ -25,7 +25,7 @@ import com.normevik.bluetoothlib.listener.CallbackDisIm;
 import com.normevik.bluetoothlib.listener.OnCallbackBle;
 import com.normevik.bluetoothlib.utils.BleStrUtils;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -357,7 +357,7 @@ public class WiFiActivity extends BaseActivity implements View.OnClickListener, 
             configuringLayout.setVisibility(View.VISIBLE);
             failedLayout.setVisibility(View.GONE);
             retryLayout.setVisibility(View.GONE);
-            l_2.d.e(deviceMac, wifiName);
+            Repositories.deviceRepository.e(deviceMac, wifiName);
             BroadcastIntent intent = new BroadcastIntent(1007, new ArrayList());
             startIntent(intent);
             // Closes after two seconds, leaving the success view on screen meanwhile.

@@ -24,7 +24,7 @@ import com.callatro.gallavio.pro.ui.bean.main.TabViewBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * 人体状态调查概述
@@ -89,7 +89,7 @@ public class MeBodyStatusActivityInit extends BaseActivity implements View.OnCli
         tabAdapter.tabClickListener = this;
         // Without stored details refreshTabs is never called, so the tabs keep the texts they were
         // created with.
-        UserDetailBean userDetail = l_2.c.getUserDetail();
+        UserDetailBean userDetail = Repositories.userDetailRepository.getUserDetail();
         if (userDetail != null) {
             nickname = userDetail.getNick();
             String birthdayStr = userDetail.getBirthday();

@@ -41,7 +41,7 @@ import com.callatro.gallavio.pro.util.ViewUtils;
 import com.callatro.gallavio.pro.view.HeadPicView;
 import com.callatro.gallavio.pro.view.MyScrollView;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -108,7 +108,7 @@ public class MeBodyStatusActivityReport extends BaseActivity implements View.OnC
         // This object holds the answers from the earlier steps. Its fitness method and sport
         // status are used directly as indices into option lists, so each must be within range.
         bodyStatus = AppUtils.getBodyStatus();
-        UserDetailBean userDetail = l_2.c.getUserDetail();
+        UserDetailBean userDetail = Repositories.userDetailRepository.getUserDetail();
         // Stored user details are required here. This screen reads them with no fallback.
         String nickname = userDetail.getNick();
         nameText.setText(AppUtils.decodeUnicodeString(nickname));
@@ -263,7 +263,7 @@ public class MeBodyStatusActivityReport extends BaseActivity implements View.OnC
                     // The loading dialog is shown before the request is posted.
                     // SelfEvaluationSaveCallback receives the response.
                     CommonDialogs.showLoadingDialog(activityInstance);
-                    HttpMainThreadPoster.postBodyStatus(NumberFormatter.buildKey(l_2.b), new SelfEvaluationSaveCallback(new ReportSubmitListener(MeBodyStatusActivityReport.this)));
+                    HttpMainThreadPoster.postBodyStatus(NumberFormatter.buildKey(Repositories.userRepository), new SelfEvaluationSaveCallback(new ReportSubmitListener(MeBodyStatusActivityReport.this)));
                 }
                 break;
         }

@@ -26,7 +26,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.view.HeadPicView;
 import com.callatro.gallavio.pro.view.MyScrollView;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -136,12 +136,12 @@ public class ScaleCompareShareResultActivity extends BaseActivity implements Vie
             return;
         }
 
-        UserDetailBean user = l_2.c.getUserDetail();
+        UserDetailBean user = Repositories.userDetailRepository.getUserDetail();
         AppUtils.loadHeadPic(contextActivity, headPicView, user.getHeadPicUrl());
         nickText.setText(AppUtils.decodeUnicodeString(user.getNick()));
 
-        ScaleDataBean firstScale = l_2.e.getScaleData(firstScaleId);
-        ScaleDataBean secondScale = l_2.e.getScaleData(secondScaleId);
+        ScaleDataBean firstScale = Repositories.scaleDataRepository.getScaleData(firstScaleId);
+        ScaleDataBean secondScale = Repositories.scaleDataRepository.getScaleData(secondScaleId);
 
         // Order the pair by upload time so every difference below is later minus earlier,
         // whichever record was picked first.

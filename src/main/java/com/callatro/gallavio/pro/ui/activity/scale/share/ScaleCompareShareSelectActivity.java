@@ -24,7 +24,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.view.CalendarView;
 import com.callatro.gallavio.pro.view.DeleteRecyclerView;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import device.DeviceLoadTask;
 
@@ -103,7 +103,7 @@ public class ScaleCompareShareSelectActivity extends BaseActivity implements Vie
     /** 删除指定位置的记录后刷新选择状态、列表和日历。 */
     public static void deleteScaleAt(ScaleCompareShareSelectActivity selectActivity, int position) {
         // Reloaded from the store first so the calendar marks below reflect the deletion.
-        selectActivity.scaleDataList = l_2.e.getScaleDataList(l_2.b.getCurrentUser().getAccountId());
+        selectActivity.scaleDataList = Repositories.scaleDataRepository.getScaleDataList(Repositories.userRepository.getCurrentUser().getAccountId());
         // A deleted record is cleared from either selection slot, so confirm can never pass its id
         // to the result screen.
         if (position >= 0 && position < selectActivity.scaleList.size()) {
@@ -146,7 +146,7 @@ public class ScaleCompareShareSelectActivity extends BaseActivity implements Vie
     public final void reloadScaleList(long scaleId) {
         // Cleared and refilled in place because the adapter holds this same list instance.
         scaleList.clear();
-        scaleList.addAll(l_2.e.getScaleDataListByDay(l_2.b.getCurrentUser().getAccountId().longValue(), scaleId));
+        scaleList.addAll(Repositories.scaleDataRepository.getScaleDataListByDay(Repositories.userRepository.getCurrentUser().getAccountId().longValue(), scaleId));
 
         // Current selections are copied in so marks stay right after the list changes.
         selectAdapter.selectionMode = true;
@@ -173,14 +173,14 @@ public class ScaleCompareShareSelectActivity extends BaseActivity implements Vie
         registerClickListeners();
         // With no current user only an empty calendar is set up; the list, adapter and listeners
         // stay unset.
-        if (l_2.b.getCurrentUser() != null) {
-            scaleDataList = l_2.e.getScaleDataList(l_2.b.getCurrentUser().getAccountId());
+        if (Repositories.userRepository.getCurrentUser() != null) {
+            scaleDataList = Repositories.scaleDataRepository.getScaleDataList(Repositories.userRepository.getCurrentUser().getAccountId());
             calendarView.setOnScrollListener(new CalendarScrollListener(ScaleCompareShareSelectActivity.this));
             calendarView.setOnSelectDateListener(new SelectDateListener(ScaleCompareShareSelectActivity.this));
 
             // With no preset target, the calendar opens on the latest record, if there is one.
             if (scrollTargetId == -1) {
-                ScaleDataBean lastScale = l_2.e.getLastScaleData(l_2.b.getCurrentUser().getAccountId());
+                ScaleDataBean lastScale = Repositories.scaleDataRepository.getLastScaleData(Repositories.userRepository.getCurrentUser().getAccountId());
                 if (lastScale != null) {
                     scrollTargetId = lastScale.getId();
                 }

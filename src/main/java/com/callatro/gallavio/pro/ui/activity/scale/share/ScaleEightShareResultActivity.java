@@ -33,7 +33,7 @@ import com.callatro.gallavio.pro.view.HeadPicView;
 import com.callatro.gallavio.pro.view.MeterView;
 import com.tencent.mm.opensdk.channel.a_2;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.util.Locale;
 
@@ -209,7 +209,7 @@ public class ScaleEightShareResultActivity extends BaseActivity implements View.
             finish();
             return;
         }
-        scaleData = l_2.e.l(scaleId);
+        scaleData = Repositories.scaleDataRepository.l(scaleId);
         // Without this return, the code below would dereference a null record.
         if (scaleData == null) {
             finish();
@@ -218,12 +218,12 @@ public class ScaleEightShareResultActivity extends BaseActivity implements View.
 
         // View.post defers the task until the view is attached and laid out.
         shareImageView.post(new ShareResultTask(this, 0));
-        String headPicUrl = l_2.c.a().getHeadPicUrl();
+        String headPicUrl = Repositories.userDetailRepository.a().getHeadPicUrl();
         AppUtils.loadHeadPic(contextActivity, headPicView, headPicUrl);
-        nickText.setText(getString(R.string.nickname) + "：" + l_2.c.a().getNick());
-        int userHeight = l_2.c.a().getHeight();
+        nickText.setText(getString(R.string.nickname) + "：" + Repositories.userDetailRepository.a().getNick());
+        int userHeight = Repositories.userDetailRepository.a().getHeight();
         heightText.setText(getString(R.string.height) + "：" + userHeight + AppUtils.getAppTitle());
-        int userSex = l_2.c.a().getSex();
+        int userSex = Repositories.userDetailRepository.a().getSex();
         sexText.setText(getString(R.string.general_sex) + "：" + AppUtils.getGenderText(userSex));
         int age = ScaleConfig.resolveUserAge(scaleData);
         ageText.setText(getString(R.string.age) + "：" + age);

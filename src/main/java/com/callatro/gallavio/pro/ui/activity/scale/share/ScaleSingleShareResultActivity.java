@@ -40,7 +40,7 @@ import com.callatro.gallavio.pro.view.MyScrollView;
 
 import app.scale2.ScaleConfig;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -146,7 +146,7 @@ public class ScaleSingleShareResultActivity extends BaseActivity implements View
             return;
         }
 
-        scaleData = l_2.e.queryById(id);
+        scaleData = Repositories.scaleDataRepository.queryById(id);
 
         // An id with no stored record also closes the screen, so everything below may assume
         // scaleData is non-null.
@@ -173,7 +173,7 @@ public class ScaleSingleShareResultActivity extends BaseActivity implements View
         secondaryRecyclerView.setAdapter(secondaryAdapter);
         tertiaryRecyclerView.setAdapter(tertiaryAdapter);
 
-        UserDetailBean userDetail = l_2.c.getCurrentUser();
+        UserDetailBean userDetail = Repositories.userDetailRepository.getCurrentUser();
         AppUtils.loadHeadPic(contextActivity, headPicView, userDetail.getHeadPicUrl());
         nickNameText.setText(AppUtils.decodeUnicodeString(userDetail.getNick()));
         scrollAnchorView.post(new ScrollRunnable(this, 1));

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 import standin.scale.AilinkScale;
 
 /**
@@ -52,7 +52,7 @@ public class WiFiActivityTest {
         device.setDeviceMac(MAC);
         device.setDeviceName("FS-108");
         device.setDeviceType(17);
-        l_2.d.save(device);
+        Repositories.deviceRepository.save(device);
     }
 
     @After
@@ -93,7 +93,7 @@ public class WiFiActivityTest {
 
         assertEquals("Home", scale.wifiConnected);
         assertEquals(app.getString(R.string.txt_wifi_configured), wifi.statusText.getText().toString());
-        assertEquals("Home", l_2.d.findByMacAndAccountId(accountId, MAC).getDeviceWiFiName());
+        assertEquals("Home", Repositories.deviceRepository.findByMacAndAccountId(accountId, MAC).getDeviceWiFiName());
     }
 
     @Test
@@ -103,6 +103,6 @@ public class WiFiActivityTest {
 
         assertEquals(View.VISIBLE, wifi.failedLayout.getVisibility());
         assertEquals(null, scale.wifiConnected);
-        assertEquals(null, l_2.d.findByMacAndAccountId(accountId, MAC).getDeviceWiFiName());
+        assertEquals(null, Repositories.deviceRepository.findByMacAndAccountId(accountId, MAC).getDeviceWiFiName());
     }
 }

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Map;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /**
  * The compare-share screen opens on the latest day; two records of it are picked and handed to the result
@@ -38,7 +38,7 @@ public class ScaleCompareShareSelectActivityTest {
         bean.setWeight(grams);
         bean.setBfr(20f);
         bean.setDataSource(0);
-        return l_2.e.insert(bean);
+        return Repositories.scaleDataRepository.insert(bean);
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import freemarker.ext.beans.l_2;
+import freemarker.ext.beans.Repositories;
 
 /** The single-record share card and the eight-electrode card of a stored record. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,11 +41,11 @@ public class ScaleShareCardsTest {
     public void eightElectrodeCardIsRendered() {
         ScaleFixture f = new ScaleFixture();
         long id = f.record(System.currentTimeMillis(), 70000f, 20.5f);
-        ScaleDataBean bean = l_2.e.getById(id);
+        ScaleDataBean bean = Repositories.scaleDataRepository.getById(id);
         bean.setDataSource(4);
         bean.setFatMassLeftTop(1.2f);
         bean.setMuscleMassLeftTop(3.1f);
-        l_2.e.a(bean);
+        Repositories.scaleDataRepository.a(bean);
         ScaleEightShareResultActivity activity = Robolectric.buildActivity(ScaleEightShareResultActivity.class,
                 new Intent(f.app, ScaleEightShareResultActivity.class).putExtra("id", id)).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
