@@ -1,6 +1,6 @@
 package callbacks;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.util.HttpApiRequests;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.CoachDynamicActionListener;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.CoachStudyDynamicActivity;
@@ -25,7 +25,7 @@ public final class DialogConfirmAction implements DialogUtil.DialogListener {
     public void onConfirm() {
         CoachStudyDynamicActivity activity = (CoachStudyDynamicActivity) listener.target;
         if (position < 0 || position >= activity.dynamicList.size()) return;
-        HttpApiRequests.deleteDynamic(activity.dynamicList.get(position).getId(), new v(25));
+        HttpApiRequests.deleteDynamic(activity.dynamicList.get(position).getId(), new TaggedResponseListener(25));
         activity.dynamicList.remove(position);
         activity.adapter.notifyDataSetChanged();
         if (activity.dynamicList.isEmpty()) {

@@ -1,6 +1,6 @@
 package task;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.msg_center.HttpGetMsgCenterBean;
 import com.callatro.gallavio.pro.http.util.HttpApiRequests;
 import com.callatro.gallavio.pro.ui.fragment.main.MainMeFragment;
@@ -23,7 +23,7 @@ public final class ImTask implements Runnable {
     public void run() {
         if (kind == 18) {
             MainMeFragment fragment = (MainMeFragment) owner;
-            HttpApiRequests.getMsgCenterList(new v(25) {
+            HttpApiRequests.getMsgCenterList(new TaggedResponseListener(25) {
                 @Override
                 public void onSuccess(Object bean) {
                     int unread = 0;

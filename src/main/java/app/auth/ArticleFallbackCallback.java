@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.general.HttpGetArticleBean;
 import com.callatro.gallavio.pro.ui.activity.auth.AuthActivity;
@@ -14,7 +14,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * onSuccess: 列表非空时取第 0 项的 getAppContext()，保存到 fallbackUrl 并打开 WebActivity；否则提示失败
  * a: 取消弹窗
  */
-public final class ArticleFallbackCallback extends v {
+public final class ArticleFallbackCallback extends TaggedResponseListener {
     public final AuthActivity activity;
 
     public ArticleFallbackCallback(AuthActivity activity) {

@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.general.HttpGetArticleBean;
 import com.callatro.gallavio.pro.ui.activity.auth.AuthActivity;
@@ -13,7 +13,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 /**
  * 获取文章成功后，以第一篇的 getAppContext() 为地址打开 WebActivity，并保存到 articleUrl
  */
-public final class ArticleOpenCallback extends v {
+public final class ArticleOpenCallback extends TaggedResponseListener {
     public final AuthActivity activity;
 
     public ArticleOpenCallback(AuthActivity activity) {

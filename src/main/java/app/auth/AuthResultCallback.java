@@ -14,7 +14,7 @@ import freemarker.ext.beans.Repositories;
  * Password request result: hands the phone and password back to the
  * calling screen on success.
  */
-public final class AuthResultCallback extends com.bumptech.glide.load.engine.v {
+public final class AuthResultCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final BaseActivity activity;
     public final String account;
     public final String phone;

@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.http.bean.HttpBaseBean;
 import com.callatro.gallavio.pro.ui.MainActivity;
@@ -14,7 +14,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * Callback for the bind request. a() handles the non-success path, and onSuccess moves on to
  * MainActivity.
  */
-public final class BindResultCallback extends v {
+public final class BindResultCallback extends TaggedResponseListener {
     public final CallbackHolder holder;
 
     public BindResultCallback(CallbackHolder callbackHolder) {
@@ -26,7 +26,7 @@ public final class BindResultCallback extends v {
      * The dialog is dismissed, Repositories.userRepository.c() is called and the saved token is cleared before the
      * result is inspected, so they run for every result, null included.
      */
-    @Override // com.bumptech.glide.load.engine.v
+    @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void a(Object result) {
         CommonDialogs.dismissDialog();
         freemarker.ext.beans.Repositories.userRepository.c();
@@ -44,7 +44,7 @@ public final class BindResultCallback extends v {
         }
     }
 
-    @Override // com.bumptech.glide.load.engine.v
+    @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void onSuccess(Object result) {
         CommonDialogs.dismissDialog();
         CallbackHolder callbackHolder = this.holder;

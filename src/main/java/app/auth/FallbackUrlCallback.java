@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.general.HttpGetArticleBean;
 import com.callatro.gallavio.pro.ui.activity.auth.AuthActivity;
 
@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.ui.activity.auth.AuthActivity;
  * onSuccess: 列表非空时把第 0 项的 getAppContext() 保存到 fallbackUrl
  * a: 不处理
  */
-public final class FallbackUrlCallback extends v {
+public final class FallbackUrlCallback extends TaggedResponseListener {
     public final AuthActivity activity;
 
     public FallbackUrlCallback(AuthActivity activity) {

@@ -2,7 +2,7 @@ package app.auth;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.HttpBaseBean;
 import com.callatro.gallavio.pro.http.bean.auth.HttpOneKeyLoginBean;
@@ -14,7 +14,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * 一键登录回调
  * 状态 9924 → 最多重试 3 次；其他错误 → 取消弹窗
  */
-public final class OneKeyLoginCallback extends v {
+public final class OneKeyLoginCallback extends TaggedResponseListener {
     public final AuthActivity activity;
     public final String account;
     public final String credential;

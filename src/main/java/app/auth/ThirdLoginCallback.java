@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 import app.task.DeviceLoadTask;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.greendao.bean.UserBean;
 import com.callatro.gallavio.pro.greendao.dao.UserBeanDao;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * - 成功：getData().getUserAccount() 非空表示已绑定账号，保存用户后进入主界面；否则前往绑定页
  * - 9303：没有绑定账号，前往绑定手机号
  */
-public final class ThirdLoginCallback extends v {
+public final class ThirdLoginCallback extends TaggedResponseListener {
     public final DeviceLoadTask holder;
     public final String openId;
 

@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.greendao.bean.UserDetailBean;
 import com.callatro.gallavio.pro.http.bean.user.HttpGetUserDetailListBean;
 import com.callatro.gallavio.pro.ui.MainActivity;
@@ -17,7 +17,7 @@ import org.greenrobot.greendao.AbstractDao;
  * 成功 → 取列表最后一项写入本地缓存，预加载头像；生日为空时进入初始化设置，否则进入 MainActivity
  * 失败 → 进入初始化设置流程
  */
-public final class UserDetailCallback extends v {
+public final class UserDetailCallback extends TaggedResponseListener {
     public final AuthActivity activity;
 
     public UserDetailCallback(AuthActivity activity) {

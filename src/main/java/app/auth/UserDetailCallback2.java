@@ -14,7 +14,7 @@ import org.greenrobot.greendao.AbstractDao;
  * Stores the profile returned by the server as the only local
  * {@code UserDetailBean} and opens {@code MainActivity}.
  */
-public final class UserDetailCallback2 extends com.bumptech.glide.load.engine.v {
+public final class UserDetailCallback2 extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final AuthInitActivity activity;
 
     public UserDetailCallback2(AuthInitActivity activity) {

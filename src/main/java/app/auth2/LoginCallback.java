@@ -1,6 +1,6 @@
 package app.auth2;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.HttpBaseBean;
 import com.callatro.gallavio.pro.http.bean.auth.HttpLoginBean;
 import com.callatro.gallavio.pro.ui.fragment.auth.AuthLoginFragment;
@@ -11,7 +11,7 @@ import freemarker.ext.beans.Repositories;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 
-public final class LoginCallback extends v {
+public final class LoginCallback extends TaggedResponseListener {
 
     public final AuthLoginFragment fragment;
     public final String account;

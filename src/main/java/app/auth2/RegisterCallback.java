@@ -1,6 +1,6 @@
 package app.auth2;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.HttpBaseBean;
 import com.callatro.gallavio.pro.http.bean.auth.HttpRegisterBean;
 import com.callatro.gallavio.pro.ui.fragment.auth.AuthRegisterFragment;
@@ -11,7 +11,7 @@ import freemarker.ext.beans.Repositories;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 
-public final class RegisterCallback extends v {
+public final class RegisterCallback extends TaggedResponseListener {
 
     public final AuthRegisterFragment fragment;
 

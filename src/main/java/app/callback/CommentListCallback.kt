@@ -1,6 +1,6 @@
 package app.callback
 
-import com.bumptech.glide.load.engine.v
+import com.bumptech.glide.load.engine.TaggedResponseListener
 import com.callatro.gallavio.pro.http.bean.community.HttpCommunityGetDynamicCommentBean
 import com.callatro.gallavio.pro.ui.activity.community.FriendCommunityDynamicActivity
 import com.callatro.gallavio.pro.ui.bean.friend.FriendCommunityDynamicCommentBean
@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.util.AppUtils
  * Converts one page of comments into list beans and appends them to the activity's list, then
  * advances the paging counters.
  */
-class CommentListCallback(val activity: FriendCommunityDynamicActivity) : v(25) {
+class CommentListCallback(val activity: FriendCommunityDynamicActivity) : TaggedResponseListener(25) {
     override fun onSuccess(httpBaseBean: Any?) {
         val bean = httpBaseBean as HttpCommunityGetDynamicCommentBean
         val size = bean.data.list.size

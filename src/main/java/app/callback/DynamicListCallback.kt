@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.v
+import com.bumptech.glide.load.engine.TaggedResponseListener
 import com.callatro.gallavio.pro.http.bean.community.HttpCommunityGetDynamicListBean
 import com.callatro.gallavio.pro.http.util.HttpMainThreadPoster
 import com.callatro.gallavio.pro.ui.activity.community.FriendCommunityPersonActivity
@@ -12,7 +12,7 @@ import com.callatro.gallavio.pro.ui.bean.friend.FriendCommunityDynamicBean
 import com.callatro.gallavio.pro.util.SurveyOptions
 import com.callatro.gallavio.pro.util.ViewUtils
 
-class DynamicListCallback(val activity: FriendCommunityPersonActivity) : v(25) {
+class DynamicListCallback(val activity: FriendCommunityPersonActivity) : TaggedResponseListener(25) {
     /**
      * Also stops the refresh spinner on top of the base handling.
      */

@@ -1,6 +1,6 @@
 package app.task;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.util.HttpApiRequests;
 import com.callatro.gallavio.pro.http.util.HttpAuthUtil;
 import com.callatro.gallavio.pro.ui.activity.auth.AuthActivity;
@@ -49,7 +49,7 @@ public final class DeviceLoadTask implements PlatformActionListener {
         } else if (this.mode == 9) {
             MeAccountSafeActivity safeActivity = ((WeChatBindCallback) this.activity).activity;
             String openId = result instanceof WxInfoBean ? ((WxInfoBean) result).getOpenid() : String.valueOf(result);
-            HttpApiRequests.addThirdBind(openId, new v(25) {
+            HttpApiRequests.addThirdBind(openId, new TaggedResponseListener(25) {
                 @Override
                 public void onSuccess(Object bean) {
                     CommonDialogs.dismissDialog();

@@ -1,13 +1,13 @@
 package app.community.friend;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.ui.fragment.community.FriendCommunityAttentionFragment;
 import com.callatro.gallavio.pro.util.AppUtils;
 
 import freemarker.ext.beans.Repositories;
 
-public final class AccountRefreshCallback extends v {
+public final class AccountRefreshCallback extends TaggedResponseListener {
 
 	public final int mode;
 	public final FriendCommunityAttentionFragment fragment;

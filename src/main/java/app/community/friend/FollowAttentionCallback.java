@@ -2,13 +2,13 @@ package app.community.friend;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.ui.bean.friend.FriendCommunityAttentionRecommendPersonBean;
 import com.callatro.gallavio.pro.ui.fragment.community.FriendCommunityAttentionFragment;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-public final class FollowAttentionCallback extends v {
+public final class FollowAttentionCallback extends TaggedResponseListener {
 	public final int followAction;
 	public final FriendCommunityAttentionFragment fragment;
 	public final int position;

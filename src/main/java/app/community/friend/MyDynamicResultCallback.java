@@ -1,11 +1,11 @@
 package app.community.friend;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.ui.fragment.community.MeMyDynamicFragment;
 
 import app.task.ThreadTask;
 
-public final class MyDynamicResultCallback extends v {
+public final class MyDynamicResultCallback extends TaggedResponseListener {
 	public final int type;
 	public final MeMyDynamicFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.me.bodystatus;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivityInit;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import freemarker.ext.beans.Repositories;
 
 public final class BirthdayUpdateCallback
-extends v {
+extends TaggedResponseListener {
     public final BodyMetricsListener listener;
     public final String birthday;
 

@@ -3,7 +3,7 @@ package app.me.bodystatus;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivityInit;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -13,7 +13,7 @@ import app.callback.HeadPicLoadTarget;
 import freemarker.ext.beans.Repositories;
 
 public final class NicknameUpdateCallback
-extends v {
+extends TaggedResponseListener {
     public final ProfileEditListener parent;
 
     public NicknameUpdateCallback(ProfileEditListener profileEditListener) {

@@ -2,7 +2,7 @@ package app.me.bodystatus;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.user.HttpBodyStatusBean;
 import com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivityReport;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * A save ends the report: the dialog closes, a toast is shown, and the activity finishes with
  * result 1.
  */
-public final class SelfEvaluationSaveCallback extends v {
+public final class SelfEvaluationSaveCallback extends TaggedResponseListener {
     public final ReportSubmitListener listener;
 
     public SelfEvaluationSaveCallback(ReportSubmitListener reportSubmitListener) {
@@ -26,13 +26,13 @@ public final class SelfEvaluationSaveCallback extends v {
      * On failure the progress dialog is dismissed after the base handling, so it does not stay
      * open.
      */
-    @Override // com.bumptech.glide.load.engine.v
+    @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void a(Object obj) {
         super.a(obj);
         CommonDialogs.dismissDialog();
     }
 
-    @Override // com.bumptech.glide.load.engine.v
+    @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void onSuccess(Object obj) {
         CommonDialogs.dismissDialog();
         MeBodyStatusActivityReport meBodyStatusActivityReport = this.listener.activity;

@@ -2,7 +2,7 @@ package app.me.bodystatus;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.user.HttpBodyStatusBean;
 import com.callatro.gallavio.pro.ui.activity.me.body_status.MeBodyStatusActivityReport;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Same flow as the main save callback but with a different toast message. The cast comes first, so
  * a response of another type throws before the dialog is dismissed.
  */
-public final class SelfEvaluationSaveFallbackCallback extends v {
+public final class SelfEvaluationSaveFallbackCallback extends TaggedResponseListener {
     public final ReportSubmitListener listener;
 
     public SelfEvaluationSaveFallbackCallback(ReportSubmitListener reportSubmitListener) {
@@ -22,13 +22,13 @@ public final class SelfEvaluationSaveFallbackCallback extends v {
         this.listener = reportSubmitListener;
     }
 
-    @Override // com.bumptech.glide.load.engine.v
+    @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void a(Object obj) {
         super.a(obj);
         CommonDialogs.dismissDialog();
     }
 
-    @Override // com.bumptech.glide.load.engine.v
+    @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void onSuccess(Object obj) {
         HttpBodyStatusBean httpBodyStatusBean = (HttpBodyStatusBean) obj;
         CommonDialogs.dismissDialog();

@@ -1,6 +1,6 @@
 package app.me.bodystatus;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import freemarker.ext.beans.Repositories;
@@ -10,7 +10,7 @@ import app.repository.UserDetailRepository;
  * Stores the sex and user id taken from the server response, not the selected value that is only
  * logged, so the local copy matches what the server accepted before the profile refreshes.
  */
-public final class SexUpdateCallback extends v {
+public final class SexUpdateCallback extends TaggedResponseListener {
     public final ProfileEditListener listener;
 
     public SexUpdateCallback(ProfileEditListener profileEditListener) {
@@ -18,7 +18,7 @@ public final class SexUpdateCallback extends v {
         this.listener = profileEditListener;
     }
 
-    @Override // com.bumptech.glide.load.engine.v
+    @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void onSuccess(Object obj) {
         ProfileEditListener profileEditListener = this.listener;
         AppUtils.logInfo("修改性别成功：" + profileEditListener.activity.sex);

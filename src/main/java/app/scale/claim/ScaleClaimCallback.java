@@ -1,6 +1,6 @@
 package app.scale.claim;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
 import com.callatro.gallavio.pro.greendao.db.DBHelper;
 import com.callatro.gallavio.pro.ui.fragment.scale.ScaleClaimToBeFragment;
@@ -12,7 +12,7 @@ import freemarker.ext.beans.Repositories;
  * Completion callback whose branch is picked by mode: 0 takes the first case, and every other
  * value takes the default case.
  */
-public final class ScaleClaimCallback extends v {
+public final class ScaleClaimCallback extends TaggedResponseListener {
     public final int mode;
     public final ScaleDataBean scaleData;
     public final ScaleClaimToBeFragment fragment;

@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.content.Intent;
 
 import com.bumptech.glide.load.data.m_2;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.http.bean.general.HttpGetArticleBean;
@@ -15,7 +15,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
  * Opens the first returned article's link in WebActivity. source.b must be a WelcomeActivity or
  * the cast fails.
  */
-public final class ArticleLinkCallback extends v {
+public final class ArticleLinkCallback extends TaggedResponseListener {
     public final m_2 source;
 
     public ArticleLinkCallback(m_2 source) {

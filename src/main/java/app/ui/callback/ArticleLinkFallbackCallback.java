@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.content.Intent;
 
 import com.bumptech.glide.load.data.m_2;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.http.bean.general.HttpGetArticleBean;
@@ -15,7 +15,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
  * This is the same flow as ArticleLinkCallback, opening the first article in WebActivity. source.b
  * must be a WelcomeActivity.
  */
-public final class ArticleLinkFallbackCallback extends v {
+public final class ArticleLinkFallbackCallback extends TaggedResponseListener {
     public final m_2 source;
 
     public ArticleLinkFallbackCallback(m_2 source) {

@@ -12,7 +12,7 @@ import com.callatro.gallavio.pro.base.BroadcastIntent;
  * Stores the first entry's self-evaluation content, or null for an empty list or empty content.
  * Event 1038 is sent in every case.
  */
-public final class BodyStatusCallback extends com.bumptech.glide.load.engine.v {
+public final class BodyStatusCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final MainActivity activity;
 
     public BodyStatusCallback(MainActivity activity) {

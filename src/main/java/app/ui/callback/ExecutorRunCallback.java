@@ -5,7 +5,7 @@ import com.callatro.gallavio.pro.util.CpuThreadPool;
 
 import task.ThreadTask;
 
-public final class ExecutorRunCallback extends com.bumptech.glide.load.engine.v {
+public final class ExecutorRunCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final MainActivity activity;
     public final int requestType;
 

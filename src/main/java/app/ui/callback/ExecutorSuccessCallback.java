@@ -1,12 +1,12 @@
 package app.ui.callback;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.ui.MainActivity;
 import com.callatro.gallavio.pro.util.IoThreadPool;
 
 import task.CallbackResultTask;
 
-public final class ExecutorSuccessCallback extends v {
+public final class ExecutorSuccessCallback extends TaggedResponseListener {
     public final MainActivity activity;
     public final int code;
 

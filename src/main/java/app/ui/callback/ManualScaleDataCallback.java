@@ -6,7 +6,7 @@ import com.callatro.gallavio.pro.http.bean.scale_data.HttpScaleDataBean;
 import com.callatro.gallavio.pro.ui.MainActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-public final class ManualScaleDataCallback extends com.bumptech.glide.load.engine.v {
+public final class ManualScaleDataCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final ScaleDataBean scaleData;
     public final MainActivity activity;
 

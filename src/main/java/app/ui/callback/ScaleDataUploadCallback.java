@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.callatro.gallavio.pro.http.bean.scale_data.HttpScaleDataBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-public final class ScaleDataUploadCallback extends com.bumptech.glide.load.engine.v {
+public final class ScaleDataUploadCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public ScaleDataUploadCallback(int type) {
         super(type);
     }

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.greendao.bean.FriendBean;
@@ -20,7 +20,7 @@ import freemarker.ext.beans.Repositories;
  * Handles a user search for keyword. A match that is already a friend opens FriendChangeActivity,
  * and any other match opens FriendAddActivity. No match shows an error toast.
  */
-public final class SearchUserCallback extends v {
+public final class SearchUserCallback extends TaggedResponseListener {
     public final MainActivity activity;
     public final String keyword;
 

@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import java.util.Collections;
 import java.util.List;
 
-public final class StartImgCallback extends com.bumptech.glide.load.engine.v {
+public final class StartImgCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final MainActivity activity;
 
     public StartImgCallback(MainActivity activity) {

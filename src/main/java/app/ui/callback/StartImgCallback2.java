@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.base.BaseApplication;
 import com.callatro.gallavio.pro.http.bean.general.HttpGetStartImgBean;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 import java.util.Collections;
 import java.util.List;
 
-public final class StartImgCallback2 extends v {
+public final class StartImgCallback2 extends TaggedResponseListener {
     /**
      * Failures are ignored, and the stored START_IMG value is left as it was.
      */

@@ -4,7 +4,7 @@ import com.callatro.gallavio.pro.ui.MainActivity;
 
 import task.ThreadTask;
 
-public final class ThreadRunCallback extends com.bumptech.glide.load.engine.v {
+public final class ThreadRunCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final MainActivity activity;
     public final int requestType;
 

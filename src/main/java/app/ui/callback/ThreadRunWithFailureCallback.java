@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 import task.ThreadTask;
 
-public final class ThreadRunWithFailureCallback extends com.bumptech.glide.load.engine.v {
+public final class ThreadRunWithFailureCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final int mode;
     public final MainActivity activity;
 

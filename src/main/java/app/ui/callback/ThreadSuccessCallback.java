@@ -1,11 +1,11 @@
 package app.ui.callback;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.ui.MainActivity;
 
 import task.CallbackResultTask;
 
-public final class ThreadSuccessCallback extends v {
+public final class ThreadSuccessCallback extends TaggedResponseListener {
     public final MainActivity activity;
     public final int code;
 

@@ -10,7 +10,7 @@ import org.greenrobot.greendao.AbstractDao;
  * Replaces the stored user detail with the server's. It does nothing once the activity is
  * destroyed or finishing.
  */
-public final class UserDetailCallback extends com.bumptech.glide.load.engine.v {
+public final class UserDetailCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final MainActivity activity;
 
     public UserDetailCallback(MainActivity activity) {

@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.content.Intent;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.greendao.bean.UserDetailBean;
 import com.callatro.gallavio.pro.http.bean.user.HttpGetUserDetailListBean;
@@ -19,7 +19,7 @@ import freemarker.ext.beans.Repositories;
  * Handles the user-detail response after login. It stores the newest entry and then either
  * finishes login or forces the setup screen.
  */
-public final class UserDetailCallback2 extends v {
+public final class UserDetailCallback2 extends TaggedResponseListener {
     public final MainActivity activity;
 
     public UserDetailCallback2(MainActivity mainActivity) {

@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.ui.activity.me.MeAccountSafeActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-public final class AccountSafeArticleCallback extends com.bumptech.glide.load.engine.v {
+public final class AccountSafeArticleCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
     public final MeAccountSafeActivity activity;
 

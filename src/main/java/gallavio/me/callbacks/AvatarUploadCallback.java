@@ -11,7 +11,7 @@ import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 
-public final class AvatarUploadCallback extends com.bumptech.glide.load.engine.v {
+public final class AvatarUploadCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final MePersonInformationActivity activity;
     public final String headPic;
 

@@ -2,7 +2,7 @@ package gallavio.me.callbacks;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import freemarker.ext.beans.Repositories;
 
-public final class BirthdayUpdateCallback extends v {
+public final class BirthdayUpdateCallback extends TaggedResponseListener {
     public final PersonInfoSelectCallback owner;
     public final String birthday;
 

@@ -83,7 +83,7 @@ public final class ConfirmClickListener implements DialogUtil.DialogListener {
                         = (com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutritionistStudyDynamicActivity)
                         ((com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutritionistDialogListener) owner).owner;
                 CommonDialogs.dismissDialog();
-                com.callatro.gallavio.pro.http.util.HttpApiRequests.deleteDynamic(activity.dynamicList.get(position).getId(), new com.bumptech.glide.load.engine.v(25));
+                com.callatro.gallavio.pro.http.util.HttpApiRequests.deleteDynamic(activity.dynamicList.get(position).getId(), new com.bumptech.glide.load.engine.TaggedResponseListener(25));
                 activity.dynamicList.remove(position);
                 activity.dynamicAdapter.notifyDataSetChanged();
                 return;

@@ -10,7 +10,7 @@ import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 
-public final class GoalUpdateCallback extends com.bumptech.glide.load.engine.v {
+public final class GoalUpdateCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final PersonInfoSelectCallback callback;
 
     public GoalUpdateCallback(PersonInfoSelectCallback callback) {

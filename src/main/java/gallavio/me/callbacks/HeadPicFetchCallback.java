@@ -1,6 +1,6 @@
 package gallavio.me.callbacks;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
 import com.callatro.gallavio.pro.http.bean.user.HttpGetHeadPicBean;
 import com.callatro.gallavio.pro.ui.activity.me.MeMyAttentionActivity;
@@ -16,13 +16,13 @@ import freemarker.ext.beans.Repositories;
  * removes a scale record from ScaleClaimAutoMatchFragment. owner and data must have the types that
  * mode expects, or the casts in onSuccess throw.
  */
-public final class HeadPicFetchCallback extends v {
+public final class HeadPicFetchCallback extends TaggedResponseListener {
     public final int mode;
     public final Object owner;
     public final Object data;
     public final int position;
 
-    public HeadPicFetchCallback(v owner, Object data, int position, int mode) {
+    public HeadPicFetchCallback(TaggedResponseListener owner, Object data, int position, int mode) {
         super(25);
         this.mode = mode;
         this.owner = owner;
@@ -36,7 +36,7 @@ public final class HeadPicFetchCallback extends v {
     private final void cancelLoad(Object obj) {
     }
 
-    @Override // com.bumptech.glide.load.engine.v
+    @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void a(Object obj) {
         // Modes 0 and 1 return without calling the base class, leaving the row without nick or
         // picture. Other modes call it and close the dialog.
@@ -51,7 +51,7 @@ public final class HeadPicFetchCallback extends v {
         }
     }
 
-    @Override // com.bumptech.glide.load.engine.v
+    @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void onSuccess(Object obj) {
         switch (this.mode) {
             case 0:

@@ -10,7 +10,7 @@ import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 
-public final class HeightUpdateCallback extends com.bumptech.glide.load.engine.v {
+public final class HeightUpdateCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final PersonInfoPickerCallback callback;
 
     public HeightUpdateCallback(PersonInfoPickerCallback person) {

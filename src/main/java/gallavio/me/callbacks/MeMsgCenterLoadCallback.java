@@ -2,10 +2,10 @@ package gallavio.me.callbacks;
 
 import app.auth.UiTask;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.ui.activity.me.MeMsgCenterActivity;
 
-public final class MeMsgCenterLoadCallback extends v {
+public final class MeMsgCenterLoadCallback extends TaggedResponseListener {
     public final MeMsgCenterActivity activity;
 
     public MeMsgCenterLoadCallback(MeMsgCenterActivity activity) {

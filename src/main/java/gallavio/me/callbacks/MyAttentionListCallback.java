@@ -2,13 +2,13 @@ package gallavio.me.callbacks;
 
 import android.text.TextUtils;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.community.HttpCommunityGetMyAttentionListBean;
 import com.callatro.gallavio.pro.http.util.HttpMainThreadPoster;
 import com.callatro.gallavio.pro.ui.activity.me.MeMyAttentionActivity;
 import com.callatro.gallavio.pro.ui.bean.me.MeMyAttentionBean;
 
-public final class MyAttentionListCallback extends v {
+public final class MyAttentionListCallback extends TaggedResponseListener {
     public final MeMyAttentionActivity activity;
 
     public MyAttentionListCallback(MeMyAttentionActivity activity) {

@@ -5,12 +5,12 @@ import com.callatro.gallavio.pro.base.BroadcastIntent;
 import android.util.Pair;
 
 import app.auth.PairList;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.ui.activity.me.MeMyAttentionActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-public final class MyAttentionUnfollowCallback extends v {
+public final class MyAttentionUnfollowCallback extends TaggedResponseListener {
     public final MeMyAttentionActivity activity;
     public final int position;
     public final long userId;
@@ -22,13 +22,13 @@ public final class MyAttentionUnfollowCallback extends v {
         this.position = position;
     }
 
-    @Override // com.bumptech.glide.load.engine.v
+    @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void a(Object obj) {
         super.a(obj);
         CommonDialogs.dismissDialog();
     }
 
-    @Override // com.bumptech.glide.load.engine.v
+    @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void onSuccess(Object obj) {
         CommonDialogs.dismissDialog();
         long id = this.userId;

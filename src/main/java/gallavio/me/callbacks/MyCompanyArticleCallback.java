@@ -2,7 +2,7 @@ package gallavio.me.callbacks;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.http.bean.general.HttpGetArticleBean;
@@ -11,7 +11,7 @@ import com.callatro.gallavio.pro.ui.activity.me.MeMyCompanyActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-public final class MyCompanyArticleCallback extends v {
+public final class MyCompanyArticleCallback extends TaggedResponseListener {
     public final MeMyCompanyActivity activity;
 
     public MyCompanyArticleCallback(MeMyCompanyActivity activity) {

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.company.HttpGetCompanyBean;
 import com.callatro.gallavio.pro.ui.activity.me.MeMyCompanyActivity;
@@ -14,7 +14,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 import app.callback.HeadPicLoadTarget;
 import imaging.CircleTransformation;
 
-public final class MyCompanyLoadCallback extends v {
+public final class MyCompanyLoadCallback extends TaggedResponseListener {
     public final MeMyCompanyActivity activity;
 
     public MyCompanyLoadCallback(MeMyCompanyActivity activity) {

@@ -7,12 +7,12 @@ import android.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.PairList;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.ui.activity.me.MeMyFansActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-public final class MyFansFollowCallback extends v {
+public final class MyFansFollowCallback extends TaggedResponseListener {
     public final MeMyFansActivity activity;
     public final int position;
     public final int type;

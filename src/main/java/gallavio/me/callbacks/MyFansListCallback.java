@@ -2,13 +2,13 @@ package gallavio.me.callbacks;
 
 import android.text.TextUtils;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.community.HttpCommunityGetFansListBean;
 import com.callatro.gallavio.pro.http.util.HttpMainThreadPoster;
 import com.callatro.gallavio.pro.ui.activity.me.MeMyFansActivity;
 import com.callatro.gallavio.pro.ui.bean.me.MeMyFansBean;
 
-public final class MyFansListCallback extends v {
+public final class MyFansListCallback extends TaggedResponseListener {
     public final MeMyFansActivity activity;
 
     public MyFansListCallback(MeMyFansActivity activity) {

@@ -5,7 +5,7 @@ import com.callatro.gallavio.pro.base.BroadcastIntent;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.me.MePersonInformationActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.callback.HeadPicLoadTarget;
 import freemarker.ext.beans.Repositories;
 
-public final class NicknameUpdateCallback extends v {
+public final class NicknameUpdateCallback extends TaggedResponseListener {
     public final PersonInfoPickerCallback owner;
 
     public NicknameUpdateCallback(PersonInfoPickerCallback owner) {

@@ -17,7 +17,7 @@ import freemarker.ext.beans.Repositories;
 import java.util.ArrayList;
 
 // type：0 删除围度记录，1 教练添加方案内容，其他 营养师添加方案内容
-final public class ProgramContentCallback extends com.bumptech.glide.load.engine.v {
+final public class ProgramContentCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
     public final int type;
     public final BaseActivity activity;

@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.http.bean.auth.HttpGetThirdBindListBean;
 import com.callatro.gallavio.pro.ui.activity.me.MeAccountSafeActivity;
 import com.callatro.gallavio.pro.ui.bean.me.MeAccountSafeThreePartyBean;
 
-public final class ThirdPartyBindCallback extends com.bumptech.glide.load.engine.v {
+public final class ThirdPartyBindCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final MeAccountSafeActivity activity;
 
     public ThirdPartyBindCallback(MeAccountSafeActivity activity) {

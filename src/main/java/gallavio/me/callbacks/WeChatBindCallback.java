@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import app.share.wechat.WeChatShare;
 import app.task.DeviceLoadTask;
 
-final public class WeChatBindCallback extends com.bumptech.glide.load.engine.v {
+final public class WeChatBindCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
     public final MeAccountSafeActivity activity;
 

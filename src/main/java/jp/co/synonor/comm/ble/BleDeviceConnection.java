@@ -754,7 +754,7 @@ public final class BleDeviceConnection {
                             int count = payload[3] & 255;
                             if (flags1 == 32332 && flags2 == 1 && count > 0) {
                                 for (int i = 0; i < count; ++i) {
-                                    com.bumptech.glide.load.engine.v accessPoint = new com.bumptech.glide.load.engine.v(19);
+                                    com.bumptech.glide.load.engine.TaggedResponseListener accessPoint = new com.bumptech.glide.load.engine.TaggedResponseListener(19);
                                     // each pass reads the payload again up to the i-th entry (key 32337)
                                     ByteArrayInputStream in = new ByteArrayInputStream(frame.payload);
 

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.http.util;
 
 import android.text.TextUtils;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
 import com.callatro.gallavio.pro.http.bean.HttpBaseBean;
 import com.callatro.gallavio.pro.http.bean.auth.HttpAddThirdBindBean;
@@ -46,7 +46,7 @@ import java.util.HashMap;
 public final class HttpApiRequests extends HttpRequestBase {
 
     //获取验证码
-    public static void sendVerifyCode(String account, int requestSource, v listener) {
+    public static void sendVerifyCode(String account, int requestSource, TaggedResponseListener listener) {
         // requestSource is sent unchecked as codeType. The account string goes out as
         // codeGetAddress exactly as given.
         HashMap<String, Object> map = new CertParamMap();
@@ -68,7 +68,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //修改密码
-    public static void changePassword(String codeNo, String requestUUID, String password, v listener) {
+    public static void changePassword(String codeNo, String requestUUID, String password, TaggedResponseListener listener) {
         // All three values are posted as given, including null. No check ties requestUUID to an
         // earlier verify request on this side.
         HashMap<String, Object> map = new CertParamMap();
@@ -79,7 +79,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //登录
-    public static void login(String account, String code, String password, v listener) {
+    public static void login(String account, String code, String password, TaggedResponseListener listener) {
         // Unlike the other requests this uses a plain HashMap, so only the keys put below are
         // sent.
         HashMap<String, Object> map = new HashMap<>();
@@ -102,7 +102,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //添加第三方绑定
-    public static void addThirdBind(String openId, v listener) {
+    public static void addThirdBind(String openId, TaggedResponseListener listener) {
         HashMap<String, Object> map = new CertParamMap();
         map.put("thirdOpenId", openId);
         // thirdConfig is always the literal empty JSON object, sent as a string.
@@ -112,7 +112,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取绑定第三方列表
-    public static void getThirdBindList(v listener) {
+    public static void getThirdBindList(TaggedResponseListener listener) {
         HashMap<String, Object> map = new CertParamMap();
         map.put("thirdType", 1);
         enqueue(listener, HttpGetThirdBindListBean.class, ApiClient.getService().postGetThirdBindList(map));
@@ -147,7 +147,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取身体数据（称重）记录
-    public static void getScaleDataList(long accountId, int pageSize, long lastId, v listener) {
+    public static void getScaleDataList(long accountId, int pageSize, long lastId, TaggedResponseListener listener) {
         // Always page 1, ordered by ascending id, restricted to delStatus 0.
         HashMap<String, Object> map = new GeneralParamMap();
         map.put("start", 1);
@@ -164,7 +164,7 @@ public final class HttpApiRequests extends HttpRequestBase {
         enqueue(listener, HttpGetScaleDataBean.class, ApiClient.getService().postGetScaleDataList(map));
     }
 
-    public static void getScaleDataListGroupDay(int start, long accountId, v listener) {
+    public static void getScaleDataListGroupDay(int start, long accountId, TaggedResponseListener listener) {
         HashMap<String, Object> map = new GeneralParamMap();
         map.put("start", start);
         // Fixed page size of 100. The caller only advances start.
@@ -194,7 +194,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //上传身体数据（称重）记录
-    public static void uploadScaleData(ScaleDataBean data, v listener) {
+    public static void uploadScaleData(ScaleDataBean data, TaggedResponseListener listener) {
         // Keys are the server's field names and must stay spelled as written. For example,
         // musleMassRightTop is filled from getMuscleMassRightTop. Getter values are boxed as they
         // come, so nulls from the bean are put as null.
@@ -305,7 +305,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //发送留言给某个用户
-    public static void sendMsgToUser(long accountId, String msgTitle, String msgContent, v listener) {
+    public static void sendMsgToUser(long accountId, String msgTitle, String msgContent, TaggedResponseListener listener) {
         HashMap<String, Object> map = new GeneralParamMap();
         // Sent as a push. msgParameter is always the literal empty JSON object string.
         map.put("whetherPush", 1);
@@ -349,7 +349,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取文章列表
-    public static void getArticleList(int type, v listener) {
+    public static void getArticleList(int type, TaggedResponseListener listener) {
         HashMap<String, Object> map = new GeneralParamMap();
         map.put("start", 1);
         // One article per type.
@@ -381,7 +381,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取营养师列表
-    public static void getNutritionistList(String searchName, v listener) {
+    public static void getNutritionistList(String searchName, TaggedResponseListener listener) {
         HashMap<String, Object> map = new NutritionistQueryParams();
         map.put("start", 1);
         map.put("pageSize", 100);
@@ -392,7 +392,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取教练列表
-    public static void getCoachList(String searchName, v listener) {
+    public static void getCoachList(String searchName, TaggedResponseListener listener) {
         HashMap<String, Object> map = new CoachPlanQueryParams();
         map.put("start", 1);
         map.put("pageSize", 100);
@@ -402,7 +402,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取教练课程列表
-    public static void getMyCoachList(int rsvSate, v listener) {
+    public static void getMyCoachList(int rsvSate, TaggedResponseListener listener) {
         HashMap<String, Object> map = new CoachPlanQueryParams();
         map.put("start", 1);
         map.put("pageSize", rsvSate);
@@ -410,7 +410,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取营养师课程列表
-    public static void getMyNutritionistList(int rsvSate, v listener) {
+    public static void getMyNutritionistList(int rsvSate, TaggedResponseListener listener) {
         HashMap<String, Object> map = new NutritionistQueryParams();
         map.put("start", 1);
         map.put("pageSize", rsvSate);
@@ -418,7 +418,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取营养师课程详情
-    public static void getNutritionistProgramDetail(long accountId, long targetUserId, long rsvState, v listener) {
+    public static void getNutritionistProgramDetail(long accountId, long targetUserId, long rsvState, TaggedResponseListener listener) {
         // accountId -1 returns before anything is enqueued, so the listener is never called.
         if (accountId == -1) {
             return;
@@ -431,7 +431,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取教练课程详情
-    public static void getCoachProgramDetail(long accountId, long targetUserId, long rsvState, v listener) {
+    public static void getCoachProgramDetail(long accountId, long targetUserId, long rsvState, TaggedResponseListener listener) {
         // Same guard as the nutritionist detail: with -1 no request is made and no callback
         // follows.
         if (accountId == -1) {
@@ -464,7 +464,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //获取教练所有学员
-    public void getCoachStudyList(String searchKeyWord, v listener) {
+    public void getCoachStudyList(String searchKeyWord, TaggedResponseListener listener) {
         HashMap<String, Object> map = new CoachPlanQueryParams();
         map.put("start", 1);
         map.put("pageSize", 100);
@@ -490,7 +490,7 @@ public final class HttpApiRequests extends HttpRequestBase {
     }
 
     //删除圈子动态
-    public static void deleteDynamic(long dynamicId, v listener) {
+    public static void deleteDynamic(long dynamicId, TaggedResponseListener listener) {
         HashMap<String, Object> map = new SimpleParamMap();
         // Deletion is an update: delStatus 1 is posted to the same postDynamic endpoint. No
         // separate delete call is made.

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.http.util;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.user.HttpBodyStatusBean;
 import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.http.bean.user.HttpGetUserDetailListBean;
@@ -25,28 +25,28 @@ public class HttpMainThreadPoster {
         new HttpUserUtil().postGetHeadPic(userId, listener);
     }
 
-    public void getHeadPic(long userId, v listener) {
+    public void getHeadPic(long userId, TaggedResponseListener listener) {
         post(userId, listener);
     }
 
     /**
      * 获取用户资料列表
      */
-    public static void post(Map<String, Object> params, v listener) {
+    public static void post(Map<String, Object> params, TaggedResponseListener listener) {
         HttpRequestBase.enqueue(listener, HttpGetUserDetailListBean.class, ApiClient.getService().postGetUserDetailList(params));
     }
 
     /**
      * 保存身体状态 (自评)
      */
-    public static void postBodyStatus(Map<String, Object> params, v listener) {
+    public static void postBodyStatus(Map<String, Object> params, TaggedResponseListener listener) {
         HttpRequestBase.enqueue(listener, HttpBodyStatusBean.class, ApiClient.getService().postBodyStatus(params));
     }
 
     /**
      * 修改目标体重 (kg * 1000)
      */
-    public static void postTargetWeight(int targetWeight, long detailId, v listener) {
+    public static void postTargetWeight(int targetWeight, long detailId, TaggedResponseListener listener) {
         RequestParams params = new RequestParams();
         params.put("id", detailId);
         params.put("ponitWeight", targetWeight);
@@ -56,11 +56,11 @@ public class HttpMainThreadPoster {
     /**
      * 获取学员的身体状态 (自评)
      */
-    public static void requset(long studyId, v listener) {
+    public static void requset(long studyId, TaggedResponseListener listener) {
         new HttpUserUtil().postGetBodyStatus(studyId, listener);
     }
 
-    public void requestPlanList(long studyId, v listener) {
+    public void requestPlanList(long studyId, TaggedResponseListener listener) {
         requset(studyId, listener);
     }
 }

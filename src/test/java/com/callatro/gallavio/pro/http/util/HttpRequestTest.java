@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseApplication;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
@@ -39,7 +39,7 @@ public class HttpRequestTest {
     private BaseApplication app;
 
     /** Records what reaches it and on which thread; a() keeps the standard failure handling. */
-    static class Recorder extends v {
+    static class Recorder extends TaggedResponseListener {
         final List<Object> success = new ArrayList<>();
         final List<Object> fail = new ArrayList<>();
         boolean onMain = true;

@@ -1,17 +1,17 @@
 package com.callatro.gallavio.pro.http.util.manage_coach;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanDetailListBean;
 
-public final class CoachPlanDetailCallback extends v {
+public final class CoachPlanDetailCallback extends TaggedResponseListener {
 
     public final CoachPlanService service;
     public final int page;
 
     public final long mainId;
-    public final v callback;
+    public final TaggedResponseListener callback;
 
-    public CoachPlanDetailCallback(CoachPlanService service, int page, long mainId, v callback) {
+    public CoachPlanDetailCallback(CoachPlanService service, int page, long mainId, TaggedResponseListener callback) {
         super(25);
         this.service = service;
         this.page = page;

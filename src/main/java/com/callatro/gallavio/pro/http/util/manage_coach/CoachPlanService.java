@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.http.util.manage_coach;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.util.HttpApiClient;
@@ -16,7 +16,7 @@ public final class CoachPlanService extends HttpRequestBase {
     
     public ArrayList<HttpCoachGetStudyPlanDetailListBean.DataBean.ListBean> resultList;
     
-    public final void loadPlans(long uid, v callback) {
+    public final void loadPlans(long uid, TaggedResponseListener callback) {
         AbstractMap<String, Object> params = new CoachPlanParams();
         params.put("start", 1);
         params.put("pageSize", 100);
@@ -25,7 +25,7 @@ public final class CoachPlanService extends HttpRequestBase {
         enqueue(callback, HttpCoachGetStudyPlanListBean.class, HttpApiClient.u().postGetCoachStudyPlanList(params));
     }
     
-    public final void loadPage(int page, long mainId, v callback) {
+    public final void loadPage(int page, long mainId, TaggedResponseListener callback) {
         if (page == 1) {
             resultList = new ArrayList<>();
         }

@@ -1,17 +1,17 @@
 package com.callatro.gallavio.pro.http.util.manage_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanDetailListBean;
 
-public final class NutritionistPlanDetailCallback extends v {
+public final class NutritionistPlanDetailCallback extends TaggedResponseListener {
 
     public final NutritionistPlanService service;
     public final int page;
 
     public final long mainId;
-    public final v callback;
+    public final TaggedResponseListener callback;
 
-    public NutritionistPlanDetailCallback(NutritionistPlanService service, int page, long mainId, v callback) {
+    public NutritionistPlanDetailCallback(NutritionistPlanService service, int page, long mainId, TaggedResponseListener callback) {
         super(25);
         this.service = service;
         this.page = page;

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.http.util.manage_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.util.HttpApiClient;
@@ -17,7 +17,7 @@ public final class NutritionistPlanService extends HttpRequestBase {
 
     public ArrayList<HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean> resultList;
 
-    public final void loadPlans(long uid, v callback) {
+    public final void loadPlans(long uid, TaggedResponseListener callback) {
         AbstractMap<String, Object> params = new CoachPlanQueryParams();
         params.put("start", 1);
         params.put("pageSize", 100);
@@ -26,7 +26,7 @@ public final class NutritionistPlanService extends HttpRequestBase {
         enqueue(callback, HttpNutritionistGetStudyPlanListBean.class, HttpApiClient.u().postGetNutritionistStudyPlanList(params));
     }
 
-    public final void loadPage(int page, long mainId, v callback) {
+    public final void loadPage(int page, long mainId, TaggedResponseListener callback) {
         if (page == 1) {
             resultList = new ArrayList<>();
         }

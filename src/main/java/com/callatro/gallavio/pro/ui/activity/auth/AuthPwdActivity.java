@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityAuthPwdBinding;
@@ -97,7 +97,7 @@ public class AuthPwdActivity extends BaseActivity {
             return;
         }
         CommonDialogs.showProgressDialog(this);
-        HttpApiRequests.sendVerifyCode(phone, "bind".equals(from) ? 3 : 2, new v(25) {
+        HttpApiRequests.sendVerifyCode(phone, "bind".equals(from) ? 3 : 2, new TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object bean) {
                 CommonDialogs.dismissDialog();
@@ -127,7 +127,7 @@ public class AuthPwdActivity extends BaseActivity {
             }
             // Sign in with the phone, then bind the WeChat account to it.
             CommonDialogs.showProgressDialog(this);
-            new HttpAuthUtil().postLogin(phone, 2, input, null, new v(25) {
+            new HttpAuthUtil().postLogin(phone, 2, input, null, new TaggedResponseListener(25) {
                 @Override
                 public void onSuccess(Object bean) {
                     HttpLoginBean.DataBean data = ((HttpLoginBean) bean).getData();

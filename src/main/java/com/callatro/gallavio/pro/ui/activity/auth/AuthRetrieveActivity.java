@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityAuthRetrieveBinding;
@@ -89,7 +89,7 @@ public class AuthRetrieveActivity extends BaseActivity {
             return;
         }
         CommonDialogs.showProgressDialog(this);
-        HttpApiRequests.sendVerifyCode(phone, 2, new v(25) {
+        HttpApiRequests.sendVerifyCode(phone, 2, new TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object bean) {
                 CommonDialogs.dismissDialog();

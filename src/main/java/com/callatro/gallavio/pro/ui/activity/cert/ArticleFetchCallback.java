@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.cert;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.general.HttpGetArticleBean;
 import com.callatro.gallavio.pro.ui.activity.main.WebActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -11,7 +11,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 /**
  * Request callback that opens the first returned article in WebActivity.
  */
-public final class ArticleFetchCallback extends v {
+public final class ArticleFetchCallback extends TaggedResponseListener {
     public final CertCompanyActivity activity;
 
     public ArticleFetchCallback(CertCompanyActivity activity) {

@@ -1,13 +1,13 @@
 package com.callatro.gallavio.pro.ui.activity.cert;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.general.HttpGetCityBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
 /**
  * This is the province step one level lower. cityId is recorded on both branches.
  */
-public final class CertCityCallback extends v {
+public final class CertCityCallback extends TaggedResponseListener {
 
     public final CertRegionActivity activity;
 

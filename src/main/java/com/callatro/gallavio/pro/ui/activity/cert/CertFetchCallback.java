@@ -10,7 +10,7 @@ import android.view.View;
 import app.auth.NumberFormatter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.cert_coach.HttpCoachCertBean;
 import com.callatro.gallavio.pro.http.bean.cert_coach.HttpCoachGetCertBean;
 import com.callatro.gallavio.pro.ui.bean.me.MeCardBean;
@@ -27,7 +27,7 @@ import java.util.List;
  * Fills CertCompanyActivity from the fetched certification record, or shows the empty form when
  * there is none.
  */
-public final class CertFetchCallback extends v {
+public final class CertFetchCallback extends TaggedResponseListener {
     public final CertCompanyActivity activity;
 
     public CertFetchCallback(CertCompanyActivity activity) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityCertIdentityBinding;
@@ -149,7 +149,7 @@ public class CertIdentityActivity extends BaseActivity implements View.OnClickLi
         params.put("cardNegative", cardNegativeUrl);
         params.put("cardHand", cardHandUrl);
         CommonDialogs.showLoadingDialog(this);
-        HttpRequestBase.enqueue(new v(25) {
+        HttpRequestBase.enqueue(new TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object bean) {
                 CommonDialogs.dismissDialog();

@@ -9,7 +9,7 @@ import android.text.style.UnderlineSpan;
 import app.auth.NumberFormatter;
 import app.callback.HeadPicLoadTarget;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.cert_nutritionist.HttpNutritionistCertBean;
 import com.callatro.gallavio.pro.http.bean.cert_nutritionist.HttpNutritionistGetCertBean;
@@ -27,7 +27,7 @@ import java.util.List;
  * Response handler for loading the user's existing personal certification. It fills
  * CertPersonActivity according to what the server returned.
  */
-public final class CertPersonCallback extends v {
+public final class CertPersonCallback extends TaggedResponseListener {
 
     public final CertPersonActivity activity;
 

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.cert;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.general.HttpGetCityBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * Handles the child regions of a tapped province. position must still index that province in
  * provinceAdapter.items when the response arrives.
  */
-public final class CertProvinceCallback extends v {
+public final class CertProvinceCallback extends TaggedResponseListener {
 
     public final CertRegionActivity activity;
 

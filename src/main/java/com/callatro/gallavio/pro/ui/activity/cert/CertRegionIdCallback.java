@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.cert;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.general.HttpGetCityBean;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * Resolves a county ID for an already known location. It stores province, city and county in the
  * region activity.
  */
-public final class CertRegionIdCallback extends v {
+public final class CertRegionIdCallback extends TaggedResponseListener {
 
     public final CertRegionHolder owner;
 

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.cert;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.general.HttpGetCityBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * Loads the top-level region list into the province adapter. On failure the region screen is
  * closed, as there is nothing to choose from.
  */
-public final class CertRegionListCallback extends v {
+public final class CertRegionListCallback extends TaggedResponseListener {
 
     public final CertRegionActivity activity;
 

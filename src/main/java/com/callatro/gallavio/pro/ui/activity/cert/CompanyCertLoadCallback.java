@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.auth.NumberFormatter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.cert_nutritionist.HttpNutritionistCertBean;
 import com.callatro.gallavio.pro.http.bean.cert_nutritionist.HttpNutritionistGetCertBean;
 import com.callatro.gallavio.pro.ui.bean.me.MeCardBean;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 获取资质认证的回调
  */
-public final class CompanyCertLoadCallback extends v {
+public final class CompanyCertLoadCallback extends TaggedResponseListener {
     public final CertCompanyActivity activity;
 
     public CompanyCertLoadCallback(CertCompanyActivity activity) {

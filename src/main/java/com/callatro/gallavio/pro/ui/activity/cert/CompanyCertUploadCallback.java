@@ -1,13 +1,13 @@
 package com.callatro.gallavio.pro.ui.activity.cert;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
 /**
  * 上传企业资质认证的回调
  */
-public final class CompanyCertUploadCallback extends v {
+public final class CompanyCertUploadCallback extends TaggedResponseListener {
     /**
      * Mode only picks a switch branch; both branches of each handler run the same steps, so every
      * mode value gives the same result.

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.cert.HttpCertGetBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
@@ -13,7 +13,7 @@ import com.callatro.gallavio.pro.util.SurveyOptions;
 /**
  * 获取身份认证的回调
  */
-public final class IdentityCertLoadCallback extends v {
+public final class IdentityCertLoadCallback extends TaggedResponseListener {
     public final CertIdentityActivity activity;
 
     public IdentityCertLoadCallback(CertIdentityActivity activity) {

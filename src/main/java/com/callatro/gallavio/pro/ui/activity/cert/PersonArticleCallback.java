@@ -2,13 +2,13 @@ package com.callatro.gallavio.pro.ui.activity.cert;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.general.HttpGetArticleBean;
 import com.callatro.gallavio.pro.ui.activity.main.WebActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-public final class PersonArticleCallback extends v {
+public final class PersonArticleCallback extends TaggedResponseListener {
     public final CertPersonActivity activity;
 
     public PersonArticleCallback(CertPersonActivity activity) {

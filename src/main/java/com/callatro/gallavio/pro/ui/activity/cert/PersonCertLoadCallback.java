@@ -10,7 +10,7 @@ import android.view.View;
 import app.auth.NumberFormatter;
 import app.callback.HeadPicLoadTarget;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.cert_coach.HttpCoachCertBean;
 import com.callatro.gallavio.pro.http.bean.cert_coach.HttpCoachGetCertBean;
 import com.callatro.gallavio.pro.ui.bean.me.MeCardBean;
@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-public final class PersonCertLoadCallback extends v {
+public final class PersonCertLoadCallback extends TaggedResponseListener {
     public final CertPersonActivity activity;
 
     public PersonCertLoadCallback(CertPersonActivity activity) {

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.community;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.HttpBaseBean;
 import com.callatro.gallavio.pro.http.util.ApiClient;
@@ -26,7 +26,7 @@ public final class ReportListener implements DialogUtil.DialogListener {
         Map<String, Object> params = new HashMap<>();
         params.put("myLogId", activity.mDynamicBean.getDynamicId());
         params.put("reportReason", reason);
-        HttpRequestBase.enqueue(new v(25) {
+        HttpRequestBase.enqueue(new TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object bean) {
                 MyToast.s(activity.getString(R.string.nutritionist_program_report_activity_toast));

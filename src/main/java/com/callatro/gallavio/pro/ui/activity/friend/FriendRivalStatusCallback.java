@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.friend;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.greendao.bean.FriendBean;
 import com.callatro.gallavio.pro.http.bean.friend.HttpGetRivalFriend;
 
@@ -11,7 +11,7 @@ import freemarker.ext.beans.Repositories;
 /**
  * Copies the server's view permission into the switch and into the local friend row.
  */
-public final class FriendRivalStatusCallback extends v {
+public final class FriendRivalStatusCallback extends TaggedResponseListener {
     public final FriendChangeActivity activity;
 
     public FriendRivalStatusCallback(FriendChangeActivity activity) {

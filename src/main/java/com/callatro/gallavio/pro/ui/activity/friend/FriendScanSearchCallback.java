@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.friend;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.greendao.bean.FriendBean;
 import com.callatro.gallavio.pro.greendao.bean.FriendScaleDataBean;
@@ -16,7 +16,7 @@ import freemarker.ext.beans.Repositories;
  * Matches the keyword against the search results. A known friend opens FriendChangeActivity.
  * Anyone else opens FriendAddActivity.
  */
-public final class FriendScanSearchCallback extends v {
+public final class FriendScanSearchCallback extends TaggedResponseListener {
     public final FriendScanActivity scanActivity;
     public final String keyword;
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityFriendSearchBinding;
@@ -85,7 +85,7 @@ public class FriendSearchActivity extends BaseActivity implements View.OnClickLi
             new HttpFriendUtil().postSearchUser(keyword, new FriendSearchHintCallback(new CoachHolder(keyword, this)));
             return;
         }
-        new HttpFriendUtil().postSearchUser(keyword, new v(25) {
+        new HttpFriendUtil().postSearchUser(keyword, new TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object o) {
                 CommonDialogs.dismissDialog();

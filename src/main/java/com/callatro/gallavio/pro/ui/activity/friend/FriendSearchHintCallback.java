@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.friend;
 
 import android.view.View;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.friend.HttpSearchUserBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * Same check as FriendSearchStatusCallback, but a match shows the "this is yourself" message.
  */
-public final class FriendSearchHintCallback extends v {
+public final class FriendSearchHintCallback extends TaggedResponseListener {
     public final CoachHolder holder;
 
     public FriendSearchHintCallback(CoachHolder holder) {

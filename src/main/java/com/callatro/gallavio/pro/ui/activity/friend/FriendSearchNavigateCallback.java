@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.friend;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.greendao.bean.FriendBean;
 import com.callatro.gallavio.pro.greendao.bean.FriendScaleDataBean;
 import com.callatro.gallavio.pro.greendao.dao.FriendBeanDao;
@@ -18,7 +18,7 @@ import freemarker.ext.beans.Repositories;
  * FriendChangeActivity, an empty one opens FriendAddActivity. The search screen closes in every
  * case, failure included.
  */
-public final class FriendSearchNavigateCallback extends v {
+public final class FriendSearchNavigateCallback extends TaggedResponseListener {
     public final DetailSortComparator searchActivity;
     public final FriendBean friendBean;
     public final HttpSearchUserBean.DataBean searchUser;

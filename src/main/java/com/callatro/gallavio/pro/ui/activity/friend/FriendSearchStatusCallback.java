@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.friend;
 
 import android.view.View;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.friend.HttpSearchUserBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Shows under the search box whether the keyword found a user. A match shows the "already a
  * friend" message.
  */
-public final class FriendSearchStatusCallback extends v {
+public final class FriendSearchStatusCallback extends TaggedResponseListener {
     public final HttpApiClient holder;
 
     public FriendSearchStatusCallback(HttpApiClient holder) {

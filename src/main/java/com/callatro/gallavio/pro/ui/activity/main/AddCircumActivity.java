@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityAddCircumBinding;
 import com.callatro.gallavio.pro.greendao.bean.CircumBean;
@@ -67,7 +67,7 @@ public class AddCircumActivity extends BaseActivity {
         map.put("thighCircumference", values[4]);
         map.put("calfCircumference", values[5]);
         CommonDialogs.showProgressDialog(this);
-        HttpRequestBase.enqueue(new v(25) {
+        HttpRequestBase.enqueue(new TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object bean) {
                 CommonDialogs.dismissDialog();

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.program.HttpCoachProgramDetailBean;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 /**
  * 创建课程详细的网络回调
  */
-public final class AddProgramDetailCallback extends v {
+public final class AddProgramDetailCallback extends TaggedResponseListener {
     /**
      * The activity whose detailList receives each created entry.
      */

@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachCaseBean;
 /**
  * Fills the coach's case list and switches between the list and the empty layout.
  */
-public final class CaseListCallback extends com.bumptech.glide.load.engine.v {
+public final class CaseListCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final CoachMyCaseActivity caseActivity;
 
     public CaseListCallback(CoachMyCaseActivity caseActivity) {

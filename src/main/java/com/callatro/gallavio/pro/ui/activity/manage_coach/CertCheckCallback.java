@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 /**
  * Decides where the manager screen goes after fetching certification records.
  */
-public final class CertCheckCallback extends com.bumptech.glide.load.engine.v {
+public final class CertCheckCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final CoachManagerActivity managerActivity;
 
     public CertCheckCallback(CoachManagerActivity activity) {

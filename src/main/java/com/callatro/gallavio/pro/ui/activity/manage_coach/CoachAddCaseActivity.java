@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityCoachAddCaseBinding;
 import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
@@ -122,7 +122,7 @@ public class CoachAddCaseActivity extends BaseActivity {
             }
         }
         CommonDialogs.showProgressDialog(activity);
-        HttpCoachUtil.addCase(caseText, experience, TextUtils.join(",", images), new v(25) {
+        HttpCoachUtil.addCase(caseText, experience, TextUtils.join(",", images), new TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object result) {
                 CommonDialogs.dismissDialog();

@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 /**
  * Handles the create-program request sent from CoachAddProgramActivity3.
  */
-public final class CoachAddProgramCallback extends com.bumptech.glide.load.engine.v {
+public final class CoachAddProgramCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
     public final CoachAddProgramActivity3 activity;
 

@@ -139,7 +139,7 @@ public class CoachAddProgramDetailActivity extends BaseActivity implements Coach
 
     /** The selected day's items changed: they are sent as its punch-card JSON and shown. */
     public final void saveDay() {
-        HttpCoachUtil.saveProgramDay(findDetail(selectedDay), new com.bumptech.glide.load.engine.v(25));
+        HttpCoachUtil.saveProgramDay(findDetail(selectedDay), new com.bumptech.glide.load.engine.TaggedResponseListener(25));
         selectDay(selectedDay);
     }
 

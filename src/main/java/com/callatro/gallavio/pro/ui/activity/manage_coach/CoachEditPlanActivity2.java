@@ -12,7 +12,7 @@ import app.auth.NumberFormatter;
 import app.coach.adapter.ProgramDayAdapter;
 import app.ui.adapter.MultiTypeAdapter;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 import com.callatro.gallavio.pro.databinding.ActivityCoachEditPlan2Binding;
@@ -173,7 +173,7 @@ public class CoachEditPlanActivity2 extends BaseActivity {
         } else {
             updated.add(item);
         }
-        HttpCoachUtil.savePlanDetails(new CoachPlanDetailParams(activity.planBean.getId(), added, null, updated), new v(25));
+        HttpCoachUtil.savePlanDetails(new CoachPlanDetailParams(activity.planBean.getId(), added, null, updated), new TaggedResponseListener(25));
     }
 
     /** Sends the title, introduction and cover of step 1; the plan screen takes them from AppUtils on broadcast 1044. */
@@ -187,7 +187,7 @@ public class CoachEditPlanActivity2 extends BaseActivity {
         params.put("planIntroduction", planBean.getPlanIntroduction());
         params.put("planImg", planBean.getPlanImg());
         params.put("planDays", planBean.getPlanDays());
-        HttpCoachUtil.savePlanDetails(params, new v(25));
+        HttpCoachUtil.savePlanDetails(params, new TaggedResponseListener(25));
         startIntent(new BroadcastIntent(1044, new ArrayList<>()));
         setResult(1);
         finish();

@@ -14,7 +14,7 @@ import app.auth.NumberFormatter;
 /**
  * Fills the coach summary from the first list entry; an empty list closes the activity.
  */
-public final class CoachManagerListCallback extends com.bumptech.glide.load.engine.v {
+public final class CoachManagerListCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final CoachManagerActivity activity;
 
     public CoachManagerListCallback(CoachManagerActivity activity) {

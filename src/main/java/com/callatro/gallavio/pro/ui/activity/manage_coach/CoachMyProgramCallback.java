@@ -2,14 +2,14 @@ package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
 import android.view.View;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.program.HttpCoachGetProgramListBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
 /**
  * Fills the coach's program list and switches between the list layout and the empty layout.
  */
-public final class CoachMyProgramCallback extends v {
+public final class CoachMyProgramCallback extends TaggedResponseListener {
     public final CoachMyProgramActivity activity;
 
     public CoachMyProgramCallback(CoachMyProgramActivity activity) {

@@ -2,11 +2,11 @@ package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
 import android.view.View;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.HttpCoachGetEvaListBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-public final class CoachMyStudyHasPlanEvaCallback extends v {
+public final class CoachMyStudyHasPlanEvaCallback extends TaggedResponseListener {
     public final CoachMyStudyHasPlanEvaActivity activity;
 
     public CoachMyStudyHasPlanEvaCallback(CoachMyStudyHasPlanEvaActivity activity) {

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.user.HttpGetBodyStatusBean;
 import com.callatro.gallavio.pro.ui.bean.me.body_status.MeBodyStatusBean;
@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 /**
  * Reads the first self-evaluation; an empty list or empty content ends with showBodyStatus(null).
  */
-public final class CoachMyStudyNoPlanCallback extends v {
+public final class CoachMyStudyNoPlanCallback extends TaggedResponseListener {
     public final CoachMyStudyNoPlanActivity activity;
 
     public CoachMyStudyNoPlanCallback(CoachMyStudyNoPlanActivity activity) {

@@ -1,9 +1,9 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.program.HttpCoachGetProgramListBean;
 
-public final class CoachMyStudyNoPlanMakePlanCallback extends v {
+public final class CoachMyStudyNoPlanMakePlanCallback extends TaggedResponseListener {
     public final CoachMyStudyNoPlanMakePlanActivity activity;
 
     public CoachMyStudyNoPlanMakePlanCallback(CoachMyStudyNoPlanMakePlanActivity activity) {

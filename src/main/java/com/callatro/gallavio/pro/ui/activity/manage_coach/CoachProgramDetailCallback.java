@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.program.HttpCoachGetProgramDetailListBean;
 import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanInfo;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean;
@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CoachProgramDetailCallback extends v {
+public final class CoachProgramDetailCallback extends TaggedResponseListener {
     public final CoachMyStudyNoPlanMakePlanActivity activity;
 
     public CoachProgramDetailCallback(CoachMyStudyNoPlanMakePlanActivity activity) {

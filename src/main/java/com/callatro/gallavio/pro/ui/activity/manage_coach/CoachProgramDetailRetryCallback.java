@@ -1,9 +1,9 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-public final class CoachProgramDetailRetryCallback extends v {
+public final class CoachProgramDetailRetryCallback extends TaggedResponseListener {
     public final CoachMyStudyNoPlanMakePlanActivity activity;
     public final int type;
 

@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
  * Rebuilds the host's dynamicList from a dynamic-list response and switches between the content
  * and empty layouts.
  */
-public final class CoachStudyDynamicCallback extends com.bumptech.glide.load.engine.v {
+public final class CoachStudyDynamicCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final CoachStudyDynamicActivity activity;
 
     public CoachStudyDynamicCallback(CoachStudyDynamicActivity activity) {
@@ -16,7 +16,7 @@ public final class CoachStudyDynamicCallback extends com.bumptech.glide.load.eng
         this.activity = activity;
     }
 
-    @Override // com.bumptech.glide.load.engine.v
+    @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void onSuccess(Object response) {
         // Clearing first makes each response replace the list rather than append, including an
         // empty response.
@@ -54,7 +54,7 @@ public final class CoachStudyDynamicCallback extends com.bumptech.glide.load.eng
     /**
      * On failure only the layouts change. The list and adapter keep their previous contents.
      */
-    @Override // com.bumptech.glide.load.engine.v
+    @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void a(Object throwable) {
         super.a(throwable);
         this.activity.contentLayout.setVisibility(8);

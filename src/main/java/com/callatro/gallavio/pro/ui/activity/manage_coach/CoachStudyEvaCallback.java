@@ -11,7 +11,7 @@ import java.util.Date;
  * Fills evaList from a comment-list response. The caller-supplied dateFormat renders each creation
  * time.
  */
-public final class CoachStudyEvaCallback extends com.bumptech.glide.load.engine.v {
+public final class CoachStudyEvaCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final CoachStudyEvaActivity activity;
     public final SimpleDateFormat dateFormat;
 
@@ -21,7 +21,7 @@ public final class CoachStudyEvaCallback extends com.bumptech.glide.load.engine.
         this.dateFormat = dateFormat;
     }
 
-    @Override // com.bumptech.glide.load.engine.v
+    @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void onSuccess(Object response) {
         HttpCoachGetEvaListBean httpCoachGetEvaListBean = (HttpCoachGetEvaListBean) response;
         // The list is cleared only when the response has entries. An empty response hides the

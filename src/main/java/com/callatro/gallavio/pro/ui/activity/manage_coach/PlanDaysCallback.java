@@ -2,14 +2,14 @@ package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
 import gallavio.me.callbacks.ConfirmClickListener;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
 /**
  * 编辑计划天数网络回调
  */
-public final class PlanDaysCallback extends v {
+public final class PlanDaysCallback extends TaggedResponseListener {
     public final EditPlanContext parent;
     public final int planDays;
 

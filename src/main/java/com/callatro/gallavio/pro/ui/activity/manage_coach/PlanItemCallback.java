@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Receives the days of a running plan that has ended and closes it: status 2 (ended, not yet
  * evaluated) with the number of days the student signed in.
  */
-public final class PlanItemCallback extends com.bumptech.glide.load.engine.v {
+public final class PlanItemCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final StudyPlanListCallback parent;
     public final HttpCoachGetStudyPlanListBean.DataBean.ListBean plan;
 
@@ -35,6 +35,6 @@ public final class PlanItemCallback extends com.bumptech.glide.load.engine.v {
         CoachPlanDetailParams params = new CoachPlanDetailParams(plan.getId(), null, null, new ArrayList<>());
         params.put("planStatus", 2);
         params.put("planpunchCardDays", signedDays);
-        HttpCoachUtil.savePlanDetails(params, new com.bumptech.glide.load.engine.v(26));
+        HttpCoachUtil.savePlanDetails(params, new com.bumptech.glide.load.engine.TaggedResponseListener(26));
     }
 }

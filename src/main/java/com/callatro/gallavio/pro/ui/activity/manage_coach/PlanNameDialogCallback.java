@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * The plan was sent: a note is shown, and closing it ends the name screen with result 1
  * (CoachDynamicActionListener, any kind but 1 and 2).
  */
-public final class PlanNameDialogCallback extends v {
+public final class PlanNameDialogCallback extends TaggedResponseListener {
     public final CoachMyStudyNoPlanMakePlanNameActivity host;
 
     public PlanNameDialogCallback(CoachMyStudyNoPlanMakePlanNameActivity host) {

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.program.HttpCoachProgramBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 /**
  * 保存课程的网络回调
  */
-public final class SaveProgramCallback extends v {
+public final class SaveProgramCallback extends TaggedResponseListener {
 
     public final CoachAddProgramInfoActivity activity;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Splits the fetched studies into done, commented, cancelled and warning lists for the manager
  * tabs.
  */
-public final class StudyListCallback extends com.bumptech.glide.load.engine.v {
+public final class StudyListCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final CoachManagerActivity managerActivity;
     public final String keyword;
 

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_coach;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanInfo;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachProgramDetailBean;
@@ -24,7 +24,7 @@ import java.util.Locale;
 /**
  * 学员计划详情列表的网络回调，补齐未返回的天数并刷新日期列表
  */
-public final class StudyPlanDetailCallback extends v {
+public final class StudyPlanDetailCallback extends TaggedResponseListener {
     public final CoachEditPlanActivity2 activity;
     public final int selectedDay;
 

@@ -7,7 +7,7 @@ import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanService;
  * Each plan that ended before planContext.currentTime gets its own request for page 1 of its
  * items. No request is sent when all plans are current.
  */
-public final class StudyPlanListCallback extends com.bumptech.glide.load.engine.v {
+public final class StudyPlanListCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final StudyPlanRequest planContext;
 
     public StudyPlanListCallback(StudyPlanRequest plan) {

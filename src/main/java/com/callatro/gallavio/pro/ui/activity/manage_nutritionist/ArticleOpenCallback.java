@@ -11,7 +11,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * Opens the first article of a fetched list in WebActivity, or shows a short toast when the list
  * is empty.
  */
-public final class ArticleOpenCallback extends com.bumptech.glide.load.engine.v {
+public final class ArticleOpenCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final NutritionistAddProgramDetailActivity activity;
 
     public ArticleOpenCallback(NutritionistAddProgramDetailActivity activity) {

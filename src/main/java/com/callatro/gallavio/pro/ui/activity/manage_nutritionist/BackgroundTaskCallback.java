@@ -7,7 +7,7 @@ import task.ThreadTask;
  * Passes the result and taskType to a ThreadTask on a new thread. A failure only dismisses the
  * dialog.
  */
-public final class BackgroundTaskCallback extends com.bumptech.glide.load.engine.v {
+public final class BackgroundTaskCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
     public final NutritionistMyStudyNoPlanMakePlanActivity activity;
     public final int taskType;

@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 /**
  * Loads the student's self-evaluation for the no-plan study screen. A failure closes that screen.
  */
-public final class BodyStatusCallback extends com.bumptech.glide.load.engine.v {
+public final class BodyStatusCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
     public final NutritionistMyStudyNoPlanActivity activity;
     public BodyStatusCallback(NutritionistMyStudyNoPlanActivity activity) {

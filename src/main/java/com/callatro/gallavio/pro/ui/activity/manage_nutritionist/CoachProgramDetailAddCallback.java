@@ -6,7 +6,7 @@ import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgram
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-public final class CoachProgramDetailAddCallback extends com.bumptech.glide.load.engine.v {
+public final class CoachProgramDetailAddCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final CoachProgramHelper coachActivity;
 
     public CoachProgramDetailAddCallback(CoachProgramHelper coachActivity) {

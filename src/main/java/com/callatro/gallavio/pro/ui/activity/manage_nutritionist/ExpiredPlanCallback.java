@@ -1,13 +1,13 @@
 package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanService;
 
 /**
  * 学员计划列表的网络回调，对已过期的计划逐个发起请求
  */
-public final class ExpiredPlanCallback extends v {
+public final class ExpiredPlanCallback extends TaggedResponseListener {
     public final PlanTimeHolder holder;
 
     public ExpiredPlanCallback(PlanTimeHolder holder) {

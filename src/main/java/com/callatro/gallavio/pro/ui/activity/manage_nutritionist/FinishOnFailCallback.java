@@ -7,7 +7,7 @@ import tasks.ThreadTask;
 /**
  * Unlike the sibling callbacks, the override of a(...) also closes the screen after the dialog.
  */
-public final class FinishOnFailCallback extends com.bumptech.glide.load.engine.v {
+public final class FinishOnFailCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final NutritionistAddProgramDetailActivity activity;
     public final int requestCode;
 

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.program.HttpNutritionistProgramBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 /**
  * Handles the result of adding a program. The loading dialog is dismissed on both paths.
  */
-public final class NutritionistAddProgramCallback extends v {
+public final class NutritionistAddProgramCallback extends TaggedResponseListener {
 
     public final NutritionistAddProgramActivity3 activity;
 

@@ -97,7 +97,7 @@ public class NutritionistAddProgramDetailActivity extends BaseActivity {
         NutritionistProgramDetailBean bean = findDetail(selectedDay);
         if (bean != null) {
             HttpNutritionistUtil.createProgramDay(AppUtils.deviceSessionId, bean.getId(), selectedDay + 1, bean.getType(), bean.getSignInList(),
-                    new com.bumptech.glide.load.engine.v(25));
+                    new com.bumptech.glide.load.engine.TaggedResponseListener(25));
         }
     }
 

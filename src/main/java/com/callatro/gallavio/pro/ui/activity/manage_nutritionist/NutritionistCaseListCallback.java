@@ -2,14 +2,14 @@ package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
 import android.view.View;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_case.HttpGetCaseListBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistCaseBean;
 
 /**
  * 营养师案例列表的网络回调
  */
-public final class NutritionistCaseListCallback extends v {
+public final class NutritionistCaseListCallback extends TaggedResponseListener {
     public final NutritionistMyCaseActivity activity;
 
     public NutritionistCaseListCallback(NutritionistMyCaseActivity activity) {

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.cert_nutritionist.HttpNutritionistGetCertBean;
 import com.callatro.gallavio.pro.ui.activity.cert.CertCompanyActivity;
 import com.callatro.gallavio.pro.ui.activity.cert.CertPersonActivity;
@@ -11,7 +11,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 /**
  * 认证
  */
-public final class NutritionistCertCallback extends v {
+public final class NutritionistCertCallback extends TaggedResponseListener {
     public final NutritionistManagerActivity activity;
 
     public NutritionistCertCallback(NutritionistManagerActivity activity) {

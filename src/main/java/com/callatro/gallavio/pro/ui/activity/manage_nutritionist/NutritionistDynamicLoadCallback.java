@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
 import android.view.View;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.dynamic.HttpGetDynamicBean;
 import com.callatro.gallavio.pro.ui.bean.me.MeMyDynamicBean;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -11,7 +11,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
  * Fills the activity's dynamic list from the response, keeping only entries created on the same
  * day as dateMills.
  */
-public final class NutritionistDynamicLoadCallback extends v {
+public final class NutritionistDynamicLoadCallback extends TaggedResponseListener {
 
     public final NutritionistStudyDynamicActivity activity;
 

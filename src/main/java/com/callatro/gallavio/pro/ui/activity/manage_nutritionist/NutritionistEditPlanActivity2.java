@@ -15,7 +15,7 @@ import app.ui.adapter.MultiTypeAdapter;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 import com.callatro.gallavio.pro.databinding.ActivityNutritionistEditPlan2Binding;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil;
@@ -141,7 +141,7 @@ public class NutritionistEditPlanActivity2 extends BaseActivity {
         item.setPunchCardContent(HttpNutritionistUtil.punchCardContent(bean.getSignInList()));
         ArrayList<HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean> updated = new ArrayList<>();
         updated.add(item);
-        HttpNutritionistUtil.savePlanDetails(new NutritionistPlanDetailParams(activity.planBean.getId(), null, null, updated), new v(25));
+        HttpNutritionistUtil.savePlanDetails(new NutritionistPlanDetailParams(activity.planBean.getId(), null, null, updated), new TaggedResponseListener(25));
     }
 
     public final void refreshSignInList() {
@@ -187,7 +187,7 @@ public class NutritionistEditPlanActivity2 extends BaseActivity {
         params.put("planIntroduction", planBean.getPlanIntroduction());
         params.put("planImg", planBean.getPlanImg());
         params.put("planDays", planBean.getPlanDays());
-        HttpNutritionistUtil.savePlanDetails(params, new v(25));
+        HttpNutritionistUtil.savePlanDetails(params, new TaggedResponseListener(25));
         startIntent(new BroadcastIntent(1044, new ArrayList<>()));
         setResult(1);
         finish();

@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
  * Fills the evaluation screen from the first returned evaluation. An empty list leaves the comment
  * area as it was.
  */
-public final class NutritionistEvaCallback extends com.bumptech.glide.load.engine.v {
+public final class NutritionistEvaCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
     public final NutritionistMyStudyHasPlanEvaActivity activity;
 

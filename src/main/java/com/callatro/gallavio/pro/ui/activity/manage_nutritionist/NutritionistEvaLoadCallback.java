@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
 import android.view.View;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.HttpNutritionistGetEvaListBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistStudyEvaBean;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -14,7 +14,7 @@ import java.util.Date;
  * Turns the evaluation response into display rows and updates the count label. The date format
  * comes from the caller.
  */
-public final class NutritionistEvaLoadCallback extends v {
+public final class NutritionistEvaLoadCallback extends TaggedResponseListener {
 
     public final NutritionistStudyEvaActivity activity;
     public final SimpleDateFormat dateFormat;

@@ -13,7 +13,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
  * Fills the nutritionist summary screen from the first entry of a list response. An empty list
  * closes the activity.
  */
-public final class NutritionistListCallback extends com.bumptech.glide.load.engine.v {
+public final class NutritionistListCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
    public final NutritionistManagerActivity activity;
 
    public NutritionistListCallback(NutritionistManagerActivity activity) {

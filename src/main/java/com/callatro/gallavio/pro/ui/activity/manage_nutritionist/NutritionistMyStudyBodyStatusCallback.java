@@ -1,11 +1,11 @@
 package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.user.HttpGetBodyStatusBean;
 import com.callatro.gallavio.pro.ui.bean.me.body_status.MeBodyStatusBean;
 import com.google.gson.Gson;
 
-public final class NutritionistMyStudyBodyStatusCallback extends v {
+public final class NutritionistMyStudyBodyStatusCallback extends TaggedResponseListener {
     public final NutritionistMyStudyHasPlanActivity activity;
 
     public NutritionistMyStudyBodyStatusCallback(NutritionistMyStudyHasPlanActivity activity) {

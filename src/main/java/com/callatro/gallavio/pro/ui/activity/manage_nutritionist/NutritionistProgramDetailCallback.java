@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.program.HttpNutritionistGetProgramDetailListBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistProgramDetailBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 /**
  * Rebuilds the program's detail list from the response, then has the activity redraw it.
  */
-public final class NutritionistProgramDetailCallback extends v {
+public final class NutritionistProgramDetailCallback extends TaggedResponseListener {
 
     public final NutritionistAddProgramDetailActivity activity;
 

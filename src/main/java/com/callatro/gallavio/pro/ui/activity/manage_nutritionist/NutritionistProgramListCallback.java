@@ -3,14 +3,14 @@ package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.program.HttpNutritionistGetProgramListBean;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
 /**
  * 营养师方案列表的网络回调
  */
-public final class NutritionistProgramListCallback extends v {
+public final class NutritionistProgramListCallback extends TaggedResponseListener {
     public final NutritionistMyProgramActivity activity;
 
     public NutritionistProgramListCallback(NutritionistMyProgramActivity activity) {

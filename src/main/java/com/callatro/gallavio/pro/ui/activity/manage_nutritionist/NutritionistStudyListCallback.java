@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.HttpNutritionistGetStudyListBean;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanService;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.PostTask;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 营养师学员列表的网络回调，按评价状态、计划是否结束和预警分组
  */
-public final class NutritionistStudyListCallback extends v {
+public final class NutritionistStudyListCallback extends TaggedResponseListener {
 
     public final NutritionistManagerActivity activity;
     public final String searchKey;

@@ -4,7 +4,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
 
 import gallavio.me.callbacks.ConfirmClickListener;
 
-public final class PlanDaysUpdateCallback extends com.bumptech.glide.load.engine.v {
+public final class PlanDaysUpdateCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final PlanEditParent parent;
     public final int days;
 

@@ -26,7 +26,7 @@ import app.auth.NumberFormatter;
  * Rebuilds detailList with exactly dayCount entries from the server list, installs the day adapter
  * and selects a day. The override of a(...) also closes the screen.
  */
-public final class PlanDetailLoadCallback extends com.bumptech.glide.load.engine.v {
+public final class PlanDetailLoadCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final NutritionistEditPlanActivity2 activity;
     public final int position;
 

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.util.HttpBaseUtil;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Receives the days of a running plan that has ended and closes it: status 2 (ended, not yet
  * evaluated) with the number of days the student signed in.
  */
-public final class PlanEndCallback extends v {
+public final class PlanEndCallback extends TaggedResponseListener {
     public final ExpiredPlanCallback parent;
     public final HttpNutritionistGetStudyPlanListBean.DataBean.ListBean plan;
 
@@ -25,7 +25,7 @@ public final class PlanEndCallback extends v {
 
     @Override
     public void onSuccess(Object response) {
-        close(plan, (HttpNutritionistGetStudyPlanDetailListBean) response, new v(26));
+        close(plan, (HttpNutritionistGetStudyPlanDetailListBean) response, new TaggedResponseListener(26));
     }
 
     /** Closes a running plan (status 1) with the days of it the student signed in; others are left. */

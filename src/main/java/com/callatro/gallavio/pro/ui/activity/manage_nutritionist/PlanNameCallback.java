@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.manage_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * The plan was sent: a note is shown, and closing it ends the name screen with result 1
  * (NutritionistDialogListener, any mode but 1 and 2).
  */
-public final class PlanNameCallback extends v {
+public final class PlanNameCallback extends TaggedResponseListener {
     public final NutritionistMyStudyNoPlanMakePlanNameActivity host;
 
     public PlanNameCallback(NutritionistMyStudyNoPlanMakePlanNameActivity host) {

@@ -6,7 +6,7 @@ import com.callatro.gallavio.pro.http.bean.manage_nutritionist.program.HttpNutri
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
-public final class ProgramCreateCallback extends com.bumptech.glide.load.engine.v {
+public final class ProgramCreateCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final NutritionistAddProgramInfoActivity activity;
 
     public ProgramCreateCallback(NutritionistAddProgramInfoActivity activity) {

@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * Uses the same row mapping as ProgramDetailSaveCallback, with no toast and no refresh. The
  * follow-up is whatever onCreateDetail holds.
  */
-public final class ProgramDetailAddWithListenerCallback extends com.bumptech.glide.load.engine.v {
+public final class ProgramDetailAddWithListenerCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final NutritionistAddProgramDetailActivity activity;
 
     public ProgramDetailAddWithListenerCallback(NutritionistAddProgramDetailActivity activity) {

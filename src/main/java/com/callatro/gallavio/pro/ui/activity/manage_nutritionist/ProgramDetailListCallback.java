@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * Turns server rows into detail beans. A failure only dismisses the dialog, so the screen stays
  * open.
  */
-public final class ProgramDetailListCallback extends com.bumptech.glide.load.engine.v {
+public final class ProgramDetailListCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
     public final NutritionistMyStudyNoPlanMakePlanActivity activity;
 

@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * Appends the detail row returned by the server to the activity's list and refreshes it. The
  * mapping matches CoachProgramDetailAddCallback, but the activity is reached directly.
  */
-public final class ProgramDetailSaveCallback extends com.bumptech.glide.load.engine.v {
+public final class ProgramDetailSaveCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final NutritionistAddProgramDetailActivity activity;
 
     public ProgramDetailSaveCallback(NutritionistAddProgramDetailActivity activity) {

@@ -5,7 +5,7 @@ import com.callatro.gallavio.pro.http.bean.manage_nutritionist.program.HttpNutri
 /**
  * Replaces the program list on success. A failure closes the make-plan screen.
  */
-public final class ProgramListCallback extends com.bumptech.glide.load.engine.v {
+public final class ProgramListCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
     public final NutritionistMyStudyNoPlanMakePlanActivity activity;
 

@@ -1,10 +1,10 @@
 package com.callatro.gallavio.pro.ui.activity.scale;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.HttpBaseBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 
-public final class CidVidPidCallback extends v {
+public final class CidVidPidCallback extends TaggedResponseListener {
     public final int cid;
     public final int pid;
     public final int vid;

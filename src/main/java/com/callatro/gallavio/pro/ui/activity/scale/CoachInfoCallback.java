@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.scale;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.http.bean.manage_coach.HttpCoachGetListBean;
 import com.callatro.gallavio.pro.ui.activity.study_coach.StudyCoachInfoActivity;
@@ -17,7 +17,7 @@ import strings.StringBuilderHelper;
  * Looks up a coach by account and opens that coach's info page. This class's own a dismisses the
  * progress dialog and also runs when no list entry matches.
  */
-public final class CoachInfoCallback extends v {
+public final class CoachInfoCallback extends TaggedResponseListener {
     public final ScaleDataLineOtherActivity activity;
     public final String account;
 

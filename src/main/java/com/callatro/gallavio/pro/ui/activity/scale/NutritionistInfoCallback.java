@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.scale;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.HttpNutritionistGetListBean;
 import com.callatro.gallavio.pro.ui.activity.study_nutritionist.StudyNutritionistInfoActivity;
@@ -17,7 +17,7 @@ import strings.StringBuilderHelper;
  * Looks up a nutritionist by account and opens that nutritionist's info page. This class's own a
  * dismisses the progress dialog and also runs when no list entry matches.
  */
-public final class NutritionistInfoCallback extends v {
+public final class NutritionistInfoCallback extends TaggedResponseListener {
     public final ScaleDataLineOtherActivity activity;
     public final String account;
 

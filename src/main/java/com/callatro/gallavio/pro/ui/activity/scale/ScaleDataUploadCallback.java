@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.scale;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.scale_data.HttpScaleDataBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 
@@ -9,7 +9,7 @@ import app.repository.ScaleDataRepository;
 /**
  * The code is passed through from the caller, unlike the other callbacks, which fix 25.
  */
-public final class ScaleDataUploadCallback extends v {
+public final class ScaleDataUploadCallback extends TaggedResponseListener {
     public ScaleDataUploadCallback(int i) {
         super(i);
     }

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.study;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanInfo;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.SortComparator;
@@ -24,7 +24,7 @@ import java.util.Locale;
  * Second step of opening a coach plan. It builds the day-by-day detail list, stores it in
  * AppUtils.userIdList, then starts the intent prepared by CoachPlanOpenCallback.
  */
-public final class CoachPlanDetailCallback extends v {
+public final class CoachPlanDetailCallback extends TaggedResponseListener {
     public final CoachPlanOpenCallback parent;
     public final Intent intent;
 

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.study;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanListBean;
 import com.callatro.gallavio.pro.ui.bean.study.StudyMyPlanBean;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -13,7 +13,7 @@ import java.util.Locale;
  * Turns the coach plan response into StudyMyPlanBean rows marked isCoach true, appended to the
  * shared planList.
  */
-public final class CoachPlanListCallback extends v {
+public final class CoachPlanListCallback extends TaggedResponseListener {
     public final StudyMyPlanActivity activity;
 
     public CoachPlanListCallback(StudyMyPlanActivity activity) {

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.study;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanService;
@@ -16,7 +16,7 @@ import freemarker.ext.beans.Repositories;
  * First step of opening a coach plan. It finds planId in the fetched list, builds the weight
  * summary and the intent, then requests page 1 of the plan's details.
  */
-public final class CoachPlanOpenCallback extends v {
+public final class CoachPlanOpenCallback extends TaggedResponseListener {
     public final StudyMyPlanActivity activity;
     public final long planId;
 

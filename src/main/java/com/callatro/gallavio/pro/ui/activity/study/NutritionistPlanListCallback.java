@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.study;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
 import com.callatro.gallavio.pro.ui.bean.study.StudyMyPlanBean;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -14,7 +14,7 @@ import java.util.Locale;
  * the same planList as the coach rows.
  */
 public final class NutritionistPlanListCallback
-        extends v {
+        extends TaggedResponseListener {
     public final StudyMyPlanActivity activity;
 
     public NutritionistPlanListCallback(StudyMyPlanActivity activity) {

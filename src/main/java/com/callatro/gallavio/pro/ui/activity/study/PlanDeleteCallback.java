@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.study;
 
 import android.util.Pair;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.ui.activity.cert.PairFilterList;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
@@ -12,7 +12,7 @@ import com.callatro.gallavio.pro.base.BroadcastIntent;
  * Handles a plan delete result. The type only selects which parameter list class carries planId in
  * the event; the steps are otherwise the same.
  */
-public final class PlanDeleteCallback extends v {
+public final class PlanDeleteCallback extends TaggedResponseListener {
     public final int type;
     public final StudyMyPlanActivity activity;
     public final long planId;

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.study;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanInfo;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.SortComparator;
@@ -25,7 +25,7 @@ import java.util.Locale;
  * Turns the day rows of one plan into NutritionistProgramDetailBean items, stores them in
  * AppUtils.deviceSessionList and then starts the intent prepared by the parent callback.
  */
-public final class StudyPlanDetailCallback extends v {
+public final class StudyPlanDetailCallback extends TaggedResponseListener {
    public final StudyPlanListCallback parent;
    public final Intent intent;
 

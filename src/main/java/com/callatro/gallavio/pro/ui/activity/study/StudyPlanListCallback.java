@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.study;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
@@ -19,7 +19,7 @@ import java.util.Iterator;
  * Finds the plan whose id is planId, builds the weight summary and the intent extras, then loads
  * that plan's day list. The detail screen opens only after that list arrives.
  */
-public final class StudyPlanListCallback extends v {
+public final class StudyPlanListCallback extends TaggedResponseListener {
    public final StudyMyPlanActivity activity;
    public final long planId;
 

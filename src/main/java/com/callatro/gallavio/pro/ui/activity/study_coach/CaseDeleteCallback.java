@@ -7,7 +7,7 @@ import com.callatro.gallavio.pro.base.BroadcastIntent;
 
 import java.util.ArrayList;
 
-public final class CaseDeleteCallback extends com.bumptech.glide.load.engine.v {
+public final class CaseDeleteCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
    public final StudyCoachCaseDetailActivity activity;
 
    public CaseDeleteCallback(StudyCoachCaseDetailActivity activity) {

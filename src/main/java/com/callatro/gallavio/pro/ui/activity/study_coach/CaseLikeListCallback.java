@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Fills the like row of the case detail: it sets the title visibility and adds one avatar per
  * like.
  */
-public final class CaseLikeListCallback extends com.bumptech.glide.load.engine.v {
+public final class CaseLikeListCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
    public final StudyCoachCaseDetailActivity activity;
 
    public CaseLikeListCallback(StudyCoachCaseDetailActivity activity) {

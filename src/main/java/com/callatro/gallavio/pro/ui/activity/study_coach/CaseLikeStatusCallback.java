@@ -7,7 +7,7 @@ import com.callatro.gallavio.pro.http.bean.manage_case.HttpGetCaseLikeListBean;
 /**
  * Keeps the id of the first like, or -1 when the list is empty, and tints the like icon to match.
  */
-public final class CaseLikeStatusCallback extends com.bumptech.glide.load.engine.v {
+public final class CaseLikeStatusCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
    public final StudyCoachCaseDetailActivity activity;
 
    public CaseLikeStatusCallback(StudyCoachCaseDetailActivity activity) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Replaces certList with the JSON in authenticationContent. It rebuilds photoList in the same
  * order so that positions match, then notifies the adapter.
  */
-public final class CertInfoCallback extends com.bumptech.glide.load.engine.v {
+public final class CertInfoCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
    public final StudyCoachCertCardActivity activity;
 
    public CertInfoCallback(StudyCoachCertCardActivity activity) {

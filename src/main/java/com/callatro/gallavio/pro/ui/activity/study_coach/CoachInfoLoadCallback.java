@@ -13,7 +13,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 /**
  * 加载数据.
  */
-public final class CoachInfoLoadCallback extends com.bumptech.glide.load.engine.v {
+public final class CoachInfoLoadCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     /**
      * 当前这个页面的实例.
      */

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.study_coach;
 
 import com.callatro.gallavio.pro.http.bean.cert_coach.HttpCoachGetCertInfoBean;
 
-public final class CoachIntroCallback extends com.bumptech.glide.load.engine.v {
+public final class CoachIntroCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
    public final StudyCoachInfoActivity activity;
 
    public CoachIntroCallback(StudyCoachInfoActivity activity) {

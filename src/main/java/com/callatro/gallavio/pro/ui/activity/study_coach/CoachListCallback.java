@@ -5,7 +5,7 @@ import com.callatro.gallavio.pro.http.bean.manage_coach.HttpCoachGetMyListBean;
 /**
  * Shows bindCoachView when the coach list is empty and sets it GONE when the list has entries.
  */
-public final class CoachListCallback extends com.bumptech.glide.load.engine.v {
+public final class CoachListCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
    public final StudyCoachInfoActivity activity;
 
    public CoachListCallback(StudyCoachInfoActivity activity) {

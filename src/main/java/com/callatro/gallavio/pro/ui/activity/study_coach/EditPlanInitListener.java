@@ -15,7 +15,7 @@ import java.util.Locale;
  * Receives all days of the plan the student has just started and gives them their calendar dates,
  * day 1 on the plan's start day, then saves the days.
  */
-public final class EditPlanInitListener extends com.bumptech.glide.load.engine.v {
+public final class EditPlanInitListener extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final HttpCoachStudyPlanBean plan;
 
     public EditPlanInitListener(HttpCoachStudyPlanBean plan) {
@@ -31,6 +31,6 @@ public final class EditPlanInitListener extends com.bumptech.glide.load.engine.v
             days.get(i).setCoachPlanDate(format.format(new Date(plan.getData().getPlanStartTime() + i * 86400000L)));
         }
         HttpCoachUtil.savePlanDetails(new CoachPlanDetailParams(plan.getData().getId(), null, null, new ArrayList<>(days)),
-                new com.bumptech.glide.load.engine.v(26));
+                new com.bumptech.glide.load.engine.TaggedResponseListener(26));
     }
 }

@@ -5,7 +5,7 @@ import com.callatro.gallavio.pro.http.bean.manage_coach.HttpCoachGetMyListBean;
 /**
  * Shows bindCoachView when the coach list is empty and sets it GONE when the list has entries.
  */
-public final class MyCoachListCallback extends com.bumptech.glide.load.engine.v {
+public final class MyCoachListCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
    public final StudyCoachCaseDetailActivity activity;
 
    public MyCoachListCallback(StudyCoachCaseDetailActivity activity) {

@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 /**
  * 我的教练数据加载
  */
-public final class MyCoachLoadCallback extends com.bumptech.glide.load.engine.v {
+public final class MyCoachLoadCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
     public final StudyMyCoachActivity activity;
 

@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * 计划详情页面的请求回调.
  */
-public final class PlanDetailLoadCallback extends com.bumptech.glide.load.engine.v {
+public final class PlanDetailLoadCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
     /**
      * 加载的目标页面

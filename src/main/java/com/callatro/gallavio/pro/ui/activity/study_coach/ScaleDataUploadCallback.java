@@ -7,7 +7,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
 /**
  * 体脂数据上传
  */
-public final class ScaleDataUploadCallback extends com.bumptech.glide.load.engine.v {
+public final class ScaleDataUploadCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final StudyMyCoachPlanDetailActivity activity;
     public final ScaleDataBean scaleData;
 

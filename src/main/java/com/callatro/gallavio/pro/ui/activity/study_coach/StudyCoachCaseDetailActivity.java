@@ -60,7 +60,7 @@ public class StudyCoachCaseDetailActivity extends BaseActivity {
         // the case's coach is its author
         bindCoachView.setOnClickListener(v -> {
             if (caseDetailBean != null) {
-                HttpCoachUtil.bind(caseDetailBean.getData().getCreateUserId(), new com.bumptech.glide.load.engine.v(25) {
+                HttpCoachUtil.bind(caseDetailBean.getData().getCreateUserId(), new com.bumptech.glide.load.engine.TaggedResponseListener(25) {
                     @Override
                     public void onSuccess(Object result) {
                         bindCoachView.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class StudyCoachCaseDetailActivity extends BaseActivity {
             if (!likeStatusLoaded) {
                 return;
             }
-            HttpCoachUtil.likeCase(caseId, likeId <= 0, new com.bumptech.glide.load.engine.v(25) {
+            HttpCoachUtil.likeCase(caseId, likeId <= 0, new com.bumptech.glide.load.engine.TaggedResponseListener(25) {
                 @Override
                 public void onSuccess(Object result) {
                     loadLikes();
@@ -84,7 +84,7 @@ public class StudyCoachCaseDetailActivity extends BaseActivity {
             });
         });
 
-        HttpCoachUtil.getCaseDetail(caseId, new com.bumptech.glide.load.engine.v(25) {
+        HttpCoachUtil.getCaseDetail(caseId, new com.bumptech.glide.load.engine.TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object result) {
                 caseDetailBean = (HttpGetCaseDetailBean) result;

@@ -57,7 +57,7 @@ public class StudyCoachInfoActivity extends BaseActivity {
         tagView = binding.tvScore;
         bindCoachView = binding.tvConfirm;
         binding.ivBack.setOnClickListener(v -> finish());
-        bindCoachView.setOnClickListener(v -> HttpCoachUtil.bind(coachBean.getId(), new com.bumptech.glide.load.engine.v(25) {
+        bindCoachView.setOnClickListener(v -> HttpCoachUtil.bind(coachBean.getId(), new com.bumptech.glide.load.engine.TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object result) {
                 bindCoachView.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import java.util.List;
  * The side of the unbind request that UnbindPlanCallback reports back to: receives the student's
  * plans, then sends the unbind request with the newest plan.
  */
-public final class UnbindOwner extends com.bumptech.glide.load.engine.v {
+public final class UnbindOwner extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final ActivityHolder holder;
 
     public UnbindOwner(ActivityHolder holder) {

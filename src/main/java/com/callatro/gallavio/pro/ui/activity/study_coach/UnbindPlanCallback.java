@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * 解绑页面的请求回调.
  */
-public final class UnbindPlanCallback extends com.bumptech.glide.load.engine.v {
+public final class UnbindPlanCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
     /**
      * 持有的activity

@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * Handles deletion of a case. It closes the screen, notifies listeners and removes the case's
  * uploaded images.
  */
-public final class CaseDeleteCallback extends com.bumptech.glide.load.engine.v {
+public final class CaseDeleteCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final StudyNutritionistCaseDetailActivity activity;
 
     public CaseDeleteCallback(StudyNutritionistCaseDetailActivity activity) {

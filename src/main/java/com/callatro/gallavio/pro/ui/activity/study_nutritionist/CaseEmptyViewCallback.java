@@ -7,7 +7,7 @@ import com.callatro.gallavio.pro.http.bean.manage_nutritionist.HttpNutritionistG
 /**
  * Hides the apply view when the user already has a nutritionist and shows it otherwise.
  */
-public final class CaseEmptyViewCallback extends com.bumptech.glide.load.engine.v {
+public final class CaseEmptyViewCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final StudyNutritionistCaseDetailActivity activity;
 
     public CaseEmptyViewCallback(StudyNutritionistCaseDetailActivity activity) {

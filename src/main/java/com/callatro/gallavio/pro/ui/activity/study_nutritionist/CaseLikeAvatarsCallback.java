@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Fills the row of avatars of users who liked the case. It also shows the like count only when
  * there is at least one like.
  */
-public final class CaseLikeAvatarsCallback extends com.bumptech.glide.load.engine.v {
+public final class CaseLikeAvatarsCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final StudyNutritionistCaseDetailActivity activity;
 
     public CaseLikeAvatarsCallback(StudyNutritionistCaseDetailActivity activity) {

@@ -7,7 +7,7 @@ import com.callatro.gallavio.pro.http.bean.manage_case.HttpGetCaseLikeListBean;
 /**
  * Records whether the current user has liked the case, and tints the like icon to match.
  */
-public final class CaseLikeStateCallback extends com.bumptech.glide.load.engine.v {
+public final class CaseLikeStateCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final StudyNutritionistCaseDetailActivity activity;
 
     public CaseLikeStateCallback(StudyNutritionistCaseDetailActivity activity) {

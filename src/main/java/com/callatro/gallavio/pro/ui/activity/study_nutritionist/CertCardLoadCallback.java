@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Loads the certificate list from the cert-info response into the activity's lists.
  */
-public final class CertCardLoadCallback extends com.bumptech.glide.load.engine.v {
+public final class CertCardLoadCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final StudyNutritionistCertCardActivity activity;
 
     public CertCardLoadCallback(StudyNutritionistCertCardActivity activity) {

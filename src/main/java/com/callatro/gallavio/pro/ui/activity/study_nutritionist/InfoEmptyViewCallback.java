@@ -7,7 +7,7 @@ import com.callatro.gallavio.pro.http.bean.manage_nutritionist.HttpNutritionistG
 /**
  * Hides the apply view when the user already has a nutritionist and shows it otherwise.
  */
-public final class InfoEmptyViewCallback extends com.bumptech.glide.load.engine.v {
+public final class InfoEmptyViewCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final StudyNutritionistInfoActivity activity;
 
     public InfoEmptyViewCallback(StudyNutritionistInfoActivity activity) {

@@ -5,7 +5,7 @@ import com.callatro.gallavio.pro.http.bean.cert_nutritionist.HttpNutritionistGet
 /**
  * Copies the nutritionist's self-introduction into both the bean and the text view.
  */
-public final class InfoIntroCallback extends com.bumptech.glide.load.engine.v {
+public final class InfoIntroCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final StudyNutritionistInfoActivity activity;
 
     public InfoIntroCallback(StudyNutritionistInfoActivity activity) {

@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
  * Rebuilds the activity's nutritionist list from a "my list" response and switches between the
  * list and the empty layout.
  */
-public final class MyNutritionistListCallback extends com.bumptech.glide.load.engine.v {
+public final class MyNutritionistListCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final StudyMyNutritionistActivity activity;
 
     public MyNutritionistListCallback(StudyMyNutritionistActivity activity) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.HttpNutritionistGetListBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistBean;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -19,7 +19,7 @@ import app.auth.NumberFormatter;
 /**
  * 加载该营养师的详情
  */
-public final class NutritionistListCallback extends v {
+public final class NutritionistListCallback extends TaggedResponseListener {
     public final StudyNutritionistReleaseEvaActivity activity;
 
     public NutritionistListCallback(StudyNutritionistReleaseEvaActivity activity) {

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.study_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.ActivityHolder;
@@ -12,7 +12,7 @@ import java.util.List;
  * Receives the student's plans before the unbinding, then sends the unbind request with the newest
  * plan (StudyPlanUnbindCallback reports back here).
  */
-public final class PlanListHandler extends v {
+public final class PlanListHandler extends TaggedResponseListener {
     public final ActivityHolder holder;
 
     public PlanListHandler(ActivityHolder holder) {

@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
  * After a manual weigh-in is uploaded, stores the server's id on the local record and confirms to
  * the user.
  */
-public final class ScaleDataSaveCallback extends com.bumptech.glide.load.engine.v {
+public final class ScaleDataSaveCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final ScaleDataBean scaleData;
     public final StudyMyNutritionistPlanDetailActivity activity;
 

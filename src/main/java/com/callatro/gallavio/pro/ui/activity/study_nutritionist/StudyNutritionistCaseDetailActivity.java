@@ -66,7 +66,7 @@ public class StudyNutritionistCaseDetailActivity extends BaseActivity {
             if (caseBean == null) {
                 return;
             }
-            HttpNutritionistUtil.bind(caseBean.getData().getCreateUserId(), new com.bumptech.glide.load.engine.v(25) {
+            HttpNutritionistUtil.bind(caseBean.getData().getCreateUserId(), new com.bumptech.glide.load.engine.TaggedResponseListener(25) {
                 @Override
                 public void onSuccess(Object result) {
                     applyView.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class StudyNutritionistCaseDetailActivity extends BaseActivity {
             if (!likeStateLoaded) {
                 return;
             }
-            HttpNutritionistUtil.likeCase(caseId, likeId <= 0, new com.bumptech.glide.load.engine.v(25) {
+            HttpNutritionistUtil.likeCase(caseId, likeId <= 0, new com.bumptech.glide.load.engine.TaggedResponseListener(25) {
                 @Override
                 public void onSuccess(Object result) {
                     loadLikes();
@@ -85,7 +85,7 @@ public class StudyNutritionistCaseDetailActivity extends BaseActivity {
             });
         });
 
-        HttpNutritionistUtil.getCaseDetail(caseId, new com.bumptech.glide.load.engine.v(25) {
+        HttpNutritionistUtil.getCaseDetail(caseId, new com.bumptech.glide.load.engine.TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object result) {
                 caseBean = (HttpGetCaseDetailBean) result;

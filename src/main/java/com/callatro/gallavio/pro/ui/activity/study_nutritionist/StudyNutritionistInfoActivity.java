@@ -55,7 +55,7 @@ public class StudyNutritionistInfoActivity extends BaseActivity {
         starIcon = binding.tvScore;
         applyView = binding.tvConfirm;
         binding.ivBack.setOnClickListener(v -> finish());
-        applyView.setOnClickListener(v -> HttpNutritionistUtil.bind(nutritionistBean.getId(), new com.bumptech.glide.load.engine.v(25) {
+        applyView.setOnClickListener(v -> HttpNutritionistUtil.bind(nutritionistBean.getId(), new com.bumptech.glide.load.engine.TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object result) {
                 applyView.setVisibility(View.GONE);

@@ -74,7 +74,7 @@ public class StudyNutritionistReleaseEvaActivity extends BaseActivity {
         refreshScore();
 
         binding.tvRelease.setOnClickListener(v -> { if (selectedScore >= 1) HttpNutritionistUtil.releaseEva(nutritionistId, planId, selectedScore,
-                AppUtils.toUnicodeEscape(binding.etEva.getText().toString()), new com.bumptech.glide.load.engine.v(25) {
+                AppUtils.toUnicodeEscape(binding.etEva.getText().toString()), new com.bumptech.glide.load.engine.TaggedResponseListener(25) {
                     @Override
                     public void onSuccess(Object result) {
                         finish();

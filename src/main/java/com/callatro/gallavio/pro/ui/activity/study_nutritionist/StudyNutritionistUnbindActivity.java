@@ -137,7 +137,7 @@ public class StudyNutritionistUnbindActivity extends BaseActivity implements Vie
         msgBean.setUnbindReason(SurveyOptions.getNutritionistRejectReason(adapter.selectedPosition));
         msgBean.setSuggest(editText.getText().toString());
         CommonDialogs.showProgressDialog(activityInstance);
-        HttpApiRequests.sendMsgToUser(accountNutritionistId, getResources().getString(R.string.unbind_message), new Gson().toJson(msgBean), new com.bumptech.glide.load.engine.v(25) {
+        HttpApiRequests.sendMsgToUser(accountNutritionistId, getResources().getString(R.string.unbind_message), new Gson().toJson(msgBean), new com.bumptech.glide.load.engine.TaggedResponseListener(25) {
             @Override
             public void a(Object obj) {
                 super.a(obj);

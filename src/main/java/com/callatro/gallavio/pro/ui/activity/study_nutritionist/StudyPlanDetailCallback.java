@@ -18,7 +18,7 @@ import java.util.Locale;
  * Handles the study-plan response. It starts loading the plan's items and shows a dialog that
  * names the plan and a date.
  */
-public final class StudyPlanDetailCallback extends com.bumptech.glide.load.engine.v {
+public final class StudyPlanDetailCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final StudyMyNutritionistPlanDetailActivity activity;
 
     public StudyPlanDetailCallback(StudyMyNutritionistPlanDetailActivity activity) {

@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.ImageTargetCallback;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -21,7 +21,7 @@ import app.auth.NumberFormatter;
 /**
  * 显示该营养师方案列表中的第一个方案
  */
-public final class StudyPlanListCallback extends v {
+public final class StudyPlanListCallback extends TaggedResponseListener {
     public final StudyNutritionistReleaseEvaActivity activity;
 
     public StudyPlanListCallback(StudyNutritionistReleaseEvaActivity activity) {

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.activity.study_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.ActivityHolder;
 import com.callatro.gallavio.pro.util.CommonDialogs;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * 解绑营养师
  */
-public final class StudyPlanUnbindCallback extends v {
+public final class StudyPlanUnbindCallback extends TaggedResponseListener {
     public final long planId;
     public final PlanListHandler owner;
     public final HttpNutritionistGetStudyPlanListBean.DataBean.ListBean planBean;

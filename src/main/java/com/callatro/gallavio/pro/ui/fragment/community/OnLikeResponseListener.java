@@ -56,7 +56,7 @@ public final class OnLikeResponseListener extends HttpOnResponseListener {
             message.setLogContent(bean.getTitle() == null ? "" : bean.getTitle());
             message.setLogUserName(bean.getNick() == null ? "" : bean.getNick());
             message.setLogFirstImage(bean.getImgList() == null || bean.getImgList().isEmpty() ? "" : bean.getImgList().get(0));
-            HttpApiRequests.sendCommunityMessage(message, bean.getCreateUserId(), new com.bumptech.glide.load.engine.v(25));
+            HttpApiRequests.sendCommunityMessage(message, bean.getCreateUserId(), new com.bumptech.glide.load.engine.TaggedResponseListener(25));
         }
         if (fragment.getMDynamicList().size() > pos) {
             fragment.getMDynamicList().set(pos, bean);

@@ -1,9 +1,9 @@
 package com.callatro.gallavio.pro.ui.fragment.main;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.cert_coach.HttpCoachGetCertBean;
 
-public final class CoachCertCallback extends v {
+public final class CoachCertCallback extends TaggedResponseListener {
     public final MainFriendFragmentOld fragment;
 
     public CoachCertCallback(MainFriendFragmentOld fragment) {

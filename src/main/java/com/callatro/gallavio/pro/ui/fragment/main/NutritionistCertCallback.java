@@ -1,9 +1,9 @@
 package com.callatro.gallavio.pro.ui.fragment.main;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.cert_nutritionist.HttpNutritionistGetCertBean;
 
-public final class NutritionistCertCallback extends v {
+public final class NutritionistCertCallback extends TaggedResponseListener {
     public final MainFriendFragmentOld fragment;
 
     public NutritionistCertCallback(MainFriendFragmentOld fragment) {

@@ -1,12 +1,12 @@
 package com.callatro.gallavio.pro.ui.fragment.main;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.greendao.bean.UserDetailBean;
 import com.callatro.gallavio.pro.http.bean.user.HttpGetUserDetailListBean;
 
 import freemarker.ext.beans.Repositories;
 
-public final class UserDetailListCallback extends v {
+public final class UserDetailListCallback extends TaggedResponseListener {
     public final MainMeFragment fragment;
 
     public UserDetailListCallback(MainMeFragment fragment) {

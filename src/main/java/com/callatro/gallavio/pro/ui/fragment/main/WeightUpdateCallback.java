@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.main;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.user.HttpUserDetailBean;
 import com.callatro.gallavio.pro.ui.activity.main.ConfirmClickListener;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -11,7 +11,7 @@ import freemarker.ext.beans.Repositories;
 
 import java.util.ArrayList;
 
-public final class WeightUpdateCallback extends v {
+public final class WeightUpdateCallback extends TaggedResponseListener {
     public final ConfirmClickListener presenter;
     public final float weight;
 

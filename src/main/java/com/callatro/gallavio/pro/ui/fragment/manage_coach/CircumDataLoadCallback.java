@@ -9,7 +9,7 @@ import com.callatro.gallavio.pro.http.bean.circum_data.HttpGetCircumDataBean;
  * Copies every item of a circumference response into fragment.circumList as CircumBeans, in the
  * server's order, and switches between the content and empty layouts.
  */
-public final class CircumDataLoadCallback extends com.bumptech.glide.load.engine.v {
+public final class CircumDataLoadCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final CoachMyStudyHasPlanFragment3 fragment;
 
     public CircumDataLoadCallback(CoachMyStudyHasPlanFragment3 fragment) {

@@ -1,10 +1,10 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_coach;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanService;
 
-public final class CoachExpiredPlanCallback extends v {
+public final class CoachExpiredPlanCallback extends TaggedResponseListener {
     public final CoachStudyHolder studyHolder;
 
     public CoachExpiredPlanCallback(CoachStudyHolder studyHolder) {

@@ -1,9 +1,9 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_coach;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanDetailListBean;
 
-public final class CoachPlanDetailCallback extends v {
+public final class CoachPlanDetailCallback extends TaggedResponseListener {
 
     public final CoachMyStudyHasPlanFragment1 fragment;
     public final int position;

@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.util.ScaleUtils;
  * Fills CoachMyStudyHasPlanFragment2.scaleDataList from the student's scale data, in the server's
  * order, and refreshes the fragment.
  */
-public final class CoachScaleDataCallback extends com.bumptech.glide.load.engine.v {
+public final class CoachScaleDataCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final CoachMyStudyHasPlanFragment2 fragment;
 
     public CoachScaleDataCallback(CoachMyStudyHasPlanFragment2 fragment) {

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_coach;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.HttpCoachGetStudyListBean;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.WarningUtil;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import task.TimeTask;
 
-public final class CoachStudyListCallback extends v {
+public final class CoachStudyListCallback extends TaggedResponseListener {
     public final CoachMyStudyFragment fragment;
 
     public CoachStudyListCallback(CoachMyStudyFragment fragment) {

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.manage_coach;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanListBean;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.CoachMyStudyHasPlanActivity;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.CoachMyStudyNoPlanActivity;
@@ -14,7 +14,7 @@ import com.google.gson.Gson;
  * Loads the plans of the student at position in the coach manager list and opens the screen that
  * matches what was found.
  */
-public final class CoachStudyPlanLoadCallback extends v {
+public final class CoachStudyPlanLoadCallback extends TaggedResponseListener {
 
     public final CoachStudyMediaListener fragmentHolder;
     public final int position;

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_coach;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanDetailParams;
 import com.callatro.gallavio.pro.http.util.manage_coach.HttpCoachUtil;
@@ -46,6 +46,6 @@ public final class DialogCallback implements DialogUtil.DialogListener {
         item.setPunchCardContent(new Gson().toJson(fragment.tempList));
         ArrayList<HttpCoachGetStudyPlanDetailListBean.DataBean.ListBean> updated = new ArrayList<>();
         updated.add(item);
-        HttpCoachUtil.savePlanDetails(new CoachPlanDetailParams(fragment.planBean.getId(), null, null, updated), new v(25));
+        HttpCoachUtil.savePlanDetails(new CoachPlanDetailParams(fragment.planBean.getId(), null, null, updated), new TaggedResponseListener(25));
     }
 }

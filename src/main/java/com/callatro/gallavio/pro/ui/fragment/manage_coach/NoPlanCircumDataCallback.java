@@ -14,7 +14,7 @@ import java.util.Locale;
 /**
  * Shows only the first circumference record of the response in CoachMyStudyNoPlanFragment2.
  */
-public final class NoPlanCircumDataCallback extends com.bumptech.glide.load.engine.v {
+public final class NoPlanCircumDataCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
     public final CoachMyStudyNoPlanFragment2 fragment;
 

@@ -19,7 +19,7 @@ import java.util.Locale;
  * Shows the first usable scale record in CoachMyStudyNoPlanFragment1. It splits its 18 indicators
  * into general, warning and other lists.
  */
-public final class NoPlanScaleDataCallback extends com.bumptech.glide.load.engine.v {
+public final class NoPlanScaleDataCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final CoachMyStudyNoPlanFragment1 fragment;
 
     public NoPlanScaleDataCallback(CoachMyStudyNoPlanFragment1 fragment) {

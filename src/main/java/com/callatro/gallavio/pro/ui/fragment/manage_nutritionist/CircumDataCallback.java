@@ -1,10 +1,10 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.greendao.bean.CircumBean;
 import com.callatro.gallavio.pro.http.bean.circum_data.HttpGetCircumDataBean;
 
-public final class CircumDataCallback extends v {
+public final class CircumDataCallback extends TaggedResponseListener {
     public final NutritionistMyStudyHasPlanFragment3 fragment;
 
     public CircumDataCallback(NutritionistMyStudyHasPlanFragment3 nutritionistMyStudyHasPlanFragment3) {

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
 import com.callatro.gallavio.pro.ui.activity.manage_nutritionist.PlanEndCallback;
@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.ui.activity.manage_nutritionist.PlanEndCallback
  * evaluated) with the number of days the student signed in; the tab reloads after
  * (NutritionistResultCallback type 1). The close itself is PlanEndCallback.close, as on the activity side.
  */
-public final class GeneralParamMap extends v {
+public final class GeneralParamMap extends TaggedResponseListener {
     public final NutritionistExpiredPlanCallback planCallback;
     public final HttpNutritionistGetStudyPlanListBean.DataBean.ListBean plan;
 

@@ -8,7 +8,7 @@ import com.callatro.gallavio.pro.util.ScaleUtils;
  * Fills NutritionistMyStudyHasPlanFragment2.scaleDataList from the student's scale data, in the
  * server's order, and refreshes the fragment.
  */
-public final class HasPlanScaleDataCallback extends com.bumptech.glide.load.engine.v {
+public final class HasPlanScaleDataCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final NutritionistMyStudyHasPlanFragment2 fragment;
 
     public HasPlanScaleDataCallback(NutritionistMyStudyHasPlanFragment2 fragment) {

@@ -15,7 +15,7 @@ import java.util.Locale;
 /**
  * Shows only the first circumference entry of the response.
  */
-public final class NoPlanCircumDataCallback extends com.bumptech.glide.load.engine.v {
+public final class NoPlanCircumDataCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
 	public final NutritionistMyStudyNoPlanFragment2 fragment;
 

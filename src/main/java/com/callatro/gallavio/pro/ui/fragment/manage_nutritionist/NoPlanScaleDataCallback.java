@@ -20,7 +20,7 @@ import java.util.Locale;
  * Shows the first usable scale record from the response, or the no-data layout when none
  * qualifies.
  */
-public final class NoPlanScaleDataCallback extends com.bumptech.glide.load.engine.v {
+public final class NoPlanScaleDataCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
 
 	public final NutritionistMyStudyNoPlanFragment1 fragment;
 

@@ -1,10 +1,10 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanService;
 
-public final class NutritionistExpiredPlanCallback extends v {
+public final class NutritionistExpiredPlanCallback extends TaggedResponseListener {
     public final DetailSortComparator fragmentHolder;
 
     public NutritionistExpiredPlanCallback(DetailSortComparator detailSortComparator) {

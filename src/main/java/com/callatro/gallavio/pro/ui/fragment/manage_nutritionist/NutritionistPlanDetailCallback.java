@@ -1,9 +1,9 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanDetailListBean;
 
-public final class NutritionistPlanDetailCallback extends v {
+public final class NutritionistPlanDetailCallback extends TaggedResponseListener {
     public final NutritionistMyStudyHasPlanFragment1 fragment;
     public final int position;
 

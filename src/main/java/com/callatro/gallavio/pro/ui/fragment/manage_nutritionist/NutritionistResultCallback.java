@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.http.bean.total_score.HttpTotalScoreBean;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * One class serves several requests. callbackType picks the branch, and target must be the object
  * that branch casts it to. A type paired with the wrong target fails with ClassCastException.
  */
-public final class NutritionistResultCallback extends v {
+public final class NutritionistResultCallback extends TaggedResponseListener {
     public final int callbackType;
     public final Object target;
 

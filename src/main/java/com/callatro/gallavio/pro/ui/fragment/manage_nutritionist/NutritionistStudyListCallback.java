@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.manage_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.HttpNutritionistGetStudyListBean;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanService;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Sorts the study list into the fragment's four adapter lists.
  */
-public final class NutritionistStudyListCallback extends v {
+public final class NutritionistStudyListCallback extends TaggedResponseListener {
     public final NutritionistMyStudyFragment fragment;
 
     public NutritionistStudyListCallback(NutritionistMyStudyFragment nutritionistMyStudyFragment) {

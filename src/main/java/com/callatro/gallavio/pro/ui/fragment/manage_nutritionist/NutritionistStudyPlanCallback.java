@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.manage_nutritionist;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean.DataBean.ListBean;
 import com.callatro.gallavio.pro.ui.activity.manage_nutritionist.NutritionistMyStudyHasPlanActivity;
@@ -17,7 +17,7 @@ import java.util.List;
  * Loads a student's plan list and opens the matching screen for the student at position in the
  * manager fragment's beans.
  */
-public final class NutritionistStudyPlanCallback extends v {
+public final class NutritionistStudyPlanCallback extends TaggedResponseListener {
     public final NutritionistImageListListener owner;
     public final int position;
 

@@ -12,7 +12,7 @@ import java.util.List;
  * The student's weighings arrived: the last weighing of plan day `position` goes onto that day's signed
  * weigh-in rows (type 2), which then show it and open its scale report.
  */
-public final class SignInScaleDataCallback extends com.bumptech.glide.load.engine.v {
+public final class SignInScaleDataCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final NutritionistMyStudyHasPlanFragment1 fragment;
     public final int position;
     public final List rows;

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.me;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.HttpCoachGetMyListBean;
 import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanService;
 import app.auth.NumberFormatter;
@@ -10,7 +10,7 @@ import app.auth.NumberFormatter;
  * plan is allowed.
  */
 public final class CoachListCallback
-        extends v {
+        extends TaggedResponseListener {
     public final MsgCenterOtherSelectListener owner;
     public final long planId;
     public final int mode;

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.me;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanListBean;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.CoachMyStudyHasPlanActivity;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.CoachMyStudyNoPlanActivity;
@@ -14,7 +14,7 @@ import com.google.gson.Gson;
  * Opens one of three screens for a student, depending on that student's plans.
  */
 public final class CoachStudyRouteCallback
-        extends v {
+        extends TaggedResponseListener {
     public final StudyListCallback owner;
     public final CoachManagerBean coachManager;
     public CoachStudyRouteCallback(final StudyListCallback owner, final CoachManagerBean coachManager) {

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.me;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.HttpBaseBean;
 import com.callatro.gallavio.pro.http.bean.community.HttpCommunityGetDynamicListBean;
 import com.callatro.gallavio.pro.http.bean.community.HttpSendCommunityBean;
@@ -37,7 +37,7 @@ public final class CommentSelectListener implements MeMsgCenterCommentAdapter.On
     public void onSelect(int pos) {
         HttpGetMsgCenterBean.DataBean.ListBean listBean = message(pos);
         if (listBean.getMsgReadNum() == 0) {
-            HttpApiRequests.updateMsgReadNum(1, listBean.getId(), new v(25) {
+            HttpApiRequests.updateMsgReadNum(1, listBean.getId(), new TaggedResponseListener(25) {
                 @Override
                 public void onSuccess(Object bean) {
                     ((MeMsgCenterActivity) fragment.getActivity()).refreshMessages();
@@ -63,7 +63,7 @@ public final class CommentSelectListener implements MeMsgCenterCommentAdapter.On
         params.put("id", message(pos).getId());
         params.put("delStatus", 1);
         CommonDialogs.showLoadingDialog(fragment.getActivity());
-        HttpRequestBase.enqueue(new v(25) {
+        HttpRequestBase.enqueue(new TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object bean) {
                 CommonDialogs.dismissDialog();

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.me;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.ui.activity.me.MeMsgCenterActivity;
 import com.callatro.gallavio.pro.util.AppUtils;
 import com.callatro.gallavio.pro.util.CommonDialogs;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * 好友消息请求的回调，按 type 区分处理
  *
  */
-public final class DeleteMessageCallback extends v {
+public final class DeleteMessageCallback extends TaggedResponseListener {
     public final FriendSelectListener listener;
     public final int type;
 

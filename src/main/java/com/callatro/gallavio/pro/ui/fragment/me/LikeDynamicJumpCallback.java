@@ -3,7 +3,7 @@ package com.callatro.gallavio.pro.ui.fragment.me;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.http.bean.community.HttpCommunityGetDynamicListBean;
 import com.callatro.gallavio.pro.ui.activity.community.FriendCommunityDynamicActivity;
@@ -19,7 +19,7 @@ import java.util.Arrays;
  * 点赞消息：查询所属动态并跳转到详情页的回调
  *
  */
-public final class LikeDynamicJumpCallback extends v {
+public final class LikeDynamicJumpCallback extends TaggedResponseListener {
     public final LikeSelectListener listener;
 
     public LikeDynamicJumpCallback(LikeSelectListener listener) {

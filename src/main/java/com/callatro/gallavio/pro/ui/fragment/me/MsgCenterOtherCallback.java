@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.me;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.ui.activity.me.MeMsgCenterActivity;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Result handler for message-center actions on the "other" tab. The mode chooses the success and
  * failure handling.
  */
-public final class MsgCenterOtherCallback extends v {
+public final class MsgCenterOtherCallback extends TaggedResponseListener {
     public final MsgCenterOtherSelectListener owner;
     public final int mode;
 

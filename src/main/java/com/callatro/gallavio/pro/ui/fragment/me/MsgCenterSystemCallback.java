@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.me;
 
 import com.callatro.gallavio.pro.base.BroadcastIntent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.ui.activity.me.MeMsgCenterActivity;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Same mode handling as MsgCenterOtherCallback, but for the system tab's fragment.
  */
-public final class MsgCenterSystemCallback extends v {
+public final class MsgCenterSystemCallback extends TaggedResponseListener {
     public final MsgCenterSystemSelectListener owner;
     public final int mode;
 

@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.me;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage.HttpSendRemindMakePlanBean;
 import com.callatro.gallavio.pro.http.bean.manage_coach.HttpCoachGetStudyListBean;
 import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanService;
@@ -12,7 +12,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * Builds a CoachManagerBean from the first study entry, then loads that student's plans.
  */
 public final class StudyListCallback
-        extends v {
+        extends TaggedResponseListener {
     public final MsgCenterOtherSelectListener owner;
     public final HttpSendRemindMakePlanBean request;
     public StudyListCallback(final MsgCenterOtherSelectListener owner, final HttpSendRemindMakePlanBean request) {

@@ -2,14 +2,14 @@ package com.callatro.gallavio.pro.ui.fragment.me;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.util.CommonDialogs;
 
 /**
  * Last step of the plan-detail chain: once page 1 of the plan is loaded, the prepared plan screen
  * opens.
  */
-public final class StudyPlanCallback extends v {
+public final class StudyPlanCallback extends TaggedResponseListener {
     public final StudyPlanDetailCallback owner;
     public final Intent intent;
 

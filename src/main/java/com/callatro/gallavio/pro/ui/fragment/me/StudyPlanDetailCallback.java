@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.me;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanService;
@@ -15,7 +15,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * extras for StudyMyCoachPlanDetailActivity. The activity itself is not started here.
  */
 public final class StudyPlanDetailCallback
-        extends v {
+        extends TaggedResponseListener {
     public final CoachListCallback owner;
     public final boolean allowStart;
     public StudyPlanDetailCallback(final CoachListCallback owner, final boolean allowStart) {

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.scale;
 
 import android.view.View;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseFragment;
 import com.callatro.gallavio.pro.databinding.FragmentScaleClaimToBeBinding;
@@ -61,7 +61,7 @@ public class ScaleClaimToBeFragment extends BaseFragment implements View.OnClick
     }
 
     public final void loadData() {
-        new HttpScaleDataUtil().postGetScaleDataClaimList(1, AppUtils.getAccountId(), 100, new v(0) {
+        new HttpScaleDataUtil().postGetScaleDataClaimList(1, AppUtils.getAccountId(), 100, new TaggedResponseListener(0) {
             @Override
             public void onSuccess(Object bean) {
                 HttpGetScaleDataBean reply = (HttpGetScaleDataBean) bean;

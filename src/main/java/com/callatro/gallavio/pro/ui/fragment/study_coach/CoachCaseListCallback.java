@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.study_coach;
 
 import android.view.View;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_case.HttpGetCaseListBean;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachCaseBean;
 
@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachCaseBean;
  * Refills StudyCoachCaseFragment.caseList from the case-list response and switches between the
  * list and the empty view.
  */
-public final class CoachCaseListCallback extends v {
+public final class CoachCaseListCallback extends TaggedResponseListener {
     public final StudyCoachCaseFragment fragment;
 
     public CoachCaseListCallback(StudyCoachCaseFragment fragment) {

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.study_coach;
 
 import android.view.View;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.HttpCoachGetEvaListBean;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachStudyEvaBean;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Refills StudyCoachEvaFragment.evaList with comments. dateFormat is supplied by the caller.
  */
-public final class CoachEvaListCallback extends v {
+public final class CoachEvaListCallback extends TaggedResponseListener {
     public final StudyCoachEvaFragment fragment;
     public final SimpleDateFormat dateFormat;
 

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.study_coach;
 
 import android.view.View;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.HttpCoachGetStudyListBean;
 import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachHelpStudyBean;
 
@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.ui.bean.manage_coach.CoachHelpStudyBean;
  * Turns the coach's helped students (finished plans) into CoachHelpStudyBean rows: days of the plan,
  * weight and fat lost (grams) and the drop of the fat rate (fraction).
  */
-public final class CoachHelpListCallback extends v {
+public final class CoachHelpListCallback extends TaggedResponseListener {
     public final StudyCoachHelpFragment fragment;
 
     public CoachHelpListCallback(StudyCoachHelpFragment fragment) {

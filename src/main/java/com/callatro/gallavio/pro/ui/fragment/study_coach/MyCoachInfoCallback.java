@@ -11,7 +11,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
  * The student's coach list arrived: the first coach becomes the "my coach" tab's coach, its card is
  * drawn and its introduction is requested (CoachCertCallback). No coach shows the empty layout.
  */
-public final class MyCoachInfoCallback extends com.bumptech.glide.load.engine.v {
+public final class MyCoachInfoCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final StudyMyCoachFragment fragment;
 
     public MyCoachInfoCallback(StudyMyCoachFragment fragment) {

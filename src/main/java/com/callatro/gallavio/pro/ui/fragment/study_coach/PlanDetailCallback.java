@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.study_coach;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanInfo;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.SortComparator;
@@ -25,7 +25,7 @@ import java.util.Locale;
  * Second step after PlanListCallback. It turns the plan detail rows into CoachProgramDetailBeans,
  * stores them in AppUtils.userIdList, and then opens the activity with the intent built earlier.
  */
-public final class PlanDetailCallback extends v {
+public final class PlanDetailCallback extends TaggedResponseListener {
     public final PlanListCallback callback;
     public final Intent intent;
 

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.study_coach;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
 import com.callatro.gallavio.pro.http.bean.manage_coach.plan.HttpCoachGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.util.manage_coach.CoachPlanService;
@@ -16,7 +16,7 @@ import freemarker.ext.beans.Repositories;
  * Finds planId in the plan list, builds the weight summary, copies the plan into the AppUtils
  * fields, and then requests detail page 1.
  */
-public final class PlanListCallback extends v {
+public final class PlanListCallback extends TaggedResponseListener {
     public final StudyCoachPlanFragment fragment;
     public final long planId;
 

@@ -1,13 +1,13 @@
 package com.callatro.gallavio.pro.ui.fragment.study_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_case.HttpGetCaseListBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistCaseBean;
 
 /**
  * Turns the case list response into NutritionistCaseBean items for StudyNutritionistCaseFragment.
  */
-public final class CaseListCallback extends v
+public final class CaseListCallback extends TaggedResponseListener
 {
     public final StudyNutritionistCaseFragment fragment;
 

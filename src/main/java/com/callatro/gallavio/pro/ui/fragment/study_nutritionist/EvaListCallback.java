@@ -1,6 +1,6 @@
 package com.callatro.gallavio.pro.ui.fragment.study_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.HttpNutritionistGetEvaListBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistStudyEvaBean;
 import com.callatro.gallavio.pro.util.AppUtils;
@@ -12,7 +12,7 @@ import java.util.Date;
  * Maps the evaluation list response into NutritionistStudyEvaBean items. The caller's dateFormat
  * decides how each date is shown.
  */
-public final class EvaListCallback extends v
+public final class EvaListCallback extends TaggedResponseListener
 {
     public final SimpleDateFormat dateFormat;
     public final StudyNutritionistEvaFragment fragment;

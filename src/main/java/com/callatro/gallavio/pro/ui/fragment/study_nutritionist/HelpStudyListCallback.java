@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.study_nutritionist;
 
 import android.view.View;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.HttpNutritionistGetStudyListBean;
 import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistHelpStudyBean;
 
@@ -10,7 +10,7 @@ import com.callatro.gallavio.pro.ui.bean.manage_nutritionist.NutritionistHelpStu
  * Turns the nutritionist's helped students (finished plans) into NutritionistHelpStudyBean rows: days of the plan,
  * weight and fat lost (grams) and the drop of the fat rate (fraction).
  */
-public final class HelpStudyListCallback extends v {
+public final class HelpStudyListCallback extends TaggedResponseListener {
     public final StudyNutritionistHelpFragment fragment;
 
     public HelpStudyListCallback(StudyNutritionistHelpFragment fragment) {

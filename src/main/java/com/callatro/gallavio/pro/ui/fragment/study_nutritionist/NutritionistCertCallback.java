@@ -1,13 +1,13 @@
 package com.callatro.gallavio.pro.ui.fragment.study_nutritionist;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.cert_nutritionist.HttpNutritionistGetCertInfoBean;
 
 /**
  * Copies the nutritionist's self-introduction from the certificate info response into the cached
  * info and onto the screen.
  */
-public final class NutritionistCertCallback extends v
+public final class NutritionistCertCallback extends TaggedResponseListener
 {
     public final NutritionistInfoCallback parent;
 

@@ -11,7 +11,7 @@ import com.callatro.gallavio.pro.util.AppUtils;
  * The student's nutritionist list arrived: the first one becomes the "my nutritionist" tab's nutritionist, its card is
  * drawn and its introduction is requested (NutritionistCertCallback). None shows the empty layout.
  */
-public final class NutritionistInfoCallback extends com.bumptech.glide.load.engine.v {
+public final class NutritionistInfoCallback extends com.bumptech.glide.load.engine.TaggedResponseListener {
     public final StudyMyNutritionistFragment fragment;
 
     public NutritionistInfoCallback(StudyMyNutritionistFragment fragment) {

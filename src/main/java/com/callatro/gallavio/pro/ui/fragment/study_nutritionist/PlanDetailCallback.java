@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.study_nutritionist;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanDetailListBean;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanInfo;
 import com.callatro.gallavio.pro.ui.activity.manage_coach.SortComparator;
@@ -23,7 +23,7 @@ import java.util.Locale;
  * Builds the day list of one plan, stores it in AppUtils.deviceSessionList, and then opens the
  * activity that PlanListCallback prepared.
  */
-public final class PlanDetailCallback extends v
+public final class PlanDetailCallback extends TaggedResponseListener
 {
     public final Intent intent;
     public final PlanListCallback parent;

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.study_nutritionist;
 
 import android.content.Intent;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.greendao.bean.ScaleDataBean;
 import com.callatro.gallavio.pro.http.bean.manage_nutritionist.plan.HttpNutritionistGetStudyPlanListBean;
 import com.callatro.gallavio.pro.http.util.manage_nutritionist.NutritionistPlanService;
@@ -18,7 +18,7 @@ import java.util.List;
  * Finds the chosen plan in the list response and builds the weight summary text. It fills
  * AppUtils.deviceSession*, then loads the plan's days before opening the detail screen.
  */
-public final class PlanListCallback extends v
+public final class PlanListCallback extends TaggedResponseListener
 {
     public final long planId;
     public final StudyNutritionistPlanFragment fragment;

@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.fragment.study_nutritionist;
 
 import android.view.View;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseLazyFragment;
 import com.callatro.gallavio.pro.databinding.FragmentStudyNutritionistPlanBinding;
@@ -32,7 +32,7 @@ public class StudyNutritionistPlanFragment extends BaseLazyFragment {
     @Override
     public final void initData() {
         binding.consPlan.setOnClickListener(v -> openPlan());
-        new NutritionistPlanService().loadPlans(AppUtils.getAccountId(), new v(25) {
+        new NutritionistPlanService().loadPlans(AppUtils.getAccountId(), new TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object result) {
                 HttpNutritionistGetStudyPlanListBean bean = (HttpNutritionistGetStudyPlanListBean) result;

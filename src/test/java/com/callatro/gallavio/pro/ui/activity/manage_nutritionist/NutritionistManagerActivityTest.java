@@ -62,7 +62,7 @@ public class NutritionistManagerActivityTest {
     @Test
     public void endedPlanIsClosed() {
         com.callatro.gallavio.pro.http.util.manage_nutritionist.HttpNutritionistUtil.startPlan(f.planId, System.currentTimeMillis() - 4 * 86400000L,
-                new com.bumptech.glide.load.engine.v(25));
+                new com.bumptech.glide.load.engine.TaggedResponseListener(25));
         assertTrue(TestBackend.waitFor(() -> TestBackend.server().sent("postNutritionistStudyPlan").size() == 1));
         activity.searchButton.performClick();
         assertTrue(TestBackend.waitFor(() -> TestBackend.server().rows("nutritionistPlan").stream()

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityMeAccountSafeDeleteVerifyBinding;
 import com.callatro.gallavio.pro.greendao.bean.UserBean;
@@ -72,7 +72,7 @@ public class MeAccountSafeDeleteVerifyActivity extends BaseActivity {
         params.put("reason", getIntent().getIntExtra("reason", 0));
         params.put("reasonText", getIntent().getStringExtra("other"));
         CommonDialogs.showLoadingDialog(this);
-        HttpRequestBase.enqueue(new v(25) {
+        HttpRequestBase.enqueue(new TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object bean) {
                 CommonDialogs.dismissDialog();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityMeAccountSafePwdBinding;
@@ -64,7 +64,7 @@ public class MeAccountSafePwdActivity extends BaseActivity implements View.OnCli
             return;
         }
         CommonDialogs.showLoadingDialog(this);
-        HttpApiRequests.changePassword(code, AppUtils.getSmsUuid(), MD5Util.getMd5(pwd), new v(25) {
+        HttpApiRequests.changePassword(code, AppUtils.getSmsUuid(), MD5Util.getMd5(pwd), new TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object bean) {
                 CommonDialogs.dismissDialog();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityMeAccountSafeVerifyNewPhoneBinding;
@@ -91,7 +91,7 @@ public class MeAccountSafeVerifyNewPhoneActivity extends BaseActivity implements
             params.put("oldCodeNo", oldCode);
         }
         CommonDialogs.showLoadingDialog(this);
-        HttpRequestBase.enqueue(new v(25) {
+        HttpRequestBase.enqueue(new TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object bean) {
                 CommonDialogs.dismissDialog();

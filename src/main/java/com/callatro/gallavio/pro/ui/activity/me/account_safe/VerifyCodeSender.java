@@ -2,7 +2,7 @@ package com.callatro.gallavio.pro.ui.activity.me.account_safe;
 
 import android.widget.TextView;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.http.bean.auth.HttpVerifyBean;
 import com.callatro.gallavio.pro.http.util.HttpApiRequests;
@@ -13,7 +13,7 @@ import com.callatro.gallavio.pro.util.CommonDialogs;
  * Sends the SMS code of the account-safety screens (code type 4) and keeps the request UUID of
  * the reply for the confirming request.
  */
-public final class VerifyCodeSender extends v {
+public final class VerifyCodeSender extends TaggedResponseListener {
     public static final int CODE_TYPE_ACCOUNT_SAFE = 4;
 
     public final TextView sendButton;

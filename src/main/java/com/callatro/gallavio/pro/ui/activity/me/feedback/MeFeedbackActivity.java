@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityMeFeedbackBinding;
@@ -103,7 +103,7 @@ public class MeFeedbackActivity extends BaseActivity implements View.OnClickList
         params.put("feedbackContent", AppUtils.toUnicodeEscape(content));
         params.put("feedbackImgs", imgs.toString());
         CommonDialogs.showLoadingDialog(this);
-        HttpRequestBase.enqueue(new v(25) {
+        HttpRequestBase.enqueue(new TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object bean) {
                 CommonDialogs.dismissDialog();

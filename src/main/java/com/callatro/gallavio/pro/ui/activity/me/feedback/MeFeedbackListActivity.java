@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.engine.v;
+import com.bumptech.glide.load.engine.TaggedResponseListener;
 import com.callatro.gallavio.pro.base.BaseActivity;
 import com.callatro.gallavio.pro.databinding.ActivityMeFeedbackListBinding;
 import com.callatro.gallavio.pro.http.bean.feedback.HttpGetFeedbackListBean;
@@ -49,7 +49,7 @@ public class MeFeedbackListActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("start", 1);
         params.put("pageSize", 100);
-        HttpRequestBase.enqueue(new v(25) {
+        HttpRequestBase.enqueue(new TaggedResponseListener(25) {
             @Override
             public void onSuccess(Object bean) {
                 list.clear();

@@ -7,10 +7,10 @@ import com.callatro.gallavio.pro.base.HttpOnResponseListener;
  * and a(Object) for a failure; super.a gives the standard failure handling of
  * HttpOnResponseListener (toast per status, null = network error).
  */
-public class v extends HttpOnResponseListener {
+public class TaggedResponseListener extends HttpOnResponseListener {
     public final int tag;
 
-    public v(int tag) {
+    public TaggedResponseListener(int tag) {
         this.tag = tag;
     }
 
