@@ -78,7 +78,7 @@ public final class NutritionistAdapter extends RecyclerView.Adapter {
         // fatPercent 0.125 gives 12.5.
         float weightValue = (float) (items.get(position).getWeight()) / 1000;
         float fatValue = AppUtils.formatFloat(1, (float) (items.get(position).getFat()) / 1000, 0);
-        float fatPercentValue = AppUtils.formatFloat(1, ((float) (items.get(position).getFatPercent())) * 100, 0);
+        float fatPercentValue = AppUtils.formatFloat(1, ((items.get(position).getFatPercent())) * 100, 0);
         String weightStr = AppUtils.formatWeightWithUnit(Math.abs(weightValue), 2);
 
         String weightText;

@@ -60,8 +60,8 @@ public final class ThirdLoginCallback extends TaggedResponseListener {
             userStore.initDao();
             // The insert runs under a lock on the DAO object, so it cannot interleave with other
             // writers that lock on the same object.
-            synchronized ((UserBeanDao) userStore.dao) {
-                ((UserBeanDao) userStore.dao).insertOrReplace(userRecord);
+            synchronized (userStore.dao) {
+                userStore.dao.insertOrReplace(userRecord);
             }
             AppUtils.saveToken(result.getData().getToken());
             // Route 1001 gets an empty list of extras here.

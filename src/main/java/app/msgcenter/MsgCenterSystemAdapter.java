@@ -111,7 +111,7 @@ public final class MsgCenterSystemAdapter extends RecyclerView.Adapter {
                 View findViewById2 = view.findViewById(R.id.tv_item_system_content);
                 TextView verifyResultText = (TextView) findViewById2;
                 HttpGetMsgCenterBean.DataBean.ListBean listBean = (HttpGetMsgCenterBean.DataBean.ListBean) msgList.get(position);
-                HttpGetMsgCenterSystemContentBean msgBean = (HttpGetMsgCenterSystemContentBean) new Gson().fromJson(listBean.getMsgContent(), HttpGetMsgCenterSystemContentBean.class);
+                HttpGetMsgCenterSystemContentBean msgBean = new Gson().fromJson(listBean.getMsgContent(), HttpGetMsgCenterSystemContentBean.class);
                 int fontColor = context.getResources().getColor(2131034203);
                 // A read count of 0 shows the unread dot. INVISIBLE keeps its space in the layout.
                 if (((HttpGetMsgCenterBean.DataBean.ListBean) msgList.get(position)).getMsgReadNum() == 0) {
@@ -180,7 +180,7 @@ public final class MsgCenterSystemAdapter extends RecyclerView.Adapter {
             View findViewById5 = view.findViewById(R.id.iv_item_system_company_top_icon);
             ImageView companyIcon = (ImageView) findViewById5;
             HttpGetMsgCenterBean.DataBean.ListBean listBean = (HttpGetMsgCenterBean.DataBean.ListBean) msgList.get(position);
-            HttpGetMsgCenterCompanyBean companyContent = (HttpGetMsgCenterCompanyBean) new Gson().fromJson(listBean.getMsgContent(), HttpGetMsgCenterCompanyBean.class);
+            HttpGetMsgCenterCompanyBean companyContent = new Gson().fromJson(listBean.getMsgContent(), HttpGetMsgCenterCompanyBean.class);
             int fontColor2 = context.getResources().getColor(2131034203);
             verifyStatusText2.setText(context.getResources().getString(2131755508));
             // 4 is View.INVISIBLE, so the icon stays hidden but still takes up space.
@@ -227,7 +227,7 @@ public final class MsgCenterSystemAdapter extends RecyclerView.Adapter {
         View findViewById11 = view.findViewById(R.id.tv_item_system_report_desc);
         TextView reportDescText = (TextView) findViewById11;
         HttpGetMsgCenterBean.DataBean.ListBean listBean = (HttpGetMsgCenterBean.DataBean.ListBean) msgList.get(position);
-        HttpGetMsgCenterReportBean reportBean = (HttpGetMsgCenterReportBean) new Gson().fromJson(listBean.getMsgContent(), HttpGetMsgCenterReportBean.class);
+        HttpGetMsgCenterReportBean reportBean = new Gson().fromJson(listBean.getMsgContent(), HttpGetMsgCenterReportBean.class);
         if (((HttpGetMsgCenterBean.DataBean.ListBean) msgList.get(position)).getMsgReadNum() == 0) {
             unreadNumImg.setVisibility(View.VISIBLE);
         } else {

@@ -183,8 +183,8 @@ public final class ScaleAdapter extends RecyclerView.Adapter {
                 // The first argument is the second entry of the bounds list, rounded, and the
                 // second is the measured value, rounded.
                 bean.setSuggest(String.format(java.util.Locale.US, ctx.getResources().getString(bean.getSuggestStrId()),
-                        java.lang.Math.round(((Float) bean.getNumList().get(1)).floatValue()),
-                        (int) Math.round(value)));
+                        java.lang.Math.round(bean.getNumList().get(1).floatValue()),
+                        Math.round(value)));
                 break;
             case 8:
                 bean = ScaleConfig.createMetabolismBean(result);

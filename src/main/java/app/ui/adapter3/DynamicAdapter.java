@@ -81,7 +81,7 @@ public final class DynamicAdapter extends RecyclerView.Adapter {
         // stays null and every row hides its topic.
         String string = AppUtils.prefs.getString("TOPIC_TYPE_LIST", null);
         if (string != null) {
-            this.topicListBean = (HttpCommunityGetTopicListBean) NumberFormatter.fromJson(HttpCommunityGetTopicListBean.class, string);
+            this.topicListBean = NumberFormatter.fromJson(HttpCommunityGetTopicListBean.class, string);
         }
     }
 

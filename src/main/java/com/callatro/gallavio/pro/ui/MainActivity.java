@@ -336,7 +336,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                             userDetailBean.setTargetType(bean1.getPointType());
 
                             if (bean1.getAvatarUrl() != null && !bean1.getAvatarUrl().isEmpty()) {
-                                Glide.with((Context) mContext).load(bean1.getAvatarUrl()).preload();//预加载头像图片
+                                Glide.with(mContext).load(bean1.getAvatarUrl()).preload();//预加载头像图片
                             }
                             DBHelper.getUserDetailHelper().addUserDetailBean(userDetailBean);
                         }
@@ -881,16 +881,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     for (HttpGetCircumDataBean.DataBean.ListBean bean1 : listBeans) {
 
                         CircumBean circumBean = new CircumBean();
-                        circumBean.setCircumId((long) bean1.getId());
+                        circumBean.setCircumId(bean1.getId());
                         circumBean.setCreateTime(bean1.getCreateTime());
                         circumBean.setCreateUserId(accountID);
                         circumBean.setUploadTime(bean1.getUploadTime());
-                        circumBean.setXw((float) bean1.getBust());
-                        circumBean.setYw((float) bean1.getWaistline());
-                        circumBean.setTw((float) bean1.getHips());
-                        circumBean.setSbw((float) bean1.getUpperArmCircumference());
-                        circumBean.setDtw((float) bean1.getThighCircumference());
-                        circumBean.setXtw((float) bean1.getCalfCircumference());
+                        circumBean.setXw(bean1.getBust());
+                        circumBean.setYw(bean1.getWaistline());
+                        circumBean.setTw(bean1.getHips());
+                        circumBean.setSbw(bean1.getUpperArmCircumference());
+                        circumBean.setDtw(bean1.getThighCircumference());
+                        circumBean.setXtw(bean1.getCalfCircumference());
 
                         // A circum record already stored keeps its local row id. -1 means it is
                         // not stored yet.
@@ -1025,7 +1025,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     // Preloading is skipped once the activity is destroyed, since Glide.with would
                     // reject it.
                     if (mActivity != null && !mActivity.isDestroyed()) {
-                        Glide.with((Context) mContext).load(loadImgUrl).preload();//预加载开机图片
+                        Glide.with(mContext).load(loadImgUrl).preload();//预加载开机图片
                     }
                 }
             }
@@ -1059,7 +1059,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                             HttpGetDiscoveryBean.DataBean.ListBean bean1 = list1.get(i);
                             DiscoveryBean discoveryBean = new DiscoveryBean();
 
-                            discoveryBean.setDiscoveryId((long) bean1.getId());
+                            discoveryBean.setDiscoveryId(bean1.getId());
                             discoveryBean.setCreateTime(bean1.getCreateTime());
                             discoveryBean.setType(bean1.getArticleType());
                             discoveryBean.setTitle(bean1.getArticleTitle());
@@ -1069,11 +1069,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                             discoveryBean.setShowInCarousel(bean1.getRecommendCarouselStatus());
                             discoveryBean.setCoverImgUrl(bean1.getTopImg());
                             discoveryBean.setCarouselImgUrl(bean1.getCarouselImg());
-                            discoveryBean.setSort((long) bean1.getSortNum());
-                            discoveryBean.setFavoriteNum((long) bean1.getFavoriteNum());
-                            discoveryBean.setReadNum((long) bean1.getReadNum());
-                            discoveryBean.setLikeNum((long) bean1.getLikeNum());
-                            discoveryBean.setCommentNum((long) bean1.getCommentNum());
+                            discoveryBean.setSort(bean1.getSortNum());
+                            discoveryBean.setFavoriteNum(bean1.getFavoriteNum());
+                            discoveryBean.setReadNum(bean1.getReadNum());
+                            discoveryBean.setLikeNum(bean1.getLikeNum());
+                            discoveryBean.setCommentNum(bean1.getCommentNum());
 
                             MyLog.i("Tag2", "网络请求数据：第" + page + "页，第" + (i + 1) + "条，添加探索数据：" + bean1.getId());
 
@@ -1122,17 +1122,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         for (int i = 0; i < list1.size(); i++) {
                             HttpGetFriendListBean.DataBean.ListBean bean1 = list1.get(i);
                             FriendBean friendBean = new FriendBean();
-                            friendBean.setFriendId((long) bean1.getId());
-                            friendBean.setAddAccountId((long) bean1.getAddAccountId());
-                            friendBean.setAddedAccountId((long) bean1.getAddedAccountId());
+                            friendBean.setFriendId(bean1.getId());
+                            friendBean.setAddAccountId(bean1.getAddAccountId());
+                            friendBean.setAddedAccountId(bean1.getAddedAccountId());
                             friendBean.setAddStatus(bean1.getAddStatus());
                             friendBean.setAddType(bean1.getAddType());
                             friendBean.setAllowView(bean1.getViewDataStatus() == 0 ? false : true);
                             friendBean.setRelation(bean1.getFriendRelation());
-                            friendBean.setGroupId((long) bean1.getFriendGroupId());
+                            friendBean.setGroupId(bean1.getFriendGroupId());
                             friendBean.setCreateTime(bean1.getCreateTime());
                             friendBean.setAccountNo(bean1.getAccountNo());
-                            friendBean.setRivalFriendId((long) bean1.getRivalAccountFriendId());
+                            friendBean.setRivalFriendId(bean1.getRivalAccountFriendId());
 
                             MyLog.i("Tag2", "网络请求数据：第" + page + "页，第" + (i + 1) + "条，添加好友数据：" + bean1.getId());
 
@@ -1380,7 +1380,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 HttpScaleDataBean bean = (HttpScaleDataBean) t;
                 // The row is only stored locally after the server accepts it, and it carries the
                 // server id.
-                scaleDataBean.setScaleDataId((long) bean.getData().getId());
+                scaleDataBean.setScaleDataId(bean.getData().getId());
                 DBHelper.getScaleDataHelper().addScaleData(scaleDataBean);
                 MyLog.i("手动录入完成，上传一条体脂数据成功：" + bean.getData().getId());
                 MyToast.s(getResources().getString(R.string.manual_add_weight_data));

@@ -83,16 +83,16 @@ public class DateSelectView extends LinearLayout {
         for (int i = 0; i < wheelViews.size(); i++) {
             // Width 0 with weight 1 splits the row into three equal columns.
             LayoutParams params = new LayoutParams(0, LayoutParams.MATCH_PARENT, 1);
-            ((TextScrollView) wheelViews.get(i)).setLayoutParams(params);
+            wheelViews.get(i).setLayoutParams(params);
         }
 
         this.addView((TextScrollView) wheelViews.get(0));
         this.addView((TextScrollView) wheelViews.get(1));
         this.addView((TextScrollView) wheelViews.get(2));
 
-        ((TextScrollView) wheelViews.get(0)).setOnScrollListener(new DateScrollListener(this, 0));
-        ((TextScrollView) wheelViews.get(1)).setOnScrollListener(new DateScrollListener(this, 1));
-        ((TextScrollView) wheelViews.get(2)).setOnScrollListener(new DateScrollListener(this, 2));
+        wheelViews.get(0).setOnScrollListener(new DateScrollListener(this, 0));
+        wheelViews.get(1).setOnScrollListener(new DateScrollListener(this, 1));
+        wheelViews.get(2).setOnScrollListener(new DateScrollListener(this, 2));
 
     }
 
@@ -124,13 +124,13 @@ public class DateSelectView extends LinearLayout {
      */
     public void setInitialPositions(int yearPosition, int monthPosition, int dayPosition) {
 
-        TextScrollView textScrollView = (TextScrollView) wheelViews.get(0);
+        TextScrollView textScrollView = wheelViews.get(0);
         textScrollView.setOnInitListener(new ScrollInitListener(this, yearPosition, 0));
 
-        TextScrollView textScrollView1 = (TextScrollView) wheelViews.get(1);
+        TextScrollView textScrollView1 = wheelViews.get(1);
         textScrollView1.setOnInitListener(new ScrollInitListener(this, monthPosition, 1));
 
-        TextScrollView textScrollView2 = (TextScrollView) wheelViews.get(2);
+        TextScrollView textScrollView2 = wheelViews.get(2);
         textScrollView2.setOnInitListener(new ScrollInitListener(this, dayPosition, 2));
     }
 
@@ -147,7 +147,7 @@ public class DateSelectView extends LinearLayout {
             yearList.add(new Pair<>(i, NumberFormatter.format(i, "")));
         }
         // 更新年加载数据
-        ((TextScrollView) wheelViews.get(0)).setList(yearList);
+        wheelViews.get(0).setList(yearList);
     }
 
     /**
@@ -198,9 +198,9 @@ public class DateSelectView extends LinearLayout {
      * 设置选中文字颜色
      */
     public void setCenterTextColor(int color) {
-        ((TextScrollView) wheelViews.get(0)).setCenterTextColor(color);
-        ((TextScrollView) wheelViews.get(1)).setCenterTextColor(color);
-        ((TextScrollView) wheelViews.get(2)).setCenterTextColor(color);
+        wheelViews.get(0).setCenterTextColor(color);
+        wheelViews.get(1).setCenterTextColor(color);
+        wheelViews.get(2).setCenterTextColor(color);
     }
 
     /**

@@ -370,7 +370,7 @@ class BtUtil {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(date);
 		// Local time. Example: 01:00:30 is 3630 s, and shifting left gives 7260.
-		return ((int) (calendar.get(Calendar.HOUR_OF_DAY) * 60 * 60 + calendar.get(Calendar.MINUTE) * 60 + calendar.get(Calendar.SECOND))) << 1;
+		return ((calendar.get(Calendar.HOUR_OF_DAY) * 60 * 60 + calendar.get(Calendar.MINUTE) * 60 + calendar.get(Calendar.SECOND))) << 1;
 	}
 
 	public static void checkTagAndSkip(InputStream is, int tag) throws IOException {
@@ -549,7 +549,7 @@ class BtUtil {
 
 			for (int i = 0; i < len; i++) {
 				b = bytes[i];
-				h = (int) (b >> 4) & 0xf;
+				h = (b >> 4) & 0xf;
 				l = (int) b & 0xf;
 				sb.append(String.format("%X%X", h, l));
 			}

@@ -140,7 +140,7 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
             // nickName is kept in this form for submitting. Only the tab text goes through
             // decodeUnicodeString.
             nickName = AppUtils.decodeIfEncoded(nickName);
-            ((TabViewBean) mTabListBeans.get(0)).setText(AppUtils.decodeUnicodeString(nickName));
+            mTabListBeans.get(0).setText(AppUtils.decodeUnicodeString(nickName));
             mAdapter.notifyDataSetChanged();
         }
 
@@ -151,12 +151,12 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
             Gson gson = new Gson();
             WxInfoBean wxInfoBean = gson.fromJson(wxInfoStr, WxInfoBean.class);
             nickName = wxInfoBean.getNickname();
-            ((TabViewBean) mTabListBeans.get(0)).setText(wxInfoBean.getNickname());
+            mTabListBeans.get(0).setText(wxInfoBean.getNickname());
 
             // Any sex other than 1 maps to 0. A Weixin login therefore always counts as having
             // chosen a gender.
             gender = wxInfoBean.getSex() == 1 ? 1 : 0;
-            ((TabViewBean) mTabListBeans.get(2)).setText(AppUtils.getGenderText(gender));
+            mTabListBeans.get(2).setText(AppUtils.getGenderText(gender));
             mAdapter.notifyDataSetChanged();
 
             String wxHeadImgUrl = wxInfoBean.getHeadimgurl();

@@ -326,7 +326,7 @@ public class DevicePersonInfoActivity extends BaseTNTActivity implements View.On
 
         unsetText = self.getResources().getString(2131755802);
 
-        viewModel = (ScaleViewModel) new ViewModelProvider(this).get(ScaleViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ScaleViewModel.class);
 
         // Only with FROM_TAG 1 does the peripheral info decide the figure tab and the user-number
         // limit. Other callers keep hasFigure false and userNoMax 1.

@@ -162,7 +162,7 @@ public class CoachMyStudyHasPlanActivity extends BaseActivity implements View.On
         String storeJson;
         storeJson = this.getIntent().getStringExtra("study");
         if (storeJson != null) {
-            this.studyBean = (CoachManagerBean) NumberFormatter.fromJson(CoachManagerBean.class, storeJson);
+            this.studyBean = NumberFormatter.fromJson(CoachManagerBean.class, storeJson);
         }
         if (this.studyBean == null) {
             this.finish();
@@ -180,7 +180,7 @@ public class CoachMyStudyHasPlanActivity extends BaseActivity implements View.On
         String planList;
         planList = this.getIntent().getStringExtra("planList");
         if (planList != null) {
-            this.planListBean = (HttpCoachGetStudyPlanListBean) NumberFormatter.fromJson(
+            this.planListBean = NumberFormatter.fromJson(
                     HttpCoachGetStudyPlanListBean.class, planList
             );
         }
@@ -193,7 +193,7 @@ public class CoachMyStudyHasPlanActivity extends BaseActivity implements View.On
         String planBean;
         planBean = this.getIntent().getStringExtra("plan");
         if (planBean != null) {
-            this.planItemBean = (HttpCoachGetStudyPlanListBean.DataBean.ListBean) NumberFormatter.fromJson(
+            this.planItemBean = NumberFormatter.fromJson(
                     HttpCoachGetStudyPlanListBean.DataBean.ListBean.class, planBean
             );
         }

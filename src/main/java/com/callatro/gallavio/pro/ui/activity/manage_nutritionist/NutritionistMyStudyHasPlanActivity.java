@@ -116,7 +116,7 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
 
         String study = getIntent().getStringExtra("study");
         if (study != null) {
-            studyBean = (NutritionistManagerBean) NumberFormatter.fromJson(NutritionistManagerBean.class, study);
+            studyBean = NumberFormatter.fromJson(NutritionistManagerBean.class, study);
         }
         // Without a parsable student the screen closes at once, since every later step reads
         // studyBean.
@@ -133,7 +133,7 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
 
         String planList = getIntent().getStringExtra("planList");
         if (planList != null) {
-            planListBean = (HttpNutritionistGetStudyPlanListBean) NumberFormatter.fromJson(HttpNutritionistGetStudyPlanListBean.class, planList);
+            planListBean = NumberFormatter.fromJson(HttpNutritionistGetStudyPlanListBean.class, planList);
         }
         // A missing or unparsable plan list also ends the screen before any view is filled.
         if (planListBean == null) {
@@ -145,7 +145,7 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
         // the plan parts.
         String plan = getIntent().getStringExtra("plan");
         if (plan != null) {
-            planBean = (HttpNutritionistGetStudyPlanListBean.DataBean.ListBean) NumberFormatter.fromJson(HttpNutritionistGetStudyPlanListBean.DataBean.ListBean.class, plan);
+            planBean = NumberFormatter.fromJson(HttpNutritionistGetStudyPlanListBean.DataBean.ListBean.class, plan);
         }
 
         // init tab

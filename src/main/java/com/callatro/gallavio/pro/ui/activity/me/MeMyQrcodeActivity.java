@@ -73,7 +73,7 @@ public class MeMyQrcodeActivity extends BaseActivity implements View.OnClickList
             try {
                // The request goes through the delegate. A null delegate requests nothing, and
                // exceptions are printed and swallowed.
-               PermissionRequest delegate = (PermissionRequest)permissionRequest.delegate;
+               PermissionRequest delegate = permissionRequest.delegate;
                if (delegate != null) {
                   delegate.request(listener);
                }

@@ -151,7 +151,7 @@ public class SynonorScaleWeighingActivity extends BaseTNTActivity implements Vie
         }
 
         // 获取 ViewModel 实例
-        viewModel = (ScaleViewModel) new ViewModelProvider(this).get(ScaleViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ScaleViewModel.class);
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         titleText.setText(String.format(
                 self.getResources().getString(R.string.wp_add_device_type),
