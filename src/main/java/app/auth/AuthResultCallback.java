@@ -41,7 +41,7 @@ public final class AuthResultCallback extends com.bumptech.glide.load.engine.Tag
                 AuthPwdActivity activity = (AuthPwdActivity) this.activity;
                 app.auth.AuthPwdHelpers.showToast(activity,
                         2131756112);
-                Repositories.userRepository.H0(account);
+                Repositories.userRepository.setCurUserPwd(account);
                 Intent data = new Intent();
                 // The pwd screen forwards its own from value. The retrieve branch always sends
                 // "reset".
@@ -59,7 +59,7 @@ public final class AuthResultCallback extends com.bumptech.glide.load.engine.Tag
                 AuthRetrieveActivity a = (AuthRetrieveActivity) this.activity;
                 AppUtils.showToastShort(a.getResources().getString(
                         2131756112));
-                Repositories.userRepository.H0(this.account);
+                Repositories.userRepository.setCurUserPwd(this.account);
                 Intent intent = new Intent();
                 intent.putExtra("from", "reset");
                 intent.putExtra("phone", this.phone);

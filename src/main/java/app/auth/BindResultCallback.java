@@ -23,13 +23,13 @@ public final class BindResultCallback extends TaggedResponseListener {
     }
 
     /**
-     * The dialog is dismissed, Repositories.userRepository.c() is called and the saved token is cleared before the
+     * The dialog is dismissed, Repositories.userRepository.deleteAll() is called and the saved token is cleared before the
      * result is inspected, so they run for every result, null included.
      */
     @Override // com.bumptech.glide.load.engine.TaggedResponseListener
     public final void a(Object result) {
         CommonDialogs.dismissDialog();
-        freemarker.ext.beans.Repositories.userRepository.c();
+        freemarker.ext.beans.Repositories.userRepository.deleteAll();
         AppUtils.saveToken(null);
         // A null result goes to the superclass. Only status "9300" shows a toast, and any other
         // status also goes to the superclass.

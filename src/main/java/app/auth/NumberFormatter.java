@@ -138,7 +138,7 @@ public class NumberFormatter {
     }
 
     public static long getAccountId(UserRepository userRepository) {
-        return userRepository.g().getAccountId();
+        return userRepository.getCurrentUser().getAccountId();
     }
 
     public static long getAccountKey(UserRepository userRepository) {

@@ -128,10 +128,10 @@ public final class UiTask implements Runnable {
                                 try {
                                     HttpGetMsgCenterReportBean httpGetMsgCenterReportBean = new Gson().fromJson(listBean.getMsgContent(), HttpGetMsgCenterReportBean.class);
                                     // A report result is kept only when its status is 1 and its
-                                    // creator id equals the account id from Repositories.userRepository.g(). Content
+                                    // creator id equals the account id from Repositories.userRepository.getCurrentUser(). Content
                                     // that Gson turns into null throws here and is logged like a
                                     // parse failure.
-                                    if (httpGetMsgCenterReportBean.getStatus() == 1 && httpGetMsgCenterReportBean.getLogCreateUserId() == freemarker.ext.beans.Repositories.userRepository.g().getAccountId().longValue()) {
+                                    if (httpGetMsgCenterReportBean.getStatus() == 1 && httpGetMsgCenterReportBean.getLogCreateUserId() == freemarker.ext.beans.Repositories.userRepository.getCurrentUser().getAccountId().longValue()) {
                                         meMsgCenterActivity.systemMsgList.add(listBean);
                                         break;
                                     }

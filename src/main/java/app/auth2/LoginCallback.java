@@ -38,8 +38,8 @@ public final class LoginCallback extends TaggedResponseListener {
     public final void onSuccess(Object obj) {
         AppUtils.logToFile("登录：成功");
         HttpLoginBean httpLoginBean = (HttpLoginBean) obj;
-        Repositories.userRepository.G0(httpLoginBean.getData().getId(), httpLoginBean.getData().getAccountNo(), httpLoginBean.getData().getUserAccount(), httpLoginBean.getData().getToken(), httpLoginBean.getData().getStatusX(), httpLoginBean.getData().getLoginStatus(), httpLoginBean.getData().getLoginIp());
-        Repositories.userRepository.H0(this.account);
+        Repositories.userRepository.setCurUser(httpLoginBean.getData().getId(), httpLoginBean.getData().getAccountNo(), httpLoginBean.getData().getUserAccount(), httpLoginBean.getData().getToken(), httpLoginBean.getData().getStatusX(), httpLoginBean.getData().getLoginStatus(), httpLoginBean.getData().getLoginIp());
+        Repositories.userRepository.setCurUserPwd(this.account);
         AppUtils.saveToken(httpLoginBean.getData().getToken());
         // Passing null replaces any earlier stored value.
         AppUtils.saveWxInfo(null);

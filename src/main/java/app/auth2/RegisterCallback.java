@@ -40,7 +40,7 @@ public final class RegisterCallback extends TaggedResponseListener {
     public final void onSuccess(Object obj) {
         AppUtils.logToFile("注册：点击注册按钮：验证码验证成功，注册成功");
         HttpRegisterBean httpRegisterBean = (HttpRegisterBean) obj;
-        Repositories.userRepository.G0(httpRegisterBean.getData().getId(), httpRegisterBean.getData().getAccountNo(), httpRegisterBean.getData().getUserAccount(), httpRegisterBean.getData().getToken(), httpRegisterBean.getData().getStatusX(), 0, "0.0.0.0");
+        Repositories.userRepository.setCurUser(httpRegisterBean.getData().getId(), httpRegisterBean.getData().getAccountNo(), httpRegisterBean.getData().getUserAccount(), httpRegisterBean.getData().getToken(), httpRegisterBean.getData().getStatusX(), 0, "0.0.0.0");
         AppUtils.saveToken(httpRegisterBean.getData().getToken());
         AppUtils.saveWxInfo(null);
         AuthRegisterFragment authRegisterFragment = this.fragment;

@@ -20,7 +20,7 @@ public final class UserRepository {
     /**
      * 获取当前用户 没有登录时为 null
      */
-    public UserBean g() {
+    public UserBean getCurrentUser() {
         List<UserBean> userBeanList = dao.queryBuilder().list();
         if (userBeanList.size() > 0) {
             return userBeanList.get(userBeanList.size() - 1);
@@ -30,46 +30,38 @@ public final class UserRepository {
     }
 
     public UserBean getCurUser() {
-        return g();
-    }
-
-    public UserBean getCurrentUser() {
-        return g();
+        return getCurrentUser();
     }
 
     public UserBean getUser() {
-        return g();
+        return getCurrentUser();
     }
 
     public UserBean getAccount() {
-        return g();
+        return getCurrentUser();
     }
 
     public UserBean getCurrentAccount() {
-        return g();
+        return getCurrentUser();
     }
 
     public UserBean getSession() {
-        return g();
+        return getCurrentUser();
     }
 
     /**
      * 清除当前用户
      */
-    public void c() {
+    public void deleteAll() {
         synchronized (dao) {
             dao.deleteAll();
         }
     }
 
-    public void deleteAll() {
-        c();
-    }
-
     /**
      * 登录/注册成功后保存当前用户
      */
-    public void G0(long id, long accountNo, String userAccount, String token, int status, int loginStatus, String loginIp) {
+    public void setCurUser(long id, long accountNo, String userAccount, String token, int status, int loginStatus, String loginIp) {
         UserBean userBean = new UserBean();
         userBean.setAccountId(id);
         userBean.setAccountNo(accountNo);
@@ -85,27 +77,19 @@ public final class UserRepository {
     }
 
     public void provideData(long id, long accountNo, String userAccount, String token, int status, int loginStatus, String loginIp) {
-        G0(id, accountNo, userAccount, token, status, loginStatus, loginIp);
-    }
-
-    public void setCurUser(long id, long accountNo, String userAccount, String token, int status, int loginStatus, String loginIp) {
-        G0(id, accountNo, userAccount, token, status, loginStatus, loginIp);
+        setCurUser(id, accountNo, userAccount, token, status, loginStatus, loginIp);
     }
 
     /**
      * 保存当前用户的密码(MD5)
      */
-    public void H0(String password) {
-        UserBean userBean = g();
+    public void setCurUserPwd(String password) {
+        UserBean userBean = getCurrentUser();
         if (userBean != null) {
             userBean.setPassword(password);
             synchronized (dao) {
                 dao.insertOrReplace(userBean);
             }
         }
-    }
-
-    public void setCurUserPwd(String password) {
-        H0(password);
     }
 }

@@ -289,7 +289,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                     } else {
                         weighingActivity.playAudio("mp3/scale_done.mp3");
                         FatData bodyFatData = weighingActivity.fatData;
-                        Long accountId = Repositories.userRepository.g().getAccountId();
+                        Long accountId = Repositories.userRepository.getCurrentUser().getAccountId();
                         Integer height = user.getHeight();
                         int heightValue = height;
                         int age = AppUtils.calculateAge(user.getBirthday());

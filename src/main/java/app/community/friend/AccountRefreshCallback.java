@@ -35,7 +35,7 @@ public final class AccountRefreshCallback extends TaggedResponseListener {
 		// refresh the fragment.
 		switch (mode) {
 			case 0:
-				Number accountId = Repositories.userRepository.g().getAccountId();
+				Number accountId = Repositories.userRepository.getCurrentUser().getAccountId();
 				// A null account id fails here, before longValue is called.
 				Intrinsics.checkNotNullExpressionValue(accountId, "getAccountId(...)");
 				AppUtils.addCommunityAttention(accountId.longValue());

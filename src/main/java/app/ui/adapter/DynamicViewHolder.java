@@ -117,7 +117,7 @@ public final class DynamicViewHolder extends RecyclerView.ViewHolder {
         MixedItemAdapter mixedItemAdapter = this.adapter;
         FriendCommunityDynamicBean friendCommunityDynamicBean = (FriendCommunityDynamicBean) ((List) mixedItemAdapter.items).get(i);
         textView.setText(String.valueOf(friendCommunityDynamicBean.getLikeNum()));
-        Long accountId = freemarker.ext.beans.Repositories.userRepository.g().getAccountId();
+        Long accountId = freemarker.ext.beans.Repositories.userRepository.getCurrentUser().getAccountId();
         // Stays false when likeUsers is null or the current account id is not in it. The first
         // match ends the scan.
         boolean liked = false;

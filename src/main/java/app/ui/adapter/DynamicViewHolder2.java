@@ -117,7 +117,7 @@ public final class DynamicViewHolder2 extends RecyclerView.ViewHolder {
         // gives the gray icon.
         boolean z2 = false;
 
-        Long accountId = Repositories.userRepository.g().getAccountId();
+        Long accountId = Repositories.userRepository.getCurrentUser().getAccountId();
 
         // The like icon is highlighted when the current account is among the likers
         if (friendCommunityDynamicBean.getLikeUsers() != null) {

@@ -1023,7 +1023,7 @@ public abstract class AppUtils {
     }
 
     public static long getAccountId() {
-        UserBean user = freemarker.ext.beans.Repositories.userRepository.g();
+        UserBean user = freemarker.ext.beans.Repositories.userRepository.getCurrentUser();
         return user != null ? user.getAccountId() : 0;
     }
 

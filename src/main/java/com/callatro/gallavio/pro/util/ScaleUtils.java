@@ -256,7 +256,7 @@ public abstract class ScaleUtils {
     public static ScaleDataBean createScaleDataBean(p_2 bodyData,boolean isBmiCalculation,float weight,int dataSourceType) {
         UserDetailBean user = Repositories.userDetailRepository.a();
 
-        long accountId = Repositories.userRepository.g().getAccountId();
+        long accountId = Repositories.userRepository.getCurrentUser().getAccountId();
         //接收用户相关传值
         //身高
         int height = user.getHeight();

@@ -40,10 +40,10 @@ public class DBHelperTest {
         DBHelper.getUserHelper().setCurUser(11, 1001, "13900000001", "tok1", 1, 1, "0.0.0.0");
         DBHelper.getUserHelper().setCurUser(12, 1002, "13900000002", "tok2", 1, 1, "0.0.0.0");
         DBHelper.getUserHelper().setCurUserPwd("md5");
-        assertEquals(12L, (long) Repositories.userRepository.g().getAccountId());
+        assertEquals(12L, (long) Repositories.userRepository.getCurrentUser().getAccountId());
         assertEquals("md5", Repositories.userRepository.getCurrentUser().getPassword());
         assertEquals(1, Repositories.userRepository.dao.count());
-        Repositories.userRepository.c();
+        Repositories.userRepository.deleteAll();
         assertNull(DBHelper.getUserHelper().getCurUser());
     }
 

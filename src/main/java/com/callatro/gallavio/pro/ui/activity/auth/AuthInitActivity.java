@@ -268,7 +268,7 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
 
             CommonDialogs.showProgressDialog(activityInstance);
             Long accountId = NumberFormatter.getAccountId(Repositories.userRepository);
-            Long accountNo = Repositories.userRepository.g().getAccountNo();
+            Long accountNo = Repositories.userRepository.getCurrentUser().getAccountNo();
             UserDetailCallback2 callback = new UserDetailCallback2(this);
             AbstractMap map = new GeneralParamMap();
             // "id" is sent only when an existing record was loaded in onCreate.

@@ -99,11 +99,11 @@ public class MeMyQrcodeActivity extends BaseActivity implements View.OnClickList
          // The link carries the encrypted account number with slashes turned into dashes, plus the
          // URL-encoded nickname. Uri.encode leaves only the listed characters unescaped.
          String shareUrl = NumberFormatter.concatToBuilder("https://share.example/?code=",
-                 AppUtils.replaceSlashWithDash(AppUtils.desEncrypt("" + Repositories.userRepository.g().getAccountNo())), "&name=")
+                 AppUtils.replaceSlashWithDash(AppUtils.desEncrypt("" + Repositories.userRepository.getCurrentUser().getAccountNo())), "&name=")
                  .append(Uri.encode(Repositories.userDetailRepository.a().getNick(), "-![.:/,]")).toString();
          Bitmap icon = BitmapFactory.decodeResource(this.getResources(), 2131558401);
          String nick = Repositories.userDetailRepository.a().getNick();
-         long accountNumber = Repositories.userRepository.g().getAccountNo();
+         long accountNumber = Repositories.userRepository.getCurrentUser().getAccountNo();
          WeChatShare share = WeChatShare.instance;
          share.listener = new DeviceLoadTask(11, this);
          share.shareWebpage(icon, shareUrl, this.getResources().getString(2131755503),
@@ -155,7 +155,7 @@ public class MeMyQrcodeActivity extends BaseActivity implements View.OnClickList
       // With no user detail, the labels stay unset and the QR runnable is never posted.
       if (bean != null) {
          this.nickName.setText(AppUtils.decodeUnicodeString(bean.getNick()));
-         this.accountNo = Repositories.userRepository.g().getAccountNo();
+         this.accountNo = Repositories.userRepository.getCurrentUser().getAccountNo();
          this.accountIdText.setText(String.format(this.getResources().getString(2131756257), "" + this.accountNo));
          String headPicUrl = bean.getHeadPicUrl();
          AppUtils.loadHeadPic(this.contextActivity, this.avatar, headPicUrl);

@@ -215,11 +215,11 @@ public class MainFriendFragment extends BaseLazyFragment implements View.OnClick
                 // The account number goes into the code parameter; in the nickname, Uri.encode
                 // leaves every character listed in its second argument unescaped.
                 String url = NumberFormatter.startBuilder("https://share.example/?code=",
-                        AppUtils.toCode(AppUtils.encode("" + Repositories.userRepository.g().getAccountNo())), "&name=")
+                        AppUtils.toCode(AppUtils.encode("" + Repositories.userRepository.getCurrentUser().getAccountNo())), "&name=")
                         .append(Uri.encode(Repositories.userDetailRepository.a().getNick(), "-![.:/,]")).toString();
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                 String nickName = Repositories.userDetailRepository.a().getNick();
-                long accountNo = Repositories.userRepository.g().getAccountNo();
+                long accountNo = Repositories.userRepository.getCurrentUser().getAccountNo();
                 WeChatShare share = WeChatShare.instance;
                 // Set before shareWebpage so the listener is in place when the share runs.
                 share.listener = new ConfirmClickListener(12, this);

@@ -33,9 +33,9 @@ public final class NoPlanCircumDataCallback extends com.bumptech.glide.load.engi
             fragment.circumBean = new CircumBean();
             fragment.circumBean.setCircumId(listBean.getId());
             fragment.circumBean.setCreateTime(listBean.getCreateTime());
-            // The creator id comes from freemarker.ext.beans.Repositories.userRepository.g().getAccountId(), not from
+            // The creator id comes from freemarker.ext.beans.Repositories.userRepository.getCurrentUser().getAccountId(), not from
             // listBean.getCreateUserId() as in CircumDataLoadCallback.
-            fragment.circumBean.setCreateUserId(freemarker.ext.beans.Repositories.userRepository.g().getAccountId());
+            fragment.circumBean.setCreateUserId(freemarker.ext.beans.Repositories.userRepository.getCurrentUser().getAccountId());
             fragment.circumBean.setUploadTime(listBean.getUploadTime());
             fragment.circumBean.setXw(listBean.getBust());
             fragment.circumBean.setYw(listBean.getWaistline());

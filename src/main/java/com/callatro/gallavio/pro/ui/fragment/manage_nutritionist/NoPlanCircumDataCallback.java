@@ -44,7 +44,7 @@ public final class NoPlanCircumDataCallback extends com.bumptech.glide.load.engi
 			circumBean.setCircumId(listBean.getId());
 			circumBean.setCreateTime(listBean.getCreateTime());
 			// The creator id comes from the account lookup, not from the response entry.
-			circumBean.setCreateUserId(freemarker.ext.beans.Repositories.userRepository.g().getAccountId());
+			circumBean.setCreateUserId(freemarker.ext.beans.Repositories.userRepository.getCurrentUser().getAccountId());
 			circumBean.setUploadTime(listBean.getUploadTime());
 			circumBean.setXw(listBean.getBust());
 			circumBean.setYw(listBean.getWaistline());
