@@ -56,7 +56,7 @@ public final class DeviceSelectClickListener implements OnPermissionListener, Os
             CommonDialogs.dismissDialog();
             return;
         }
-        new HttpUserUtil().postUpdateHeadPic(Repositories.userDetailRepository.a().getDetailId(), url, new AvatarUploadCallback(activity, url));
+        new HttpUserUtil().postUpdateHeadPic(Repositories.userDetailRepository.findLatest().getDetailId(), url, new AvatarUploadCallback(activity, url));
     }
 
     /**

@@ -247,7 +247,7 @@ public final class MsgCenterSystemAdapter extends RecyclerView.Adapter {
         reportContentText.setText(String.format(string3, Arrays.copyOf(new Object[]{""}, 1)));
         Glide.with(context).load(reportBean.getLogTopImg()).into(reportTopImg);
         // A full-width colon is appended after the decoded nickname.
-        reportNickText.setText(AppUtils.decodeUnicodeString(freemarker.ext.beans.Repositories.userDetailRepository.a().getNick()) + "：");
+        reportNickText.setText(AppUtils.decodeUnicodeString(freemarker.ext.beans.Repositories.userDetailRepository.findLatest().getNick()) + "：");
         // Empty content is set explicitly to "", which clears any text left in a recycled row.
         if (!TextUtils.isEmpty(reportBean.getLogContent())) {
             reportDescText.setText(AppUtils.decodeUnicodeString(reportBean.getLogContent()));

@@ -102,10 +102,6 @@ public final class UserDetailRepository {
         }
     }
 
-    public UserDetailBean a() {
-        return findLatest();
-    }
-
     public UserDetailBean get() {
         return findLatest();
     }

@@ -679,8 +679,8 @@ public abstract class ScaleConfig extends ScaleStyleUtils {
         if (data != null && data.getUserAge() != null && data.getUserAge().intValue() > 0) {
             return data.getUserAge();
         }
-        // If Repositories.userDetailRepository.a() gives null, the method returns the default of 18.
-        UserDetailBean user = Repositories.userDetailRepository.a();
+        // If Repositories.userDetailRepository.findLatest() gives null, the method returns the default of 18.
+        UserDetailBean user = Repositories.userDetailRepository.findLatest();
         if (user != null) {
             return AppUtils.calculateAge(user.getBirthday());
         }

@@ -187,7 +187,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                         SynonorAilinkScaleWeighingActivity weighingActivity = this.activity;
                         if (weighingActivity != null) {
                             AppUtils.writeLog("SynonorAilinkScaleWeighingActivity", "onMcuRequestSyncUserInfo...", (byte) 2);
-                            UserDetailBean user = Repositories.userDetailRepository.a();
+                            UserDetailBean user = Repositories.userDetailRepository.findLatest();
                             if (user != null) {
                                 int age = AppUtils.calculateAge(user.getBirthday());
                                 int sex = user.getSex();
@@ -281,7 +281,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                     weighingActivity.statusText.setText(weighingActivity.getResources().getString(R.string.bpm_recive_done));
                     // Without fat data nothing is saved. The session is reset and the device
                     // disconnected.
-                    UserDetailBean user = Repositories.userDetailRepository.a();
+                    UserDetailBean user = Repositories.userDetailRepository.findLatest();
                     if (!weighingActivity.fatMeasured || weighingActivity.fatData == null || user == null) {
                         weighingActivity.fatMeasured = false;
                         weighingActivity.resetMeasure();

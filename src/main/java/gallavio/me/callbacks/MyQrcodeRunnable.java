@@ -37,7 +37,7 @@ public final class MyQrcodeRunnable implements Runnable {
                 // they are.
                 String url = NumberFormatter.concat("https://h5.share.example/?code=",
                         AppUtils.encodeUrlParam(AppUtils.encodeString("" + activity.accountNo)), "&name=")
-                        .append(Uri.encode(Repositories.userDetailRepository.a().getNick(), "-![.:/,]")).toString();
+                        .append(Uri.encode(Repositories.userDetailRepository.findLatest().getNick(), "-![.:/,]")).toString();
                 AppUtils.printLog("URL：" + url);
                 // pageButton's measured height is passed here, which is 0 until the view has been
                 // measured.

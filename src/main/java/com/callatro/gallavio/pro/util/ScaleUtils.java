@@ -254,7 +254,7 @@ public abstract class ScaleUtils {
     }
 
     public static ScaleDataBean createScaleDataBean(p_2 bodyData,boolean isBmiCalculation,float weight,int dataSourceType) {
-        UserDetailBean user = Repositories.userDetailRepository.a();
+        UserDetailBean user = Repositories.userDetailRepository.findLatest();
 
         long accountId = Repositories.userRepository.getCurrentUser().getAccountId();
         //接收用户相关传值

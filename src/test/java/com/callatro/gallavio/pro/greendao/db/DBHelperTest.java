@@ -56,7 +56,7 @@ public class DBHelperTest {
         Repositories.userDetailRepository.updateNickName(7, "new");
         Repositories.userDetailRepository.updatePointWeight(65000, 7);
         assertEquals("new", DBHelper.getUserDetailHelper().getUserDetailBean().getNick());
-        assertEquals(65000, Repositories.userDetailRepository.a().getTargetWeight());
+        assertEquals(65000, Repositories.userDetailRepository.findLatest().getTargetWeight());
         Repositories.userDetailRepository.updateNickName(8, "none");
     }
 

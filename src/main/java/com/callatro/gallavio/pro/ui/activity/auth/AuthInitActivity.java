@@ -133,8 +133,8 @@ public class AuthInitActivity extends BaseActivity implements View.OnClickListen
         rlv_setting.setAdapter(mAdapter);
         mAdapter.tabClickListener = this;
         // Prefills from the stored user detail, so submitting later sends its detailId as "id".
-        if (Repositories.userDetailRepository.a() != null) {
-            UserDetailBean bean = Repositories.userDetailRepository.a();
+        if (Repositories.userDetailRepository.findLatest() != null) {
+            UserDetailBean bean = Repositories.userDetailRepository.findLatest();
             detailId = bean.getDetailId();
             nickName = bean.getNick() != null ? bean.getNick() : "";
             // nickName is kept in this form for submitting. Only the tab text goes through

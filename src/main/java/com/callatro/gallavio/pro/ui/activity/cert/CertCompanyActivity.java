@@ -177,7 +177,7 @@ public class CertCompanyActivity extends BaseActivity implements View.OnClickLis
             AppUtils.showToastShort(getString(R.string.auth_empty_cant_text));
             return;
         }
-        CertParamMap params = new CertParamMap(certId, Repositories.userDetailRepository.a().getNick(), cards, AppUtils.getLocation(),
+        CertParamMap params = new CertParamMap(certId, Repositories.userDetailRepository.findLatest().getNick(), cards, AppUtils.getLocation(),
                 AppUtils.getLocationId(), avatarJobUrl, introduce, companyName, companyCardUrl, editStatus);
         CommonDialogs.showLoadingDialog(this);
         HttpRequestBase.enqueue(new CompanyCertUploadCallback(this, 0), HttpBaseBean.class,

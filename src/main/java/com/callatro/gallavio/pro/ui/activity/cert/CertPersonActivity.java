@@ -173,7 +173,7 @@ public class CertPersonActivity extends BaseActivity implements View.OnClickList
             AppUtils.showToastShort(getString(R.string.auth_empty_cant_text));
             return;
         }
-        CertParamMap params = new CertParamMap(certId, Repositories.userDetailRepository.a().getNick(), cards, personImgUrl, introduce,
+        CertParamMap params = new CertParamMap(certId, Repositories.userDetailRepository.findLatest().getNick(), cards, personImgUrl, introduce,
                 AppUtils.getLocation(), AppUtils.getLocationId(), editStatus);
         CommonDialogs.showLoadingDialog(this);
         HttpRequestBase.enqueue(new PersonCertUploadCallback(this, 0), HttpBaseBean.class,

@@ -100,9 +100,9 @@ public class MeMyQrcodeActivity extends BaseActivity implements View.OnClickList
          // URL-encoded nickname. Uri.encode leaves only the listed characters unescaped.
          String shareUrl = NumberFormatter.concatToBuilder("https://share.example/?code=",
                  AppUtils.replaceSlashWithDash(AppUtils.desEncrypt("" + Repositories.userRepository.getCurrentUser().getAccountNo())), "&name=")
-                 .append(Uri.encode(Repositories.userDetailRepository.a().getNick(), "-![.:/,]")).toString();
+                 .append(Uri.encode(Repositories.userDetailRepository.findLatest().getNick(), "-![.:/,]")).toString();
          Bitmap icon = BitmapFactory.decodeResource(this.getResources(), 2131558401);
-         String nick = Repositories.userDetailRepository.a().getNick();
+         String nick = Repositories.userDetailRepository.findLatest().getNick();
          long accountNumber = Repositories.userRepository.getCurrentUser().getAccountNo();
          WeChatShare share = WeChatShare.instance;
          share.listener = new DeviceLoadTask(11, this);
@@ -151,7 +151,7 @@ public class MeMyQrcodeActivity extends BaseActivity implements View.OnClickList
       this.avatar.setOnClickListener(this);
       this.nickName.setOnClickListener(this);
       this.accountIdText.setOnClickListener(this);
-      UserDetailBean bean = Repositories.userDetailRepository.a();
+      UserDetailBean bean = Repositories.userDetailRepository.findLatest();
       // With no user detail, the labels stay unset and the QR runnable is never posted.
       if (bean != null) {
          this.nickName.setText(AppUtils.decodeUnicodeString(bean.getNick()));

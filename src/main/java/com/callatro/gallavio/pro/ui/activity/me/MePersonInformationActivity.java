@@ -87,12 +87,12 @@ public class MePersonInformationActivity extends BaseActivity implements View.On
       File file = new File(activity.avatarPath);
       if (file.exists()) {
          CommonDialogs.showProgressDialog(activity.activityInstance);
-         AppUtils.uploadUserAvatar(NumberFormatter.getAccountId(Repositories.userRepository), Repositories.userDetailRepository.a().getNick(), file.getPath(), new DeviceSelectClickListener(8, activity));
+         AppUtils.uploadUserAvatar(NumberFormatter.getAccountId(Repositories.userRepository), Repositories.userDetailRepository.findLatest().getNick(), file.getPath(), new DeviceSelectClickListener(8, activity));
       }
    }
 
    public final void loadUserInfo() {
-      UserDetailBean bean = Repositories.userDetailRepository.a();
+      UserDetailBean bean = Repositories.userDetailRepository.findLatest();
       if (bean != null) {
          String headPicUrl = bean.getHeadPicUrl();
          if (headPicUrl != null) {

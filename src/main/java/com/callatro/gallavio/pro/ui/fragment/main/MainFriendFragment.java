@@ -216,9 +216,9 @@ public class MainFriendFragment extends BaseLazyFragment implements View.OnClick
                 // leaves every character listed in its second argument unescaped.
                 String url = NumberFormatter.startBuilder("https://share.example/?code=",
                         AppUtils.toCode(AppUtils.encode("" + Repositories.userRepository.getCurrentUser().getAccountNo())), "&name=")
-                        .append(Uri.encode(Repositories.userDetailRepository.a().getNick(), "-![.:/,]")).toString();
+                        .append(Uri.encode(Repositories.userDetailRepository.findLatest().getNick(), "-![.:/,]")).toString();
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                String nickName = Repositories.userDetailRepository.a().getNick();
+                String nickName = Repositories.userDetailRepository.findLatest().getNick();
                 long accountNo = Repositories.userRepository.getCurrentUser().getAccountNo();
                 WeChatShare share = WeChatShare.instance;
                 // Set before shareWebpage so the listener is in place when the share runs.

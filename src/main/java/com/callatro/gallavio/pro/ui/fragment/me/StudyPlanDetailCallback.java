@@ -57,7 +57,7 @@ public final class StudyPlanDetailCallback
             already = true;
         }
         // Weights arrive in thousandths, so 65000 becomes 65.0.
-        final float targetWeight = freemarker.ext.beans.Repositories.userDetailRepository.a().getTargetWeight() / 1000.0f;
+        final float targetWeight = freemarker.ext.beans.Repositories.userDetailRepository.findLatest().getTargetWeight() / 1000.0f;
         final String targetWeightStr = AppUtils.formatWeightWithUnit(targetWeight, 1);
         final ScaleDataBean firstScale = freemarker.ext.beans.Repositories.scaleDataRepository.g(freemarker.ext.beans.Repositories.userRepository.getCurrentUser().getAccountId());
         final ScaleDataBean lastScale = freemarker.ext.beans.Repositories.scaleDataRepository.h(freemarker.ext.beans.Repositories.userRepository.getCurrentUser().getAccountId());

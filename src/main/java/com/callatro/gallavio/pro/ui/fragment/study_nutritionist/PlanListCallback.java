@@ -57,7 +57,7 @@ public final class PlanListCallback extends TaggedResponseListener
         // Status 2 or 4 on the chosen plan also counts as already.
         final boolean statusAlready = listBean.getPlanStatus() == 2 || listBean.getPlanStatus() == 4;
         // Stored weights are divided by 1000, so 65500 gives 65.5.
-        final float targetWeight = Repositories.userDetailRepository.a().getTargetWeight() / 1000.0f;
+        final float targetWeight = Repositories.userDetailRepository.findLatest().getTargetWeight() / 1000.0f;
         final String targetWeightText = AppUtils.formatWeightWithUnit(targetWeight, 1);
         final ScaleDataBean currentRecord = Repositories.scaleDataRepository.g(Repositories.userRepository.getCurrentUser().getAccountId());
         final ScaleDataBean initialRecord = Repositories.scaleDataRepository.h(Repositories.userRepository.getCurrentUser().getAccountId());

@@ -99,12 +99,12 @@ public class MeProfileTest {
         CommonDialogs.dialog.findViewById(R.id.tv_ok).performClick();
         // the name goes through AppUtils.decodeIfEncoded, whose escape marker is an emptied literal:
         // only the round trip (sent, stored locally as the server answered) is checked
-        assertTrue(TestBackend.waitFor(() -> !"Ann".equals(Repositories.userDetailRepository.a().getNick())));
+        assertTrue(TestBackend.waitFor(() -> !"Ann".equals(Repositories.userDetailRepository.findLatest().getNick())));
         assertEquals(before + 1, server.sent("postUserDetail").size());
-        assertEquals(serverDetail().get("nickName"), Repositories.userDetailRepository.a().getNick());
+        assertEquals(serverDetail().get("nickName"), Repositories.userDetailRepository.findLatest().getNick());
 
         new PersonInfoPickerCallback(activity, 3).onInteger(182);
-        assertTrue(TestBackend.waitFor(() -> Repositories.userDetailRepository.a().getHeight() == 182));
+        assertTrue(TestBackend.waitFor(() -> Repositories.userDetailRepository.findLatest().getHeight() == 182));
         assertEquals(182L, ((Number) serverDetail().get("height")).longValue());
     }
 
@@ -126,7 +126,7 @@ public class MeProfileTest {
     /** A profile with no birthday stored opens on the default birth date. */
     @Test
     public void profileWithoutBirthdayOpens() {
-        UserDetailBean bean = Repositories.userDetailRepository.a();
+        UserDetailBean bean = Repositories.userDetailRepository.findLatest();
         bean.setBirthday(null);
         DBHelper.getUserDetailHelper().deleteAll();
         DBHelper.getUserDetailHelper().addUserDetailBean(bean);
@@ -143,7 +143,7 @@ public class MeProfileTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.message_setname), ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.sent("postUserDetail").size());
-        assertEquals("Ann", Repositories.userDetailRepository.a().getNick());
+        assertEquals("Ann", Repositories.userDetailRepository.findLatest().getNick());
     }
 
     /** The unit kg -> lb is stored on leaving, and lb -> kg back again. */

@@ -218,12 +218,12 @@ public class ScaleEightShareResultActivity extends BaseActivity implements View.
 
         // View.post defers the task until the view is attached and laid out.
         shareImageView.post(new ShareResultTask(this, 0));
-        String headPicUrl = Repositories.userDetailRepository.a().getHeadPicUrl();
+        String headPicUrl = Repositories.userDetailRepository.findLatest().getHeadPicUrl();
         AppUtils.loadHeadPic(contextActivity, headPicView, headPicUrl);
-        nickText.setText(getString(R.string.nickname) + "：" + Repositories.userDetailRepository.a().getNick());
-        int userHeight = Repositories.userDetailRepository.a().getHeight();
+        nickText.setText(getString(R.string.nickname) + "：" + Repositories.userDetailRepository.findLatest().getNick());
+        int userHeight = Repositories.userDetailRepository.findLatest().getHeight();
         heightText.setText(getString(R.string.height) + "：" + userHeight + AppUtils.getAppTitle());
-        int userSex = Repositories.userDetailRepository.a().getSex();
+        int userSex = Repositories.userDetailRepository.findLatest().getSex();
         sexText.setText(getString(R.string.general_sex) + "：" + AppUtils.getGenderText(userSex));
         int age = ScaleConfig.resolveUserAge(scaleData);
         ageText.setText(getString(R.string.age) + "：" + age);
