@@ -108,12 +108,4 @@ public final class DeviceRepository {
     public DeviceBean findDevice(final long accountId, final String mac) {
         return findByMacAndAccountId(accountId, mac);
     }
-
-    public List<DeviceBean> d(final long accountId) {
-        return findByAccountId(accountId);
-    }
-
-    public void e(final String mac, final String wifiName) {
-        updateWiFiName(mac, wifiName);
-    }
 }

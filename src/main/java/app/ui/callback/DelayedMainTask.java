@@ -30,7 +30,7 @@ public final class DelayedMainTask implements Runnable {
                 MainActivity mainActivity = instance.activity;
                 if (mainActivity.isDestroyed() || mainActivity.isFinishing()) {
                     break;
-                } else if (!Repositories.deviceRepository.d(mainActivity.queryKey).isEmpty()) {
+                } else if (!Repositories.deviceRepository.findByAccountId(mainActivity.queryKey).isEmpty()) {
                     mainActivity.sendEvent(new BroadcastIntent(1060, new ArrayList<>()));
                     break;
                 } else {

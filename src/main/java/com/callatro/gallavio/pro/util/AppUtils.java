@@ -548,7 +548,7 @@ public abstract class AppUtils {
 
     public static void openDeviceActivity(Activity activity) {
         long accountId = getAccountId();
-        List<DeviceBean> devices = freemarker.ext.beans.Repositories.deviceRepository.d(accountId);
+        List<DeviceBean> devices = freemarker.ext.beans.Repositories.deviceRepository.findByAccountId(accountId);
         int count = devices.size();
         Intent intent;
         if (count == 0) {

@@ -357,7 +357,7 @@ public class WiFiActivity extends BaseActivity implements View.OnClickListener, 
             configuringLayout.setVisibility(View.VISIBLE);
             failedLayout.setVisibility(View.GONE);
             retryLayout.setVisibility(View.GONE);
-            Repositories.deviceRepository.e(deviceMac, wifiName);
+            Repositories.deviceRepository.updateWiFiName(deviceMac, wifiName);
             BroadcastIntent intent = new BroadcastIntent(1007, new ArrayList());
             startIntent(intent);
             // Closes after two seconds, leaving the success view on screen meanwhile.
