@@ -67,10 +67,6 @@ public final class FriendRepository {
         return rivalFriendId;
     }
 
-    public FriendBean b(final long accountNo) {
-        return findByAccountNo(accountNo);
-    }
-
     public FriendBean getFriendByAccountNo(final long accountNo) {
         return findByAccountNo(accountNo);
     }
@@ -85,10 +81,6 @@ public final class FriendRepository {
 
     public FriendBean getFriendById(final long addedAccountId) {
         return findByAddedAccountId(addedAccountId);
-    }
-
-    public long c(final long addedAccountId) {
-        return getRivalFriendId2(addedAccountId);
     }
 
     public long getRivalAccountFriendId(final long addedAccountId) {

@@ -46,7 +46,7 @@ public final class SearchUserCallback extends TaggedResponseListener {
                 // screen opens.
                 this.activity.getIntent().setData(null);
 
-                FriendBean friendBean = Repositories.friendRepository.b(dataBean.getAccountNo());
+                FriendBean friendBean = Repositories.friendRepository.findByAccountNo(dataBean.getAccountNo());
                 if (friendBean != null) {
                     FriendScaleDataBean friendScaleDataBean = Repositories.friendScaleDataRepository.getFriendScaleDataBeanById(friendBean.getAddedAccountId());
                     BaseActivity baseActivity = this.activity.contextActivity;
@@ -60,7 +60,7 @@ public final class SearchUserCallback extends TaggedResponseListener {
                         intent.putExtra("remark", friendScaleDataBean.getAlias());
                     }
                     intent.putExtra("headPic", dataBean.getAvatarUrl());
-                    intent.putExtra("rivalAccountFriendId", Repositories.friendRepository.c(friendBean.getAddedAccountId().longValue()));
+                    intent.putExtra("rivalAccountFriendId", Repositories.friendRepository.getRivalAccountFriendId(friendBean.getAddedAccountId().longValue()));
                     this.activity.startActivity(intent);
                 } else {
                     BaseActivity baseActivity = this.activity.contextActivity;
