@@ -431,24 +431,8 @@ public final class ScaleDataRepository {
 
     }
 
-    public long a(final ScaleDataBean scaleDataBean) {
-        return save(scaleDataBean);
-    }
-
     public long insert(final ScaleDataBean scaleDataBean) {
         return save(scaleDataBean);
-    }
-
-    public void b(final ScaleDataBean scaleDataBean) {
-        delete(scaleDataBean);
-    }
-
-    public ScaleDataBean g(final long accountId) {
-        return findEarliestByAccountId(accountId);
-    }
-
-    public ScaleDataBean h(final long accountId) {
-        return findLatestValidByAccountId(accountId);
     }
 
     public ScaleDataBean getFirstScaleData(final long accountId) {
@@ -500,10 +484,6 @@ public final class ScaleDataRepository {
     }
 
     public ScaleDataBean getScaleData(final long id) {
-        return findById(id);
-    }
-
-    public ScaleDataBean l(final long id) {
         return findById(id);
     }
 

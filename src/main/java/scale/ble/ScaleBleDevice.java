@@ -411,7 +411,7 @@ public final class ScaleBleDevice extends BaseBleDeviceData implements OnBleSett
                         scaleData.setUserAge(age);
                         scaleData.setUserSex(sex);
                         // The record is kept on the activity and message 13 follows after 1.5 s.
-                        weighingActivity.weightingId = Repositories.scaleDataRepository.a(scaleData);
+                        weighingActivity.weightingId = Repositories.scaleDataRepository.save(scaleData);
                         weighingActivity.activityHolder.sendEmptyMessageDelayed(13, 1500);
                     }
                     // Message 11 is cancelled whether or not a record was saved.

@@ -47,7 +47,7 @@ public final class ScaleClaimCallback extends TaggedResponseListener {
                 // Only mode 0 sets the confirm status to 1, and it does so before the bean is
                 // passed on. Other modes pass the bean on with its status unchanged.
                 this.scaleData.setConfirmStatus(Integer.valueOf(1));
-                Repositories.scaleDataRepository.a(this.scaleData);
+                Repositories.scaleDataRepository.save(this.scaleData);
                 return;
             default:
                 CommonDialogs.dismissDialog();

@@ -82,7 +82,7 @@ public final class HeadPicFetchCallback extends TaggedResponseListener {
                 scaleClaimAutoMatchFragment.scaleList.remove(this.position);
                 scaleClaimAutoMatchFragment.dataList.remove(this.position);
                 scaleClaimAutoMatchFragment.adapter.notifyItemRemoved(this.position);
-                Repositories.scaleDataRepository.b((ScaleDataBean) this.data);
+                Repositories.scaleDataRepository.delete((ScaleDataBean) this.data);
                 return;
         }
     }

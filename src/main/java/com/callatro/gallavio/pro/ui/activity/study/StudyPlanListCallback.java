@@ -68,8 +68,8 @@ public final class StudyPlanListCallback extends TaggedResponseListener {
          // The stored target is divided by 1000, so 65000 becomes 65.0.
          float targetWeightKgF1 = Repositories.userDetailRepository.findLatest().getTargetWeight() / 1000.0F;
          String targetWeight1 = AppUtils.formatWeightWithUnit(targetWeightKgF1, 1);
-         ScaleDataBean first = Repositories.scaleDataRepository.g(Repositories.userRepository.getCurrentUser().getAccountId());
-         ScaleDataBean last = Repositories.scaleDataRepository.h(Repositories.userRepository.getCurrentUser().getAccountId());
+         ScaleDataBean first = Repositories.scaleDataRepository.findEarliestByAccountId(Repositories.userRepository.getCurrentUser().getAccountId());
+         ScaleDataBean last = Repositories.scaleDataRepository.findLatestValidByAccountId(Repositories.userRepository.getCurrentUser().getAccountId());
          String diffWeight;
          if (last != null) {
             int planDays = selectedBean.getPlanDays();

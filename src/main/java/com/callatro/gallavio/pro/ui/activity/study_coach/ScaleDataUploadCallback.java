@@ -23,7 +23,7 @@ public final class ScaleDataUploadCallback extends com.bumptech.glide.load.engin
         // The id returned by the server is written onto the local record before the record is
         // handed on, so the stored copy carries it.
         scaleData.setScaleDataId(bean.getData().getId());
-        freemarker.ext.beans.Repositories.scaleDataRepository.a(scaleData);
+        freemarker.ext.beans.Repositories.scaleDataRepository.save(scaleData);
         AppUtils.logInfo("手动录入完成，上传一条体脂数据成功：" + bean.getData().getId());
         AppUtils.showToastShort(this.activity.getResources().getString(2131755540));
     }

@@ -24,7 +24,7 @@ public final class ScaleDataSaveCallback extends com.bumptech.glide.load.engine.
         HttpScaleDataBean resultBean = (HttpScaleDataBean) ev;
         // The id is set before the record is passed on, so what follows sees the server id.
         scaleData.setScaleDataId(resultBean.getData().getId());
-        freemarker.ext.beans.Repositories.scaleDataRepository.a(scaleData);
+        freemarker.ext.beans.Repositories.scaleDataRepository.save(scaleData);
         AppUtils.logInfo("手动录入完成，上传一条体脂数据成功：" + resultBean.getData().getId());
         AppUtils.showToastShort(activity.getResources().getString(R.string.tips_0012));
     }

@@ -59,8 +59,8 @@ public final class StudyPlanDetailCallback
         // Weights arrive in thousandths, so 65000 becomes 65.0.
         final float targetWeight = freemarker.ext.beans.Repositories.userDetailRepository.findLatest().getTargetWeight() / 1000.0f;
         final String targetWeightStr = AppUtils.formatWeightWithUnit(targetWeight, 1);
-        final ScaleDataBean firstScale = freemarker.ext.beans.Repositories.scaleDataRepository.g(freemarker.ext.beans.Repositories.userRepository.getCurrentUser().getAccountId());
-        final ScaleDataBean lastScale = freemarker.ext.beans.Repositories.scaleDataRepository.h(freemarker.ext.beans.Repositories.userRepository.getCurrentUser().getAccountId());
+        final ScaleDataBean firstScale = freemarker.ext.beans.Repositories.scaleDataRepository.findEarliestByAccountId(freemarker.ext.beans.Repositories.userRepository.getCurrentUser().getAccountId());
+        final ScaleDataBean lastScale = freemarker.ext.beans.Repositories.scaleDataRepository.findLatestValidByAccountId(freemarker.ext.beans.Repositories.userRepository.getCurrentUser().getAccountId());
         String weightNote;
         if (lastScale != null) {
             final int planDays = targetPlan.getPlanDays();

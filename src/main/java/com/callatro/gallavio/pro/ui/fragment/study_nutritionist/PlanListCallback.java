@@ -59,8 +59,8 @@ public final class PlanListCallback extends TaggedResponseListener
         // Stored weights are divided by 1000, so 65500 gives 65.5.
         final float targetWeight = Repositories.userDetailRepository.findLatest().getTargetWeight() / 1000.0f;
         final String targetWeightText = AppUtils.formatWeightWithUnit(targetWeight, 1);
-        final ScaleDataBean currentRecord = Repositories.scaleDataRepository.g(Repositories.userRepository.getCurrentUser().getAccountId());
-        final ScaleDataBean initialRecord = Repositories.scaleDataRepository.h(Repositories.userRepository.getCurrentUser().getAccountId());
+        final ScaleDataBean currentRecord = Repositories.scaleDataRepository.findEarliestByAccountId(Repositories.userRepository.getCurrentUser().getAccountId());
+        final ScaleDataBean initialRecord = Repositories.scaleDataRepository.findLatestValidByAccountId(Repositories.userRepository.getCurrentUser().getAccountId());
         String weightText;
         if (initialRecord != null) {
             final int planDays = listBean.getPlanDays();

@@ -209,7 +209,7 @@ public class ScaleEightShareResultActivity extends BaseActivity implements View.
             finish();
             return;
         }
-        scaleData = Repositories.scaleDataRepository.l(scaleId);
+        scaleData = Repositories.scaleDataRepository.findById(scaleId);
         // Without this return, the code below would dereference a null record.
         if (scaleData == null) {
             finish();

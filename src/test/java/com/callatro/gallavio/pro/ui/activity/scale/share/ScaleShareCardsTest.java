@@ -45,7 +45,7 @@ public class ScaleShareCardsTest {
         bean.setDataSource(4);
         bean.setFatMassLeftTop(1.2f);
         bean.setMuscleMassLeftTop(3.1f);
-        Repositories.scaleDataRepository.a(bean);
+        Repositories.scaleDataRepository.save(bean);
         ScaleEightShareResultActivity activity = Robolectric.buildActivity(ScaleEightShareResultActivity.class,
                 new Intent(f.app, ScaleEightShareResultActivity.class).putExtra("id", id)).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
