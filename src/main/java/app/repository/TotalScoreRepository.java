@@ -138,10 +138,6 @@ public final class TotalScoreRepository {
         }
     }
 
-    public void a(HttpTotalScoreBean totalScore) {
-        save(totalScore);
-    }
-
     public void addScoreByHttp(HttpTotalScoreBean totalScore) {
         save(totalScore);
     }

@@ -131,7 +131,7 @@ public final class NutritionistResultCallback extends TaggedResponseListener {
                 AppUtils.showToastShort(((StudyNutritionistPlanFragment) obj).getResources().getString(R.string.submit_success));
                 return;
             case 12:
-                Repositories.totalScoreRepository.a((HttpTotalScoreBean) result2);
+                Repositories.totalScoreRepository.save((HttpTotalScoreBean) result2);
                 BaseActivity activity = ((ThreadRunWithFailureCallback) obj).activity;
                 activity.postEvent(new BroadcastIntent(1035, new ArrayList()));
                 return;
