@@ -59,19 +59,19 @@ public final class PlanListCallback extends TaggedResponseListener
         // Stored weights are divided by 1000, so 65500 gives 65.5.
         final float targetWeight = Repositories.userDetailRepository.findLatest().getTargetWeight() / 1000.0f;
         final String targetWeightText = AppUtils.formatWeightWithUnit(targetWeight, 1);
-        final ScaleDataBean currentRecord = Repositories.scaleDataRepository.findEarliestByAccountId(Repositories.userRepository.getCurrentUser().getAccountId());
-        final ScaleDataBean initialRecord = Repositories.scaleDataRepository.findLatestValidByAccountId(Repositories.userRepository.getCurrentUser().getAccountId());
+        final ScaleDataBean earliestRecord = Repositories.scaleDataRepository.findEarliestByAccountId(Repositories.userRepository.getCurrentUser().getAccountId());
+        final ScaleDataBean latestRecord = Repositories.scaleDataRepository.findLatestValidByAccountId(Repositories.userRepository.getCurrentUser().getAccountId());
         String weightText;
-        if (initialRecord != null) {
+        if (latestRecord != null) {
             final int planDays = listBean.getPlanDays();
             float weight;
-            // currentRecord is preferred; initialRecord's weight is used only when there is no
-            // current record.
-            if (currentRecord != null) {
-                weight = currentRecord.getWeight();
+            // earliestRecord is preferred; latestRecord's weight is used only when there is no
+            // earliest record.
+            if (earliestRecord != null) {
+                weight = earliestRecord.getWeight();
             }
             else {
-                weight = initialRecord.getWeight();
+                weight = latestRecord.getWeight();
             }
             final float currentWeight = weight / 1000.0f;
             final String currentWeightText = AppUtils.formatWeightWithUnit(currentWeight, 2);
@@ -110,7 +110,7 @@ public final class PlanListCallback extends TaggedResponseListener
             }
         }
         else {
-            // Without initialRecord, the text holds only the fixed label and the target.
+            // Without latestRecord, the text holds only the fixed label and the target.
             weightText = com.tencent.mm.opensdk.channel.a_2.l("\u521d\u59cb\u4f53\u91cd\uff1a\u6682\u65e0\uff0c\u76ee\u6807", targetWeightText);
         }
         final Intent intent = new Intent(this.fragment.context, StudyMyNutritionistPlanDetailActivity.class);
