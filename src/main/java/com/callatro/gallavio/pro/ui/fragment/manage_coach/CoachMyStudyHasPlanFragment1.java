@@ -168,7 +168,14 @@ public class CoachMyStudyHasPlanFragment1 extends BaseLazyFragment implements Vi
                 signInBeans.addAll(dayBeans.get(index).getSignInList());
                 signInAdapter.notifyDataSetChanged();
             } else {
-                new Thread(new CoachSignInRecordRunnable(this, index)).start();
+                // As the plan detail can load twice, two workers may fill signInBeans for the same day:
+                // they take turns.
+                CoachSignInRecordRunnable updater = new CoachSignInRecordRunnable(this, index);
+                new Thread(() -> {
+                    synchronized (signInBeans) {
+                        updater.run();
+                    }
+                }).start();
             }
             binding.rvSignIn.setVisibility(View.VISIBLE);
             binding.consRestDay.setVisibility(View.GONE);

@@ -242,7 +242,14 @@ public class NutritionistMyStudyHasPlanFragment1 extends BaseLazyFragment implem
                 signInAdapter.notifyDataSetChanged();
             } else {
                 //加载详情
-                Thread thread = new Thread(new SignInListUpdater(this, index));
+                // The plan detail is loaded twice on opening (initData and the activity's tab set-up), so two
+                // workers can fill signInList for the same day: they take turns.
+                SignInListUpdater updater = new SignInListUpdater(this, index);
+                Thread thread = new Thread(() -> {
+                    synchronized (signInList) {
+                        updater.run();
+                    }
+                });
                 thread.start();
             }
             signInRecycler.setVisibility(View.VISIBLE);
