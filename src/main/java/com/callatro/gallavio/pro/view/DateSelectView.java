@@ -98,24 +98,12 @@ public class DateSelectView extends LinearLayout {
 
     /**
      * Formats today as yyyy-MM-dd with Locale.US so the digits are ASCII and split("-") yields
-     * year, month and day at indexes 0, 1 and 2. Each getter reads the clock again.
+     * year, month and day at indexes 0, 1 and 2.
      */
     private String getTodayDateStr() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         long currentTimeMillis = System.currentTimeMillis();
         return sdf.format(new Date(currentTimeMillis));
-    }
-
-    private int getTodayDay() {
-        return Integer.parseInt(getTodayDateStr().split("-")[2]);
-    }
-
-    private int getTodayMonth() {
-        return Integer.parseInt(getTodayDateStr().split("-")[1]);
-    }
-
-    private int getTodayYear() {
-        return Integer.parseInt(getTodayDateStr().split("-")[0]);
     }
 
     /**
