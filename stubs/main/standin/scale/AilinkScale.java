@@ -144,7 +144,7 @@ public class AilinkScale implements ELinkBleServer.DeviceInRange {
                     System.arraycopy(n, 0, a, 2, n.length);
                     a6(a);
                     int enc = networks.get(ssid).isEmpty() ? 0 : 2;
-                    a6(new byte[]{(byte) 0x82, (byte) i, 0x11, 0x22, 0x33, 0x44, 0x55, (byte) (0x60 + i), (byte) 200, (byte) (enc == 0 ? 0 : 3), (byte) enc});
+                    a6(new byte[]{(byte) 0x82, (byte) i, (byte) 0xA0, 0x22, 0x33, 0x44, 0x55, (byte) (0x60 + i), (byte) 200, (byte) (enc == 0 ? 0 : 3), (byte) enc});
                     i++;
                 }
                 a6(new byte[]{(byte) 0x83, (byte) i});

@@ -371,14 +371,14 @@ public final class ScaleBleDevice extends BaseBleDeviceData {
                 // WiFi MAC 及信号等信息
                 int list=((value [1] & 255));
                 StringBuilder macString = new StringBuilder();
-                // Each byte is appended as a signed decimal number, so 0xAB becomes -85 and 0x1C
-                // becomes 28.
-                macString.append(value[2]).append(":")
-                        .append(value[3]).append(":")
-                        .append(value[4]).append(":")
-                        .append(value[5]).append(":")
-                        .append(value[6]).append(":")
-                        .append(value[7]);
+                // Each byte is appended as two upper-case hex digits, so 0xAB becomes "AB" and 0x1C
+                // becomes "1C".
+                macString.append(String.format("%02X", value[2] & 0xFF)).append(":")
+                        .append(String.format("%02X", value[3] & 0xFF)).append(":")
+                        .append(String.format("%02X", value[4] & 0xFF)).append(":")
+                        .append(String.format("%02X", value[5] & 0xFF)).append(":")
+                        .append(String.format("%02X", value[6] & 0xFF)).append(":")
+                        .append(String.format("%02X", value[7] & 0xFF));
 
                 int signalValue = value[8] & 0xFF;
                 int authType = value[9] & 0xFF;

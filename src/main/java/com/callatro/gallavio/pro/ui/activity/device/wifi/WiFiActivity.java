@@ -266,10 +266,10 @@ public class WiFiActivity extends BaseActivity implements View.OnClickListener, 
             payload[0] = -124;
             String[] parts = wifiMac.split(":");
             // Seven bytes fit the command byte plus six parts. More parts overrun the array, and
-            // fewer leave trailing zero bytes. Each part is read as base-10 text and cast to a
+            // fewer leave trailing zero bytes. Each part is read as base-16 text and cast to a
             // byte.
             for (int index = 0; index < parts.length; index++) {
-                payload[index + 1] = (byte) Integer.parseInt(parts[index]);
+                payload[index + 1] = (byte) Integer.parseInt(parts[index], 16);
             }
             scaleDevice.sendData(ScaleBleDevice.buildSendBean(payload));
         } else {

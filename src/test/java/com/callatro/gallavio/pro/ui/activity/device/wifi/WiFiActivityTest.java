@@ -91,6 +91,7 @@ public class WiFiActivityTest {
         WiFiActivity wifi = configure(1, "secret123");
         TestBackend.waitFor(() -> "Home".equals(scale.wifiConnected));
 
+        assertEquals("A0:22:33:44:55:61", wifi.wifiMac);
         assertEquals("Home", scale.wifiConnected);
         assertEquals(app.getString(R.string.txt_wifi_configured), wifi.statusText.getText().toString());
         assertEquals("Home", Repositories.deviceRepository.findByMacAndAccountId(accountId, MAC).getDeviceWiFiName());
