@@ -149,10 +149,6 @@ public class TNTUserInformation {
     private final Calendar dateOfBirth;
 
     {
-        // This is the base for the parser's day and second offsets. Calendar.set leaves
-        // milliseconds from getInstance untouched.
-        date.set(2000, Calendar.JANUARY, 1, 0, 0, 0);
-
         dateOfBirth = Calendar.getInstance();
         // This is the base for birth-date counts. Parsed offsets are added to it, never set
         // absolutely.
@@ -182,6 +178,9 @@ public class TNTUserInformation {
         // Null input gives null, not an empty object.
         if ( null == data ) return null;
         TNTUserInformation userInformation = new TNTUserInformation();
+        // A new object holds the current date and time; the parser's day and second offsets count
+        // from 2000-01-01 00:00:00. Calendar.set leaves milliseconds from getInstance untouched.
+        userInformation.date.set(2000, Calendar.JANUARY, 1, 0, 0, 0);
 
         ByteArrayInputStream stream = new ByteArrayInputStream( data );
         try {

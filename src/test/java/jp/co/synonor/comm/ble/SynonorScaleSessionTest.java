@@ -99,6 +99,10 @@ public class SynonorScaleSessionTest {
         pump();
         assertTrue(results.saved);
         assertEquals("172.0", results.user.getHeight());
+        // a user made here without setDate is saved with today's date
+        peripheral.saveUserInformation(new TNTUserInformation(), 1);
+        pump();
+        assertEquals(BtUtil.daysSince2000(new Date()), BtUtil.daysSince2000(results.user.getDate()));
 
         peripheral.retrieveMeasurementCount();
         pump();
