@@ -390,10 +390,10 @@ public class TextScrollView extends View {
         curPosition = items.get(pos).first;
         curText = items.get(pos).second;
 
-        if (scrollListener != null) {
+        if (curIndex != pos) {
+            curIndex = pos;
             // The listener fires only when the centered index changes.
-            if (curIndex != pos) {
-                curIndex = pos;
+            if (scrollListener != null) {
                 scrollListener.onScroll(curPosition, curText);
             }
         }

@@ -149,6 +149,7 @@ public class CoachPlanTest {
         TestBackend.pickDay(days, CoachFixture.row(days.binding.rvSignIn, 3), days.binding.textScrollViewDay, days.binding.viewMask,
                 days.binding.tvDayCancel, days.binding.tvDayConfirm, 1);
         assertEquals(1, days.currentDay);
+        assertEquals(1, days.binding.textScrollViewDay.getCurIndex()); // the wheel has no scroll listener
         assertEquals(1, days.dayAdapter.selectedPosition);
         CoachProgramDetailBean third = days.getDetailBean(2);
         third.setSignInList(new ArrayList<>());
