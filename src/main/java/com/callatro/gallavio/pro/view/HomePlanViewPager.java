@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager that can disable swiping and wraps its height to the current page.
+ * ViewPager that can disable swiping and wraps its height to the tallest of the pages it holds.
  */
 public class HomePlanViewPager extends ViewPager {
 
@@ -44,11 +44,15 @@ public class HomePlanViewPager extends ViewPager {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Treats the child at getCurrentItem() as the current page and measures it with the
-        // pager's own specs.
-        View childView = getChildAt(getCurrentItem());
-        if (childView != null) {
-            childView.measure(widthMeasureSpec, heightMeasureSpec);
+        // A child's index is not its page position (pages are added and dropped as the user
+        // swipes), so each page held is measured with the pager's own specs and the tallest is taken.
+        View childView = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View page = getChildAt(i);
+            page.measure(widthMeasureSpec, heightMeasureSpec);
+            if (childView == null || page.getMeasuredHeight() > childView.getMeasuredHeight()) {
+                childView = page;
+            }
         }
 
         int width = getMeasuredWidth();

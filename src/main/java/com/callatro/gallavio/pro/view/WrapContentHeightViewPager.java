@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * ViewPager of the circumference help dialog: wraps its height to the current page, as HomePlanViewPager does.
+ * ViewPager of the circumference help dialog: wraps its height to its tallest page, as HomePlanViewPager does.
  */
 public class WrapContentHeightViewPager extends HomePlanViewPager {
 
