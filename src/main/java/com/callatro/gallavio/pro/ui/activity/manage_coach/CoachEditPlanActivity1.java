@@ -62,6 +62,9 @@ public class CoachEditPlanActivity1 extends BaseActivity implements View.OnClick
         if(requestCode == 1020 && resultCode ==1){
             setResult(1);
             finish();
+        } else if(requestCode == 1021 && resultCode == 1){
+            planDays = AppUtils.userAge;
+            daysText.setText(planDays + getResources().getString(R.string.day));
         }
     }
 
@@ -144,6 +147,10 @@ public class CoachEditPlanActivity1 extends BaseActivity implements View.OnClick
             finish();
         } else if(viewId == R.id.activity_coach_edit_plan_cover_layout){
             CommonDialogs.showBottomActionDialog(this, new CoachDynamicActionListener(2, this));
+        } else if(viewId == R.id.activity_coach_edit_plan_day_layout){
+            // The duration is picked in CoachAddProgramActivity2, which hands it back in AppUtils.userAge.
+            AppUtils.userAge = planDays;
+            startActivityForResult(new Intent(contextActivity, CoachAddProgramActivity2.class).putExtra("from", "study"), 1021);
         } else if(viewId == R.id.activity_coach_add_program_confirm_button){
             // Checks run in the order title, introduction, cover, duration; the first failure
             // shows its message and stops.

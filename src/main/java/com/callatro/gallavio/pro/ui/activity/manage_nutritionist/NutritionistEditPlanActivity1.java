@@ -45,6 +45,9 @@ public class NutritionistEditPlanActivity1 extends BaseActivity implements View.
         if (requestCode == 1020 && resultCode == 1) {
             setResult(1);
             finish();
+        } else if (requestCode == 1021 && resultCode == 1) {
+            this.days = AppUtils.deviceSessionType;
+            this.daysText.setText(this.days + getResources().getString(R.string.text_unit_day));
         }
     }
 
@@ -55,6 +58,10 @@ public class NutritionistEditPlanActivity1 extends BaseActivity implements View.
             finish();
         } else if (viewId == R.id.clPlanImage) {
             CommonDialogs.showBottomActionDialog(this, new NutritionistDialogListener(2, this));
+        } else if (viewId == R.id.clDays) {
+            // The day count is picked in NutritionistAddProgramActivity2, which hands it back in AppUtils.deviceSessionType.
+            AppUtils.deviceSessionType = this.days;
+            startActivityForResult(new Intent(this.contextActivity, NutritionistAddProgramActivity2.class).putExtra("from", "study"), 1021);
         } else if (viewId == R.id.saveTextView) {
             // The checks use the fields, not the EditText contents. The fields start from the plan
             // in onCreate.

@@ -130,6 +130,7 @@ public class CoachPlanTest {
     public void editRunningPlan() throws Exception {
         f = CoachFixture.make(false, 1);
         List<?> plans = (List<?>) TestBackend.data(TestBackend.call(f.coachToken, "postGetCoachStudyPlanList", "accountUserId", f.studentId)).get("list");
+        ((Map<String, Object>) plans.get(0)).put("planDays", -1); // no duration set yet
         String planJson = new Gson().toJson(plans.get(0));
         CoachEditPlanActivity1 info = Robolectric.buildActivity(CoachEditPlanActivity1.class,
                 new Intent(RuntimeEnvironment.getApplication(), CoachEditPlanActivity1.class).putExtra("plan", planJson)).setup().get();
@@ -140,6 +141,11 @@ public class CoachPlanTest {
         info.confirmButton.performClick();
         assertEquals(info.getString(R.string.request_plan_name1), ShadowToast.getTextOfLatestToast());
         info.titleEdit.setText("Run week 2");
+        info.confirmButton.performClick();
+        assertEquals(info.getString(R.string.request_plan_name4), ShadowToast.getTextOfLatestToast());
+        // the days row opens the days wheel; its pick is the plan's duration
+        pickDays(info, info.daysLayout, "3");
+        assertEquals("3" + info.getString(R.string.day), info.daysText.getText().toString());
         info.confirmButton.performClick();
 
         CoachEditPlanActivity2 days = Robolectric.buildActivity(CoachEditPlanActivity2.class, shadowOf(info).getNextStartedActivity()).setup().visible().get();
@@ -216,8 +222,12 @@ public class CoachPlanTest {
 
     /** The days control opens the wizard's days step in its "study" mode; its pick goes back to the plan screen. */
     private static void pickDays(CoachEditPlanActivity2 days, String count) {
+        pickDays(days, days.binding.consEditCircle, count);
+    }
+
+    private static void pickDays(com.callatro.gallavio.pro.base.BaseActivity days, android.view.View control, String count) {
         days.lastStartTime = 0; // BaseActivity drops a second start of the same screen within 250 ms
-        days.binding.consEditCircle.performClick();
+        control.performClick();
         Intent intent = shadowOf(days).getNextStartedActivity();
         CoachAddProgramActivity2 picker = Robolectric.buildActivity(CoachAddProgramActivity2.class, intent).setup().get();
         android.view.View view = picker.scrollView;

@@ -42,6 +42,7 @@ public class NutritionistEditPlanTest {
         List<?> plans = (List<?>) TestBackend.data(TestBackend.call(f.nutritionistToken, "postGetNutritionistStudyPlanList",
                 "accountUserId", f.studentId)).get("list");
         ((java.util.Map<?, ?>) plans.get(0)).remove("planImg"); // as made from a programme without a cover
+        ((java.util.Map<String, Object>) plans.get(0)).put("planDays", -1); // and no duration set yet
         NutritionistEditPlanActivity1 step1 = Robolectric.buildActivity(NutritionistEditPlanActivity1.class,
                 new Intent(RuntimeEnvironment.getApplication(), NutritionistEditPlanActivity1.class).putExtra("plan", new Gson().toJson(plans.get(0))))
                 .setup().get();
@@ -49,6 +50,11 @@ public class NutritionistEditPlanTest {
         assertEquals(step1.getString(R.string.text_program_image_hint), ShadowToast.getTextOfLatestToast());
         String cover = NutriFixture.pickCover(step1, step1.planImageLayout, false);
         assertTrue(TestBackend.waitFor(() -> cover.equals(step1.imageUrl) && step1.picView.bitmap != null));
+        step1.nextButton.performClick();
+        assertEquals(step1.getString(R.string.text_program_days_hint), ShadowToast.getTextOfLatestToast());
+        // the days row opens the days wheel; its pick is the plan's length
+        pickDays(step1, step1.daysLayout, "3");
+        assertEquals("3" + step1.getString(R.string.text_unit_day), step1.daysText.getText().toString());
         step1.nextButton.performClick();
         NutritionistEditPlanActivity2 days = Robolectric.buildActivity(NutritionistEditPlanActivity2.class, shadowOf(step1).getNextStartedActivity()).setup().visible().get();
         assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 3));
@@ -81,8 +87,12 @@ public class NutritionistEditPlanTest {
 
     /** The days control opens the wizard's days step in its "study" mode; its pick goes back to the plan screen. */
     private static void pickDays(NutritionistEditPlanActivity2 days, String count) {
+        pickDays(days, days.binding.consEditCircle, count);
+    }
+
+    private static void pickDays(com.callatro.gallavio.pro.base.BaseActivity days, android.view.View control, String count) {
         days.lastStartTime = 0; // BaseActivity drops a second start of the same screen within 250 ms
-        days.binding.consEditCircle.performClick();
+        control.performClick();
         Intent intent = shadowOf(days).getNextStartedActivity();
         NutritionistAddProgramActivity2 picker = Robolectric.buildActivity(NutritionistAddProgramActivity2.class, intent).setup().visible().get();
         NutriFixture.draw(picker);
