@@ -61,6 +61,7 @@ public final class CoachMyStudyNoPlanCallback extends TaggedResponseListener {
                 // SPAN_INCLUSIVE_INCLUSIVE also colors text inserted at either end of the span.
                 spannableString.setSpan(foregroundColorSpan, offset, offset + length,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                activity.binding.tvNeedLoseWeight.setText(spannableString);
 
                 activity.statusView.showBodyStatus(activity.bodyStatusBean);
             } else {
@@ -79,6 +80,7 @@ public final class CoachMyStudyNoPlanCallback extends TaggedResponseListener {
 
                 spannableString.setSpan(foregroundColorSpan, offset, offset + length,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                activity.binding.tvNeedLoseWeight.setText(spannableString);
 
                 // Passes null, as the empty-list branch does.
                 activity.statusView.showBodyStatus(null);

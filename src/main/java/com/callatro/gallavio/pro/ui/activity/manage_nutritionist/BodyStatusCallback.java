@@ -47,6 +47,7 @@ public final class BodyStatusCallback extends com.bumptech.glide.load.engine.Tag
                 int color = ContextCompat.getColor(activity.contextActivity, 2131034190);
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
                 spannableString.setSpan(colorSpan, index, index + length, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                activity.binding.tvNeedLoseWeight.setText(spannableString);
 
                 // The parsed bean is kept on the activity and also handed to the body status tab.
                 activity.showBodyStatus(activity.bodyStatusBean);
@@ -58,6 +59,7 @@ public final class BodyStatusCallback extends com.bumptech.glide.load.engine.Tag
                 int color = ContextCompat.getColor(activity.contextActivity, 2131034190);
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
                 spannableString.setSpan(colorSpan, index, index + length, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                activity.binding.tvNeedLoseWeight.setText(spannableString);
                 activity.showBodyStatus(null);
             }
         } else {

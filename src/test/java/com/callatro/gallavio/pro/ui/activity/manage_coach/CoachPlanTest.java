@@ -58,6 +58,8 @@ public class CoachPlanTest {
         for (Map<String, Object> w : TestBackend.server().rows("scale")) {
             TestBackend.server().update("scale", ((Number) w.get("id")).longValue(), "delStatus", 1L);
         }
+        TestBackend.call(f.studentToken, "postBodyStatus", "selfEvaluationContent", "{\"fitnessMethod\":1,\"sportStatus\":1,\"currentSituations\":\"1\",\"healthStatus\":\"1\",\"healthStatusList\":\"1\","
+                + "\"happenFrequentlys\":\"1\",\"currentSituationOtherData\":\"\",\"happenFrequentlyOtherData\":\"\"}");
         CoachManagerBean study = new CoachManagerBean();
         study.setStudyId(f.studentId);
         study.setNick("Sam");
@@ -65,6 +67,9 @@ public class CoachPlanTest {
                 new Intent(RuntimeEnvironment.getApplication(), CoachMyStudyNoPlanActivity.class).putExtra("study", new Gson().toJson(study)))
                 .setup().visible().get();
         assertEquals("Sam", student.binding.tvNick.getText().toString());
+        // the header names the student's fitness method from the survey
+        String method = student.getString(R.string.Main_1Text2) + com.callatro.gallavio.pro.util.SurveyOptions.getPlanTypeOptions().get(1);
+        assertTrue(TestBackend.waitFor(() -> method.equals(student.binding.tvNeedLoseWeight.getText().toString())));
         student.statusView.binding.tvMakePlan.performClick();
         Intent makeIntent = shadowOf(student).getNextStartedActivity();
         assertEquals(f.studentId, makeIntent.getLongExtra("studyId", 0));

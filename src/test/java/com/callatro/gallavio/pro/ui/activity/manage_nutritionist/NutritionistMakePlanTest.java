@@ -62,10 +62,15 @@ public class NutritionistMakePlanTest {
         study.setStudyId(f.studentId);
         study.setNick("Sam");
         study.setHeadPicUrl(TestBackend.server().baseUrl() + "files/sam.png");
+        TestBackend.call(f.studentToken, "postBodyStatus", "selfEvaluationContent", "{\"fitnessMethod\":1,\"sportStatus\":1,\"currentSituations\":\"1\",\"healthStatus\":\"1\",\"healthStatusList\":\"1\","
+                + "\"happenFrequentlys\":\"1\",\"currentSituationOtherData\":\"\",\"happenFrequentlyOtherData\":\"\"}");
         NutritionistMyStudyNoPlanActivity student = Robolectric.buildActivity(NutritionistMyStudyNoPlanActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NutritionistMyStudyNoPlanActivity.class).putExtra("study", new Gson().toJson(study)))
                 .setup().visible().get();
         assertEquals("Sam", student.binding.tvNick.getText().toString());
+        // the header names the student's fitness method from the survey
+        String method = student.getString(com.callatro.gallavio.pro.R.string.method) + com.callatro.gallavio.pro.util.SurveyOptions.getPlanTypeOptions().get(1);
+        assertTrue(TestBackend.waitFor(() -> method.equals(student.binding.tvNeedLoseWeight.getText().toString())));
         student.statusFragment.binding.tvMakePlan.performClick();
         Intent makeIntent = shadowOf(student).getNextStartedActivity();
         assertEquals(f.studentId, makeIntent.getLongExtra("studyId", 0));
