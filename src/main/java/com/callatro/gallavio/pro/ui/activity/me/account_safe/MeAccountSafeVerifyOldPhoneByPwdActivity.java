@@ -15,6 +15,9 @@ import androidx.core.content.ContextCompat;
 
 import com.callatro.gallavio.pro.R;
 import com.callatro.gallavio.pro.base.BaseActivity;
+import com.callatro.gallavio.pro.greendao.bean.UserBean;
+import com.callatro.gallavio.pro.greendao.db.DBHelper;
+import com.callatro.gallavio.pro.util.AppUtils;
 
 /**
  * Asks for the old phone number and password before moving on to the new-phone screen.
@@ -98,7 +101,23 @@ public class MeAccountSafeVerifyOldPhoneByPwdActivity extends BaseActivity imple
             // the last character.
             passwordEdit.setSelection(passwordEdit.getText().toString().length());
         } else if (id == R.id.tv_me_account_safe_old_next) {
-            // Neither field is read here; Next always opens the new-phone screen.
+            // Both fields must be filled and the phone must be the account's own; only then does the
+            // new-phone screen open.
+            String phone = phoneEdit.getText().toString().trim();
+            String pwd = passwordEdit.getText().toString();
+            UserBean user = DBHelper.getUserHelper().getCurUser();
+            if (phone.isEmpty()) {
+                AppUtils.showToastShort(getResources().getString(R.string.phone_number_cant_null));
+                return;
+            }
+            if (pwd.isEmpty()) {
+                AppUtils.showToastShort(getResources().getString(R.string.pwd_cant_null));
+                return;
+            }
+            if (user == null || !phone.equals(user.getUserAccount())) {
+                AppUtils.showToastShort(getResources().getString(R.string.phone_number_format_error));
+                return;
+            }
             startActivity(new Intent(contextActivity, MeAccountSafeVerifyNewPhoneActivity.class));
         }
     }

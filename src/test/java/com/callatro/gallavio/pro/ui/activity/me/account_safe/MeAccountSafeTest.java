@@ -138,7 +138,7 @@ public class MeAccountSafeTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** The old phone is verified by a code (none typed: no step); a lost phone goes by password. */
+    /** The old phone is verified by a code (none typed: no step); a lost phone goes by password (empty fields or another phone: no step). */
     @Test
     public void oldPhoneByCodeOrPassword() {
         MeAccountSafeVerifyOldPhoneByCodeActivity activity =
@@ -160,6 +160,13 @@ public class MeAccountSafeTest {
         assertEquals(MeAccountSafeVerifyOldPhoneByPwdActivity.class.getName(), next(again));
         MeAccountSafeVerifyOldPhoneByPwdActivity byPwd =
                 Robolectric.buildActivity(MeAccountSafeVerifyOldPhoneByPwdActivity.class).setup().get();
+        byPwd.nextButton.performClick();
+        assertNull(shadowOf(byPwd).getNextStartedActivity());
+        byPwd.phoneEdit.setText("13900000000");
+        byPwd.passwordEdit.setText("secret1");
+        byPwd.nextButton.performClick();
+        assertNull(shadowOf(byPwd).getNextStartedActivity());
+        byPwd.phoneEdit.setText(phone);
         byPwd.nextButton.performClick();
         assertEquals(MeAccountSafeVerifyNewPhoneActivity.class.getName(), next(byPwd));
     }
