@@ -378,9 +378,9 @@ public class ScaleEightShareResultActivity extends BaseActivity implements View.
         float basalRaw;
         // Basal metabolism is a linear function of weight in kg, chosen by sex and age band: under
         // 3, 3 to 9, 10 to 17, 18 to 29, and 30 or more. Each band includes its lower bound. For
-        // example, a 25-year-old male weighing 70 kg gets 70 × 14.7 + 496 = 1525, and a
-        // 35-year-old female weighing 60 kg gets 60 × 11.6 + 879 = 1575.
-        if (ScaleStyleUtils.isMale(userSex)) {
+        // example, a 25-year-old female weighing 70 kg gets 70 × 14.7 + 496 = 1525, and a
+        // 35-year-old male weighing 60 kg gets 60 × 11.6 + 879 = 1575.
+        if (ScaleStyleUtils.isFemale(userSex)) {
             if (ageYears < 3.0f) {
                 basalRaw = weightKg * 61.0f - 51.0f;
             } else if (ageYears >= 3.0f && ageYears < 10.0f) {
@@ -390,7 +390,7 @@ public class ScaleEightShareResultActivity extends BaseActivity implements View.
             } else if (ageYears >= 18.0f && ageYears < 30.0f) {
                 basalRaw = weightKg * 14.7f + 496.0f;
             } else {
-                basalRaw = weightKg * 8.7f + 820.0f;
+                basalRaw = weightKg * 8.7f + 829.0f;
             }
             basalMetabolism = basalRaw;
         } else {

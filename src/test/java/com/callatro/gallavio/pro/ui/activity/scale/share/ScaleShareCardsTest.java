@@ -50,6 +50,8 @@ public class ScaleShareCardsTest {
                 new Intent(f.app, ScaleEightShareResultActivity.class).putExtra("id", id)).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(activity.shareBitmap);
+        // the fixture's user is a man over 30 weighing 70 kg: 70 × 11.6 + 879
+        assertEquals(">1691", activity.calorieText.getText().toString());
     }
 
     @Test
