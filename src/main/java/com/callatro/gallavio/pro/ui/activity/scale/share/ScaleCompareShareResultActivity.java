@@ -165,9 +165,9 @@ public class ScaleCompareShareResultActivity extends BaseActivity implements Vie
         // 2.2.
         float weightDiff = (secondScale.getWeight() - firstScale.getWeight()) / 1000f;
         if (weightDiff > 0) {
-            NumberFormatter.setTextResource(contextActivity, R.string.tv_go_down, weightTrendText);
-        } else {
             NumberFormatter.setTextResource(contextActivity, R.string.tv_go_up, weightTrendText);
+        } else {
+            NumberFormatter.setTextResource(contextActivity, R.string.tv_go_down, weightTrendText);
         }
         // Only the magnitude is shown here; the direction is carried by the trend text alone.
         weightChangeText.setText(AppUtils.formatWeight(AppUtils.getSavedWeightUnit(), Math.abs(weightDiff), 2));
