@@ -47,8 +47,9 @@ public final class CoachPlanListCallback extends TaggedResponseListener {
                 bean.setImgUrl(coachPlan.getPlanImg());
                 bean.setCurDay(coachPlan.getPlanpunchCardDays());
                 // Counts whole days between the start of today and the start of the plan's first
-                // day. A plan that started three days ago gives 3; a future start is clamped to 0.
-                int curDay = (int) ((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(coachPlan.getPlanStartTime())) / (24L * 3600L * 1000L));
+                // day, rounded, as a day the clocks change on is an hour short or long. A plan that
+                // started three days ago gives 3; a future start is clamped to 0.
+                int curDay = (int) Math.round((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(coachPlan.getPlanStartTime())) / (double) (24L * 3600L * 1000L));
                 if (curDay < 0)
                     curDay = 0;
                 bean.setCurDay(curDay);
