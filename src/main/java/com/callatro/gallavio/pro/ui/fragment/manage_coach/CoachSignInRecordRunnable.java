@@ -63,12 +63,12 @@ public final class CoachSignInRecordRunnable implements Runnable {
                     fragment.signInBeans.add(signInBean);
 
                     // Adapter updates are posted to the UI thread. The per-row runnable has mode 0
-                    // and does nothing; the one after the loop triggers the refresh.
+                    // and does nothing; the one below triggers the refresh.
                     fragment.activity.runOnUiThread(new CoachPlanRefreshRunnable(fragment, j, position));
                 }
-                fragment.activity.runOnUiThread(new CoachPlanRefreshRunnable(fragment));
             }
         }
+        fragment.activity.runOnUiThread(new CoachPlanRefreshRunnable(fragment));
 
         // 添加签到信息，复制一份列表
         List<CoachMyStudyHasPlanSignInBean> tempList = new ArrayList<>(fragment.signInBeans);

@@ -38,7 +38,6 @@ public final class SignInListUpdater implements Runnable {
             fragment1.signInList.clear();
             fragment1.dayList = (List) new Gson().fromJson(punchCardContent, listType);
             if (fragment1.dayList == null) fragment1.dayList = new ArrayList();
-            // An empty JSON array leaves signInList cleared and posts no refresh.
             if (fragment1.dayList.size() > 0) {
                 for (int i = 0; i < fragment1.dayList.size(); i++) {
                     NutritionistPlanInfo nutritionistPlanInfo = (NutritionistPlanInfo) fragment1.dayList.get(i);
@@ -64,14 +63,14 @@ public final class SignInListUpdater implements Runnable {
                     fragment1.signInList.add(nutritionistMyStudyHasPlanSignInBean);
                     fragment1.activity.runOnUiThread(new FragmentRefreshRunnable(fragment1, i, this.position));
                 }
-                // The mode-1 runnable is posted once, after all rows are added, and runs on the UI
-                // thread.
-                fragment1.activity.runOnUiThread(new FragmentRefreshRunnable(fragment1));
                 // Signed weigh-in rows get the student's weighing of that day.
                 HttpApiRequests.getScaleDataList(fragment1.plan.getAccountUserId(), 100, 0,
                         new SignInScaleDataCallback(fragment1, this.position, new ArrayList(fragment1.signInList)));
             }
         }
+        // The mode-1 runnable is posted once, after all rows are added (or none), and runs on the UI
+        // thread.
+        fragment1.activity.runOnUiThread(new FragmentRefreshRunnable(fragment1));
         // A copy is stored, so later clear() calls on signInList don't empty this day's list.
         ArrayList list = new ArrayList(this.fragment.signInList);
         this.fragment.dayBeans.get(this.position).setSignInList(list);

@@ -127,9 +127,23 @@ public class NutritionistMyStudyHasPlanActivityTest {
         assertTrue(TestBackend.waitFor(() -> evaluation.commentScore == 5));
         assertEquals(android.view.View.VISIBLE, evaluation.commentLayout.getVisibility());
 
-        // a 4-day plan with three day rows: its rest day 4, picked, shows the empty view, not the last day's items
+        // a 4-day plan with three day rows: its day 3, set with no items, picked after day 1, redraws its list empty (day 1's rows go);
+        // its rest day 4, picked, shows the empty view, not the last day's items
+        Map<String, Object> noItems = new java.util.HashMap<>();
+        noItems.put("id", activity.fragment1.planDetail.getData().getList().get(2).getId());
+        noItems.put("punchCardContent", "[]");
+        TestBackend.call(f.nutritionistToken, "postNutritionistStudyPlanDetail", "id", f.planId, "sysAccountRDPlanDetails", java.util.Collections.singletonList(noItems));
         f.plan.put("planDays", 4);
         activity = open(f.plan);
+        boolean[] redrawn = {false};
+        activity.fragment1.signInAdapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redrawn[0] = true;
+            }
+        });
+        NutriFixture.row(activity.fragment1.dayRecycler, 2).performClick();
+        assertTrue(TestBackend.waitFor(() -> activity.fragment1.signInList.isEmpty() && redrawn[0]));
         NutriFixture.row(activity.fragment1.dayRecycler, 3).performClick();
         assertEquals(android.view.View.VISIBLE, activity.fragment1.emptyLayout.getVisibility());
     }
