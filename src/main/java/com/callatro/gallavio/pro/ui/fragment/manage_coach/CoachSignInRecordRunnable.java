@@ -31,11 +31,11 @@ public final class CoachSignInRecordRunnable implements Runnable {
     public void run() {
         Type type = new TypeToken<List<CoachPlanInfo>>() {
         }.getType();
-        // punchCardContent is a JSON array of CoachPlanInfo. When it is null, signInBeans is not
-        // cleared, and its current contents are still copied onto the day below.
+        // punchCardContent is a JSON array of CoachPlanInfo. When it is null or empty, the day is
+        // left with no rows.
         String signIn = fragment.planDetail.getData().getList().get(position).getPunchCardContent();
+        fragment.signInBeans.clear();
         if (signIn != null) {
-            fragment.signInBeans.clear();
             fragment.tempList = new Gson().fromJson(signIn, type);
             if (fragment.tempList == null) fragment.tempList = new ArrayList<>();
             if (fragment.tempList.size() > 0) {

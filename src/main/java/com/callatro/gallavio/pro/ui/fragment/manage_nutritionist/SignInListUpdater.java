@@ -32,10 +32,9 @@ public final class SignInListUpdater implements Runnable {
         Type listType = new NutritionistMyStudyHasPlanFragment1$2().getType();
         NutritionistMyStudyHasPlanFragment1 fragment1 = this.fragment;
         String punchCardContent = fragment1.planDetail.getData().getList().get(this.position).getPunchCardContent();
-        // With null content the old signInList is kept, and that old list is what gets copied onto
-        // this day's bean below.
+        // Null content or an empty JSON array leaves this day with no rows.
+        fragment1.signInList.clear();
         if (punchCardContent != null) {
-            fragment1.signInList.clear();
             fragment1.dayList = (List) new Gson().fromJson(punchCardContent, listType);
             if (fragment1.dayList == null) fragment1.dayList = new ArrayList();
             if (fragment1.dayList.size() > 0) {
