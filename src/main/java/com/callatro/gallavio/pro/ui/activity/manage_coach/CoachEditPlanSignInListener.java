@@ -29,11 +29,12 @@ public final class CoachEditPlanSignInListener implements CoachProgramSignInAdap
     @Override
     public final void editSignInItem(int position) {
         // When the plan status is 1, past days are locked. Both times go through
-        // AppUtils.startOfDay, and the gap is divided by 86,400,000 ms to get whole days. That
-        // count must not exceed currentDay. Example: a start two days ago gives 2, so days 0 and 1
-        // are refused and day 2 stays editable.
+        // AppUtils.startOfDay, and the gap is divided by 86,400,000 ms and rounded to get whole
+        // days (a day the clocks change on is an hour short or long). That count must not exceed
+        // currentDay. Example: a start two days ago gives 2, so days 0 and 1 are refused and day 2
+        // stays editable.
         if (activity.planBean.getPlanStatus() == 1 &&
-                (AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / (1000 * 60 * 60 * 24) > activity.currentDay) {
+                Math.round((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / (1000 * 60 * 60 * 24.0)) > activity.currentDay) {
             AppUtils.showToastShort(activity.getResources().getString(R.string.request_plan_no_edit));
             return;
         }
@@ -67,7 +68,7 @@ public final class CoachEditPlanSignInListener implements CoachProgramSignInAdap
     public final void deleteSignInItem(int position) {
         // Same locked-day check as in editSignInItem.
         if (activity.planBean.getPlanStatus() == 1 &&
-                (AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / (1000 * 60 * 60 * 24) > activity.currentDay) {
+                Math.round((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / (1000 * 60 * 60 * 24.0)) > activity.currentDay) {
             AppUtils.showToastShort(activity.getResources().getString(R.string.request_plan_no_edit));
             return;
         }
@@ -91,7 +92,7 @@ public final class CoachEditPlanSignInListener implements CoachProgramSignInAdap
     public final void showDayPicker() {
         // Same locked-day check; a locked day cannot open the day picker.
         if (activity.planBean.getPlanStatus() == 1 &&
-                (AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / (1000 * 60 * 60 * 24) > activity.currentDay) {
+                Math.round((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / (1000 * 60 * 60 * 24.0)) > activity.currentDay) {
             AppUtils.showToastShort(activity.getResources().getString(R.string.request_plan_no_edit));
             return;
         }
@@ -109,7 +110,7 @@ public final class CoachEditPlanSignInListener implements CoachProgramSignInAdap
     @Override
     public final void moveToPreviousDay() {
         if (activity.planBean.getPlanStatus() == 1 &&
-                (AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / (1000 * 60 * 60 * 24) > activity.currentDay) {
+                Math.round((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / (1000 * 60 * 60 * 24.0)) > activity.currentDay) {
             AppUtils.showToastShort(activity.getResources().getString(R.string.request_plan_no_edit));
             return;
         }
@@ -122,7 +123,7 @@ public final class CoachEditPlanSignInListener implements CoachProgramSignInAdap
     @Override
     public final void addSignInItem() {
         if (activity.planBean.getPlanStatus() == 1 &&
-                (AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / (1000 * 60 * 60 * 24) > activity.currentDay) {
+                Math.round((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / (1000 * 60 * 60 * 24.0)) > activity.currentDay) {
             AppUtils.showToastShort(activity.getResources().getString(R.string.request_plan_no_edit));
             return;
         }
@@ -153,7 +154,7 @@ public final class CoachEditPlanSignInListener implements CoachProgramSignInAdap
         }
 
         if (activity.planBean.getPlanStatus() == 1 &&
-                (AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / (1000 * 60 * 60 * 24) > activity.currentDay) {
+                Math.round((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / (1000 * 60 * 60 * 24.0)) > activity.currentDay) {
             AppUtils.showToastShort(activity.getResources().getString(R.string.request_plan_no_edit));
             return;
         }

@@ -381,10 +381,11 @@ public class CoachMyStudyHasPlanActivity extends BaseActivity implements View.On
         }
 
         long planTime = this.planItemBean.getPlanStartTime();
-        // Both times go through startOfDay before subtracting. Integer division by 86,400,000 ms
-        // then gives whole days, e.g. 259,200,000 ms becomes 3.
+        // Both times go through startOfDay before subtracting. Division by 86,400,000 ms, rounded,
+        // then gives whole days, e.g. 259,200,000 ms becomes 3, and so does an hour less across
+        // the change to summer time.
         planTime = AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(planTime);
-        int beforeDays = (int) (planTime / (24 * 60 * 60 * 1000));
+        int beforeDays = (int) Math.round(planTime / (24 * 60 * 60 * 1000.0));
         // A start date in the future would give a negative count, so it is clamped to 0.
         if (beforeDays < 0) {
             beforeDays = 0;

@@ -179,7 +179,7 @@ public class CoachMyStudyHasPlanDoneActivity extends BaseActivity implements Vie
         if (this.planItemBean != null) {
             long planTime = this.planItemBean.getPlanStartTime();
             planTime = AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(planTime);
-            int beforeDays = (int) (planTime / (24 * 60 * 60 * 1000));
+            int beforeDays = (int) Math.round(planTime / (24 * 60 * 60 * 1000.0));
             if (beforeDays < 0) {
                 beforeDays = 0;
             }

@@ -130,9 +130,9 @@ public final class StudyPlanDetailCallback extends TaggedResponseListener {
         // Stores a reference to the same list, so later changes to detailList also appear through
         // AppUtils.userIdList.
         AppUtils.userIdList = activity.detailList;
-        // The integer cast and division by 86,400,000 turn the elapsed span into a whole-day
-        // index.
-        activity.currentDay = (int) ((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / 86400000);
+        // Division by 86,400,000, rounded, turns the elapsed span into a whole-day index (a day
+        // the clocks change on is an hour short or long).
+        activity.currentDay = (int) Math.round((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime())) / 86400000.0);
         // A day before the plan start, or at or past planDays, falls back to day 0.
         if (activity.currentDay < 0 || activity.currentDay >= activity.planBean.getPlanDays()) {
             activity.currentDay = 0;

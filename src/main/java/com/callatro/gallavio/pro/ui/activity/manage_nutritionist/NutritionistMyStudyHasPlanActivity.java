@@ -311,10 +311,11 @@ public class NutritionistMyStudyHasPlanActivity extends BaseActivity implements 
             long startTime = planBean.getPlanStartTime();
             long currentTimeDays = AppUtils.startOfDay(System.currentTimeMillis());
             long startTimeDays = AppUtils.startOfDay(startTime);
-            // Both ends are moved to start of day before dividing by 86,400,000 ms, so progress
-            // counts calendar days. For example, a gap of 259,200,000 ms gives 3. A start in the
-            // future clamps to 0.
-            int progress = (int) ((currentTimeDays - startTimeDays) / (1000 * 60 * 60 * 24));
+            // Both ends are moved to start of day before dividing by 86,400,000 ms and rounding, so
+            // progress counts calendar days. For example, a gap of 259,200,000 ms gives 3, and so
+            // does an hour less across the change to summer time. A start in the future clamps to
+            // 0.
+            int progress = (int) Math.round((currentTimeDays - startTimeDays) / (1000 * 60 * 60 * 24.0));
             if (progress < 0) {
                 progress = 0;
             }

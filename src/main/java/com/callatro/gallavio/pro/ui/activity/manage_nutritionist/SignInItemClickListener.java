@@ -33,7 +33,7 @@ public final class SignInItemClickListener implements NutritionistProgramSignInA
         // 5 is allowed.
         if (activity.planBean.getPlanStatus() == 1) {
             long day = AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime());
-            if (day / DateUtils.DAY_IN_MILLIS > activity.selectedDay) {
+            if (Math.round(day / (double) DateUtils.DAY_IN_MILLIS) > activity.selectedDay) {
                 AppUtils.showToastShort(activity.getResources().getString(2131755151));
                 return;
             }
@@ -63,7 +63,7 @@ public final class SignInItemClickListener implements NutritionistProgramSignInA
     public void onItemDelete(int position) {
         if (activity.planBean.getPlanStatus() == 1) {
             long day = AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime());
-            if (day / DateUtils.DAY_IN_MILLIS > activity.selectedDay) {
+            if (Math.round(day / (double) DateUtils.DAY_IN_MILLIS) > activity.selectedDay) {
                 AppUtils.showToastShort(activity.getResources().getString(2131755151));
                 return;
             }
@@ -83,7 +83,7 @@ public final class SignInItemClickListener implements NutritionistProgramSignInA
     public void onAddClick() {
         if (activity.planBean.getPlanStatus() == 1) {
             long day = AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime());
-            if (day / DateUtils.DAY_IN_MILLIS > activity.selectedDay) {
+            if (Math.round(day / (double) DateUtils.DAY_IN_MILLIS) > activity.selectedDay) {
                 AppUtils.showToastShort(activity.getResources().getString(2131755151));
                 return;
             }
@@ -104,7 +104,7 @@ public final class SignInItemClickListener implements NutritionistProgramSignInA
     public void onPrevDay() {
         if (activity.planBean.getPlanStatus() == 1) {
             long day = AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime());
-            if (day / DateUtils.DAY_IN_MILLIS > activity.selectedDay) {
+            if (Math.round(day / (double) DateUtils.DAY_IN_MILLIS) > activity.selectedDay) {
                 AppUtils.showToastShort(activity.getResources().getString(2131755151));
                 return;
             }
@@ -118,7 +118,7 @@ public final class SignInItemClickListener implements NutritionistProgramSignInA
     public void onAddLast() {
         if (activity.planBean.getPlanStatus() == 1) {
             long day = AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime());
-            if (day / DateUtils.DAY_IN_MILLIS > activity.selectedDay) {
+            if (Math.round(day / (double) DateUtils.DAY_IN_MILLIS) > activity.selectedDay) {
                 AppUtils.showToastShort(activity.getResources().getString(2131755151));
                 return;
             }
@@ -147,7 +147,7 @@ public final class SignInItemClickListener implements NutritionistProgramSignInA
         if (isCanClear) {
             if (activity.planBean.getPlanStatus() == 1) {
                 long day = AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(activity.planBean.getPlanStartTime());
-                if (day / DateUtils.DAY_IN_MILLIS > activity.selectedDay) {
+                if (Math.round(day / (double) DateUtils.DAY_IN_MILLIS) > activity.selectedDay) {
                     AppUtils.showToastShort(activity.getResources().getString(2131755151));
                     return;
                 }

@@ -109,7 +109,7 @@ public class CoachMyStudyHasPlanFragment1 extends BaseLazyFragment implements Vi
         binding.consNoData.setVisibility(View.GONE);
         binding.consHasData.setVisibility(View.VISIBLE);
 
-        int curDayIndex = (int) ((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(planBean.getPlanStartTime() + 86400000L)) / 86400000L);
+        int curDayIndex = (int) Math.round((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(planBean.getPlanStartTime() + 86400000L)) / 86400000.0);
         new CoachPlanService().loadPage(1, planBean.getId(), new CoachPlanDetailCallback(this, curDayIndex));
     }
 

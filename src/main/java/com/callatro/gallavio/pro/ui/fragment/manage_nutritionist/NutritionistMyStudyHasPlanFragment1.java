@@ -142,7 +142,7 @@ public class NutritionistMyStudyHasPlanFragment1 extends BaseLazyFragment implem
 
         // Day 1 starts on the day after planStartTime. Both ends are cut to the start of the day,
         // so a plan starting on day D gives index 2 on day D+3.
-        int curDayIndex = (int) ((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(plan.getPlanStartTime() + 86400000L)) / 86400000L);
+        int curDayIndex = (int) Math.round((AppUtils.startOfDay(System.currentTimeMillis()) - AppUtils.startOfDay(plan.getPlanStartTime() + 86400000L)) / 86400000.0);
 
         NutritionistPlanService planService = new NutritionistPlanService();
         planService.loadPage(1, plan.getId(), new NutritionistPlanDetailCallback(this, curDayIndex));
