@@ -157,8 +157,9 @@ public class ScaleCompareShareResultActivity extends BaseActivity implements Vie
         dateRangeText.setText(dateRange);
 
         // Both times are cut to the start of their day, so the count is inclusive: two records on
-        // the same day give 1, and a start-of-day gap of 172,800,000 ms gives 2 + 1 = 3.
-        int diffDays = (int) ((AppUtils.startOfDay(secondScale.getUploadTime()) - AppUtils.startOfDay(firstScale.getUploadTime())) / 86400000L) + 1;
+        // the same day give 1, and a start-of-day gap of 172,800,000 ms gives 2 + 1 = 3. The gap is
+        // rounded, as a day the clocks change on is an hour short or long.
+        int diffDays = (int) Math.round((AppUtils.startOfDay(secondScale.getUploadTime()) - AppUtils.startOfDay(firstScale.getUploadTime())) / (double) 86400000L) + 1;
         dayCountText.setText(diffDays + "");
 
         // Stored weights are divided by 1000 for display; 63200 and 65400 give a difference of
