@@ -535,7 +535,7 @@ public class ScaleDataLineOtherActivity extends BaseActivity implements View.OnC
         } else {
             // Days are counted inclusively between local midnights: a first record yesterday gives
             // 2, one today gives 1. A begin time of 0 gives 0.
-            day = (int) ((DateUtil.getZeroStamp(currentData) - DateUtil.getZeroStamp(beginDate)) / 86400000 + 1);
+            day = (int) Math.round((DateUtil.getZeroStamp(currentData) - DateUtil.getZeroStamp(beginDate)) / 86400000.0) + 1;
         }
 
         String text1 = (totalWeight <= 0.0f ? getResources().getString(R.string.total_weight_lose) : getResources().getString(R.string.total_weight_add)) + UnitUtil.getWeightUnitStr(Math.abs(totalWeight), SP.getScaleDecimal());
@@ -622,7 +622,7 @@ public class ScaleDataLineOtherActivity extends BaseActivity implements View.OnC
                 int continuous = DBHelper.getScaleDataHelper().getContinuousSignIn(mAccountId);
                 tv_sign_in_total.setText(String.format(mContext.getResources().getString(R.string.continuous_sign_in_d), continuous));
             } else {
-                int noDay = (int) ((DateUtil.getZeroStamp(System.currentTimeMillis()) - DateUtil.getZeroStamp(scaleDataBean.getUploadTime())) / 86400000L);
+                int noDay = (int) Math.round((DateUtil.getZeroStamp(System.currentTimeMillis()) - DateUtil.getZeroStamp(scaleDataBean.getUploadTime())) / 86400000.0);
                 tv_sign_in_total.setText(String.format(mContext.getResources().getString(R.string.continuous_no_sign_in_d), noDay));
             }
         }

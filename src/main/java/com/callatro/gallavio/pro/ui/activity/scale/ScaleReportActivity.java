@@ -494,9 +494,9 @@ public class ScaleReportActivity extends BaseActivity implements View.OnClickLis
                     int signInD = DBHelper.getScaleDataHelper().getContinuousSignIn(DBHelper.getUserHelper().getCurUser().getAccountId());
                     tv_sign_in_total.setText(String.format(mContext.getResources().getString(R.string.continuous_sign_in_d), signInD));
                 } else {
-                    // Both stamps are day starts, so integer division by 86,400,000 ms gives whole
+                    // Both stamps are day starts, so division by 86,400,000 ms, rounded, gives whole
                     // days. For example, stamps 259,200,000 ms apart give 3.
-                    int signNoInD = (int) ((DateUtil.getZeroStamp(System.currentTimeMillis()) - DateUtil.getZeroStamp(lastTime)) / (24 * 60 * 60 * 1000));
+                    int signNoInD = (int) Math.round((DateUtil.getZeroStamp(System.currentTimeMillis()) - DateUtil.getZeroStamp(lastTime)) / (24 * 60 * 60 * 1000.0));
                     tv_sign_in_total.setText(String.format(mContext.getResources().getString(R.string.continuous_no_sign_in_d), signNoInD));
                 }
             } else {

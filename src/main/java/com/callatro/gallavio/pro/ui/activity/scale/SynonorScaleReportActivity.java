@@ -419,7 +419,7 @@ public class SynonorScaleReportActivity extends BaseActivity implements View.OnC
             } else {
                 // Whole days between the two day-start stamps. Example: a last record yesterday at
                 // 23:00 and now 08:00 today differ by 86,400,000 ms, which is 1 day.
-                int sinTotal = (int) ((DateUtil.getZeroStamp(System.currentTimeMillis()) - DateUtil.getZeroStamp(contData.getUploadTime())) / (24 * 60 * 60 * 1000));
+                int sinTotal = (int) Math.round((DateUtil.getZeroStamp(System.currentTimeMillis()) - DateUtil.getZeroStamp(contData.getUploadTime())) / (24 * 60 * 60 * 1000.0));
                 tv_sign_in_total.setText(String.format(mContext.getResources().getString(R.string.continuous_no_sign_in_d), sinTotal));
             }
         } else {

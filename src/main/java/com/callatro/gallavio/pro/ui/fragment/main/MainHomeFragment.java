@@ -759,11 +759,11 @@ public class MainHomeFragment
                         tvDaysSince.setText(String.format(context.getResources().getString(
                                 R.string.days_call), days));
                     } else {
-                        // Both times are start-of-day values, so the difference is a whole number
-                        // of days: 24 * 3600_000 = 86,400,000 ms per day, and three midnights
+                        // Both times are start-of-day values, so the difference, rounded, is a whole
+                        // number of days: 24 * 3600_000 = 86,400,000 ms per day, and three midnights
                         // apart gives 3. The abs keeps a future upload time from showing a
                         // negative count.
-                        int days = Math.abs((int) ((today - uploadedDate) / (24 * 3600_000)));
+                        int days = Math.abs((int) Math.round((today - uploadedDate) / (24 * 3600_000.0)));
                         tvDaysSince.setText(String.format(context.getResources().getString(
                                 R.string.day_call), days));
                     }
