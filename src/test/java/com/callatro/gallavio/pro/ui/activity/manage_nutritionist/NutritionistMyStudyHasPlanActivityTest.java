@@ -148,27 +148,13 @@ public class NutritionistMyStudyHasPlanActivityTest {
         assertEquals(android.view.View.VISIBLE, activity.fragment1.emptyLayout.getVisibility());
 
         // a running plan begun before the clocks went forward (a day an hour short): the header counts its whole days
-        java.util.TimeZone saved = java.util.TimeZone.getDefault();
-        java.util.TimeZone zone = java.util.TimeZone.getTimeZone("Europe/Berlin");
-        if (!zone.inDaylightTime(new java.util.Date())) {
-            zone = java.util.TimeZone.getTimeZone("Australia/Sydney");
-        }
-        java.util.TimeZone.setDefault(zone);
-        try {
-            java.util.Calendar start = java.util.Calendar.getInstance();
-            int days = 0;
-            while (zone.inDaylightTime(start.getTime())) {
-                start.add(java.util.Calendar.DATE, -1);
-                days++;
-            }
+        TestBackend.acrossSummerTime((start, days) -> {
             f.plan.put("planDays", 400);
             f.plan.put("planStartTime", start.getTimeInMillis());
             NutritionistMyStudyHasPlanActivity running = Robolectric.buildActivity(NutritionistMyStudyHasPlanActivity.class,
                     new Intent(activity.getIntent()).putExtra("plan", BackendServer.GSON.toJson(f.plan))).setup().get();
             assertEquals(days + "/400", running.progressText.getText().toString());
-        } finally {
-            java.util.TimeZone.setDefault(saved);
-        }
+        });
     }
 
     /** The student's weighings, circumference and (missing) survey tabs. */

@@ -71,27 +71,13 @@ public class SynonorScaleReportActivityTest {
 
     @Test
     public void aLastWeighingBeforeTheClocksWentForwardCountsWholeDays() {
-        java.util.TimeZone saved = java.util.TimeZone.getDefault();
-        java.util.TimeZone zone = java.util.TimeZone.getTimeZone("Europe/Berlin");
-        if (!zone.inDaylightTime(new java.util.Date())) {
-            zone = java.util.TimeZone.getTimeZone("Australia/Sydney");
-        }
-        java.util.TimeZone.setDefault(zone);
-        try {
+        TestBackend.acrossSummerTime((last, days) -> {
             ScaleFixture f = new ScaleFixture();
-            java.util.Calendar last = java.util.Calendar.getInstance();
-            int days = 0;
-            while (zone.inDaylightTime(last.getTime())) {
-                last.add(java.util.Calendar.DATE, -1);
-                days++;
-            }
             long id = f.record(last.getTimeInMillis(), 70000f, 21f);
             SynonorScaleReportActivity report = Robolectric.buildActivity(SynonorScaleReportActivity.class,
                     new Intent(f.app, SynonorScaleReportActivity.class).putExtra("scaleDataId", id)).setup().get();
             assertEquals(report.getString(com.callatro.gallavio.pro.R.string.continuous_no_sign_in_d, days),
                     ((android.widget.TextView) report.findViewById(com.callatro.gallavio.pro.R.id.tv_sign_in_total)).getText().toString());
-        } finally {
-            java.util.TimeZone.setDefault(saved);
-        }
+        });
     }
 }

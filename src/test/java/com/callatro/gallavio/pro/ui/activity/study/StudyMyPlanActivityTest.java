@@ -71,27 +71,13 @@ public class StudyMyPlanActivityTest {
     /** A running plan begun before the clocks went forward (a day an hour short) shows its whole days. */
     @Test
     public void runningPlanDaysAcrossSummerTime() {
-        java.util.TimeZone saved = java.util.TimeZone.getDefault();
-        java.util.TimeZone zone = java.util.TimeZone.getTimeZone("Europe/Berlin");
-        if (!zone.inDaylightTime(new java.util.Date())) {
-            zone = java.util.TimeZone.getTimeZone("Australia/Sydney");
-        }
-        java.util.TimeZone.setDefault(zone);
-        try {
-            java.util.Calendar start = java.util.Calendar.getInstance();
-            int days = 0;
-            while (zone.inDaylightTime(start.getTime())) {
-                start.add(java.util.Calendar.DATE, -1);
-                days++;
-            }
+        TestBackend.acrossSummerTime((start, days) -> {
             TestBackend.call(f.nutritionistToken, "postNutritionistStudyPlan", "id", f.planId, "planDays", 400, "planStartTime", start.getTimeInMillis());
             activity = Robolectric.buildActivity(StudyMyPlanActivity.class).setup().visible().get();
             assertTrue(TestBackend.waitFor(() -> activity.coachLoaded && activity.nutritionistLoaded && activity.planList.size() == 2));
             android.widget.TextView info = NutriFixture.row(activity.recyclerView, indexOf(f.planId)).findViewById(R.id.tv_sub_title);
             assertEquals(days + " " + days + " 400", info.getText().toString());
-        } finally {
-            java.util.TimeZone.setDefault(saved);
-        }
+        });
     }
 
     /** The finished plan is rated once (a second rating is refused), then deleted from the list. */

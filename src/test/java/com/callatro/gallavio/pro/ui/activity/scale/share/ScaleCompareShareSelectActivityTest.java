@@ -88,26 +88,12 @@ public class ScaleCompareShareSelectActivityTest {
                 new Intent(f.app, ScaleCompareShareResultActivity.class).putExtra("firstId", later)).setup().get().isFinishing());
 
         // Across the day the clocks went forward (an hour short) the count still takes whole days.
-        java.util.TimeZone saved = java.util.TimeZone.getDefault();
-        java.util.TimeZone zone = java.util.TimeZone.getTimeZone("Europe/Berlin");
-        if (!zone.inDaylightTime(new java.util.Date())) {
-            zone = java.util.TimeZone.getTimeZone("Australia/Sydney");
-        }
-        java.util.TimeZone.setDefault(zone);
-        try {
-            java.util.Calendar start = java.util.Calendar.getInstance();
-            int days = 0;
-            while (zone.inDaylightTime(start.getTime())) {
-                start.add(java.util.Calendar.DATE, -1);
-                days++;
-            }
+        TestBackend.acrossSummerTime((start, days) -> {
             long winter = f.record(start.getTimeInMillis(), 70000f, 21f);
             ScaleCompareShareResultActivity across = Robolectric.buildActivity(ScaleCompareShareResultActivity.class,
                     new Intent(f.app, ScaleCompareShareResultActivity.class).putExtra("firstId", later).putExtra("secondId", winter))
                     .setup().get();
             assertEquals(String.valueOf(days + 1), across.dayCountText.getText().toString());
-        } finally {
-            java.util.TimeZone.setDefault(saved);
-        }
+        });
     }
 }
