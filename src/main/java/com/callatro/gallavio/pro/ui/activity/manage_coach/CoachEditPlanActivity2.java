@@ -152,8 +152,8 @@ public class CoachEditPlanActivity2 extends BaseActivity {
     }
 
     /**
-     * Stores the day and sends it: a day the server has not got yet (id -1) is added, any other
-     * is updated.
+     * Stores the day and sends it: a day the server has not got yet (id -1) is added and the days
+     * reloaded, any other is updated.
      */
     public static void saveDetailBean(CoachEditPlanActivity2 activity, CoachProgramDetailBean bean, int day) {
         if (day < 0 || day >= activity.detailList.size()) {
@@ -173,7 +173,15 @@ public class CoachEditPlanActivity2 extends BaseActivity {
         } else {
             updated.add(item);
         }
-        HttpCoachUtil.savePlanDetails(new CoachPlanDetailParams(activity.planBean.getId(), added, null, updated), new TaggedResponseListener(25));
+        HttpCoachUtil.savePlanDetails(new CoachPlanDetailParams(activity.planBean.getId(), added, null, updated), new TaggedResponseListener(25) {
+            @Override
+            public void onSuccess(Object response) {
+                // An added day is read back with the id the server gave it, so its next save updates it.
+                if (bean.getId() == -1) {
+                    activity.loadPlanDetail(day);
+                }
+            }
+        });
     }
 
     /** Sends the title, introduction and cover of step 1; the plan screen takes them from AppUtils on broadcast 1044. */

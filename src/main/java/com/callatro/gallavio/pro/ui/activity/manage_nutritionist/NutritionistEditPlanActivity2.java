@@ -141,7 +141,15 @@ public class NutritionistEditPlanActivity2 extends BaseActivity {
         item.setPunchCardContent(HttpNutritionistUtil.punchCardContent(bean.getSignInList()));
         ArrayList<HttpNutritionistGetStudyPlanDetailListBean.DataBean.ListBean> updated = new ArrayList<>();
         updated.add(item);
-        HttpNutritionistUtil.savePlanDetails(new NutritionistPlanDetailParams(activity.planBean.getId(), null, null, updated), new TaggedResponseListener(25));
+        HttpNutritionistUtil.savePlanDetails(new NutritionistPlanDetailParams(activity.planBean.getId(), null, null, updated), new TaggedResponseListener(25) {
+            @Override
+            public void onSuccess(Object response) {
+                // A day the server had not got yet (id -1) is read back with its new id, so its next save updates it.
+                if (bean.getId() == -1) {
+                    activity.loadPlanDetail(day);
+                }
+            }
+        });
     }
 
     public final void refreshSignInList() {

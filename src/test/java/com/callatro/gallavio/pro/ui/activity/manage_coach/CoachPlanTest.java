@@ -218,6 +218,14 @@ public class CoachPlanTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 5 && days.dayAdapter.getItemCount() == 5));
         assertEquals(-1, days.getDetailBean(4).getId());
+        // a padded day saved twice is stored once: the first save reads it back with the server's id
+        int stored = TestBackend.server().rows("coachPlanDetail").size();
+        CoachEditPlanActivity2.saveDetailBean(days, days.getDetailBean(3), 3);
+        assertTrue(TestBackend.waitFor(() -> days.getDetailBean(3).getId() > 0));
+        days.getDetailBean(3).setType(1);
+        CoachEditPlanActivity2.saveDetailBean(days, days.getDetailBean(3), 3);
+        assertTrue(TestBackend.waitFor(() -> ((Number) CoachFixture.row("coachPlanDetail", days.getDetailBean(3).getId()).get("coachPlanType")).intValue() == 1));
+        assertEquals(stored + 1, TestBackend.server().rows("coachPlanDetail").size());
 
         int shown = ShadowDialog.getShownDialogs().size();
         pickDays(days, "2");

@@ -75,6 +75,15 @@ public class NutritionistEditPlanTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertTrue(TestBackend.waitFor(() -> days.detailList.size() == 5 && days.dayAdapter.getItemCount() == 5));
         assertEquals(-1, days.getDetail(4).getId());
+        // a padded day saved twice is stored once: the first save reads it back with the server's id
+        int stored = TestBackend.server().rows("nutritionistPlanDetail").size();
+        NutritionistEditPlanActivity2.updateDetail(days, days.getDetail(3), 3);
+        assertTrue(TestBackend.waitFor(() -> days.getDetail(3).getId() > 0));
+        days.getDetail(3).setType(1);
+        NutritionistEditPlanActivity2.updateDetail(days, days.getDetail(3), 3);
+        assertTrue(TestBackend.waitFor(() -> TestBackend.server().rows("nutritionistPlanDetail").stream()
+                .anyMatch(d -> ((Number) d.get("id")).longValue() == days.getDetail(3).getId() && ((Number) d.get("rDPlanType")).intValue() == 1)));
+        assertEquals(stored + 1, TestBackend.server().rows("nutritionistPlanDetail").size());
 
         int shown = ShadowDialog.getShownDialogs().size();
         pickDays(days, "2");
