@@ -514,14 +514,18 @@ public class ScaleReportActivity extends BaseActivity implements View.OnClickLis
         int age;
         if (scaleDataList.size() > 0) {
             // Prefers the height, sex and age stored with the record when its height is set and
-            // positive. Otherwise it falls back to the profile, with age derived from the
-            // birthday.
+            // positive. Otherwise it falls back to the profile (0 for each without one), with age
+            // derived from the birthday.
             if (scaleDataList.get(0).getUserHeight() != null && scaleDataList.get(0).getUserHeight() > 0) {
                 height = scaleDataList.get(0).getUserHeight();
                 sex = scaleDataList.get(0).getUserSex();
                 age = scaleDataList.get(0).getUserAge();
             } else {
                 UserDetailBean userDetailBean = DBHelper.getUserDetailHelper().getUserDetailBean();
+                if (userDetailBean == null) {
+                    // No profile on the phone yet: height, age and sex read 0 as an unset profile's do.
+                    userDetailBean = new UserDetailBean();
+                }
                 height = userDetailBean.getHeight();
                 age = DateUtil.getAgeByBirth(userDetailBean.getBirthday());
                 sex = userDetailBean.getSex();

@@ -432,14 +432,18 @@ public class SynonorScaleReportActivity extends BaseActivity implements View.OnC
         Date d = new Date(nowScaleData.getUploadTime() != null ? nowScaleData.getUploadTime() : nowScaleData.getCreateTime());
         tv_calendar.setText(sdf.format(d));
         // Indices are computed with the height, age and sex stored on the record when it has a
-        // height above zero. Otherwise the current profile is used, so the report matches the body
-        // at measuring time where possible.
+        // height above zero. Otherwise the current profile is used (0 for each without one), so the
+        // report matches the body at measuring time where possible.
         if (nowScaleData.getUserHeight() != null && nowScaleData.getUserHeight() > 0) {
             age = nowScaleData.getUserAge();
             height = nowScaleData.getUserHeight();
             sex = nowScaleData.getUserSex();
         } else {
             UserDetailBean detail = DBHelper.getUserDetailHelper().getUserDetailBean();
+            if (detail == null) {
+                // No profile on the phone yet: height, age and sex read 0 as an unset profile's do.
+                detail = new UserDetailBean();
+            }
             height = detail.getHeight();
             age = DateUtil.getAgeByBirth(detail.getBirthday());
             sex = detail.getSex();

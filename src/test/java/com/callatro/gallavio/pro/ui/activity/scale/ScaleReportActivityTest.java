@@ -34,4 +34,18 @@ public class ScaleReportActivityTest {
         assertEquals(activity.getString(R.string.data_report), ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertFalse(activity.findViewById(R.id.tv_calendar).hasOnClickListeners());
     }
+
+    /** A student's record without a stored height opens also while the coach has no profile on the phone. */
+    @Test
+    public void aRecordWithoutHeightOpensWithoutAProfile() {
+        ScaleFixture f = new ScaleFixture();
+        ScaleDataBean record = Repositories.scaleDataRepository.getById(f.record(System.currentTimeMillis(), 68000f, 24f));
+        Repositories.scaleDataRepository.delete(record);
+        record.setUserHeight(null);
+        Repositories.userDetailRepository.userDetailDao.deleteAll();
+        ScaleReportActivity activity = Robolectric.buildActivity(ScaleReportActivity.class,
+                new Intent(f.app, ScaleReportActivity.class).putExtra("scaleDataBean", new Gson().toJson(record))
+                        .putExtra("nick", "Bob").putExtra("headPic", "")).setup().get();
+        assertEquals("Bob", ((TextView) activity.findViewById(R.id.tv_nick)).getText().toString());
+    }
 }

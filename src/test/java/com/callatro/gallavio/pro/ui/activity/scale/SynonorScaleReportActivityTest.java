@@ -80,4 +80,18 @@ public class SynonorScaleReportActivityTest {
                     ((android.widget.TextView) report.findViewById(com.callatro.gallavio.pro.R.id.tv_sign_in_total)).getText().toString());
         });
     }
+
+    /** Another person's record without a stored height opens its report also while no profile of one's own is on the phone. */
+    @Test
+    public void anotherPersonsRecordWithoutHeightOpensWithoutAProfile() {
+        ScaleFixture f = new ScaleFixture();
+        com.callatro.gallavio.pro.greendao.bean.ScaleDataBean other =
+                freemarker.ext.beans.Repositories.scaleDataRepository.getById(f.record(System.currentTimeMillis(), 65000f, 25f));
+        other.setUserHeight(null);
+        freemarker.ext.beans.Repositories.userDetailRepository.userDetailDao.deleteAll();
+        SynonorScaleReportActivity report = Robolectric.buildActivity(SynonorScaleReportActivity.class,
+                new Intent(f.app, SynonorScaleReportActivity.class).putExtra("scaleDataBean", new com.google.gson.Gson().toJson(other))
+                        .putExtra("nick", "Bo").putExtra("headPic", "")).setup().get();
+        assertEquals("Bo", ((android.widget.TextView) report.findViewById(com.callatro.gallavio.pro.R.id.tv_nick)).getText().toString());
+    }
 }
