@@ -53,16 +53,16 @@ public class ViewPagerCasePointView extends View {
         // The indicator always starts on the first page.
         currentPage = 0;
 
-        // The width grows by 15dp per extra page. For example, 4 pages give 40 + 45 = 85dp.
-        final int textWidth = dpToPx(15) * (pageCount - 1);
-        setMeasuredDimension(dpToPx(40) + textWidth, getHeight());
+        // The wrapped width grows with the page count (onMeasure); the next layout pass takes it.
+        requestLayout();
 
         viewPager.addOnPageChangeListener(new CasePointPageListener(this));
     }
 
     @Override
     public final void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
-        final int defaultWidth = dpToPx(40);
+        // The width grows by 15dp per extra page. For example, 4 pages give 40 + 45 = 85dp.
+        final int defaultWidth = dpToPx(40) + dpToPx(15) * Math.max(pageCount - 1, 0);
         final int defaultHeight = dpToPx(20);
 
         final int widthMode = MeasureSpec.getMode(widthMeasureSpec);
