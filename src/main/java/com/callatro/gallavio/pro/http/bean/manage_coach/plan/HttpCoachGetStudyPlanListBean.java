@@ -73,10 +73,10 @@ public class HttpCoachGetStudyPlanListBean extends HttpBaseBean {
             private int planType;
             private int planpunchCardDays;
             private String remark;
-            private int weight;
-            private int weightChange;
-            private int fatWeight;
-            private int fatWeightChange;
+            private float weight;
+            private float weightChange;
+            private float fatWeight;
+            private float fatWeightChange;
 
             public long getId() {
                 return id;
@@ -198,35 +198,35 @@ public class HttpCoachGetStudyPlanListBean extends HttpBaseBean {
                 this.remark = remark;
             }
 
-            public int getWeight() {
+            public float getWeight() {
                 return weight;
             }
 
-            public void setWeight(int weight) {
+            public void setWeight(float weight) {
                 this.weight = weight;
             }
 
-            public int getWeightChange() {
+            public float getWeightChange() {
                 return weightChange;
             }
 
-            public void setWeightChange(int weightChange) {
+            public void setWeightChange(float weightChange) {
                 this.weightChange = weightChange;
             }
 
-            public int getFatWeight() {
+            public float getFatWeight() {
                 return fatWeight;
             }
 
-            public void setFatWeight(int fatWeight) {
+            public void setFatWeight(float fatWeight) {
                 this.fatWeight = fatWeight;
             }
 
-            public int getFatWeightChange() {
+            public float getFatWeightChange() {
                 return fatWeightChange;
             }
 
-            public void setFatWeightChange(int fatWeightChange) {
+            public void setFatWeightChange(float fatWeightChange) {
                 this.fatWeightChange = fatWeightChange;
             }
         }
