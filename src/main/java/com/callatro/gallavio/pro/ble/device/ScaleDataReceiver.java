@@ -100,7 +100,7 @@ public final class ScaleDataReceiver {
         }
         String finalValue;
         // Unit 4 prints stone:lb, 160.5 becomes 11:6.5. The raw weight, not this string, goes to
-        // the activity.
+        // the activity (in kilograms for the final packet).
         if (unitId == 4) {
             int stone = (int) correctedValue / 14;
             float lb = correctedValue % 14;
@@ -127,7 +127,7 @@ public final class ScaleDataReceiver {
         activity.isResultReceived = true;
         activity.finishWeighing();
         activity.isMeasuring = false;
-        activity.weight = correctedValue;
+        activity.weight = unitId == 4 ? correctedValue * 0.4535924f : correctedValue;
         activity.onBodyData(imp1k, hr, 0);
     }
 }

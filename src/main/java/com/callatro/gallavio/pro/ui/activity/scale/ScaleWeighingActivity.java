@@ -95,11 +95,15 @@ public class ScaleWeighingActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * A live reading: the raw weight divided by 10 to the power of decimals.
+     * A live reading: the raw weight divided by 10 to the power of decimals, in kilograms.
      */
     public final void onWeighing(int unitId, int rawWeight, int decimals) {
         isMeasuring = true;
         weight = (float) (rawWeight / Math.pow(10, decimals));
+        if (unitId == 4) {
+            // Unit 4 (st:lb) counts pounds; the screen and the record take kilograms.
+            weight *= 0.4535924f;
+        }
         binding.consPlsUp.setVisibility(View.GONE);
         binding.consScaleIng.setVisibility(View.VISIBLE);
         binding.tvWeight.setText(String.format(Locale.US, "%.1f", weight));

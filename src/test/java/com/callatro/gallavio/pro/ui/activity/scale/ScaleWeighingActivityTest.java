@@ -81,6 +81,19 @@ public class ScaleWeighingActivityTest {
     }
 
     @Test
+    public void aScaleSetToStoneAndPoundsStoresKilograms() {
+        ScaleWeighingActivity activity = Robolectric.buildActivity(ScaleWeighingActivity.class,
+                new Intent(app, ScaleWeighingActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        byte[] live = packet(7, 1, 1543, 0), last = packet(8, 0xFF, 1543, 500);
+        live[2] = last[2] = 0x22; // unit 4 (st:lb), one decimal: 154.3 lb
+        send(live);
+        assertEquals("70.0", activity.binding.tvWeight.getText().toString());
+        send(last);
+        assertEquals(69990f, Repositories.scaleDataRepository.getById(activity.weightingId).getWeight(), 10f);
+    }
+
+    @Test
     public void aRepeatedFinalPacketIsIgnored() {
         ScaleWeighingActivity activity = Robolectric.buildActivity(ScaleWeighingActivity.class,
                 new Intent(app, ScaleWeighingActivity.class)).setup().get();
